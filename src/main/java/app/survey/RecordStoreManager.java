@@ -1,0 +1,1713 @@
+package app.survey;
+
+import java.io.IOException;
+
+import javax.microedition.rms.RecordEnumeration;
+import javax.microedition.rms.RecordFilter;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreFullException;
+import javax.microedition.rms.RecordStoreNotFoundException;
+import javax.microedition.rms.RecordStoreNotOpenException;
+
+public final class RecordStoreManager
+{
+
+	private RecordStore mainRecords = null;
+	private RecordStore settingsRecords = null;
+	private RecordStore pqxRecords = null;
+	private RecordStore sqxRecords = null;
+	private RecordStore cgRecords = null;
+	private RecordStore cgkdRecords = null;
+	private RecordStore dlRecords = null;
+	private RecordStore tfzRecords = null;
+	private RecordStore tfyRecords = null;
+	private RecordStore wfzRecords = null;
+	private RecordStore wfyRecords = null;
+	private RecordStore sdRecords = null;
+
+	public RecordStoreManager() throws StoreException{
+		try{
+			mainRecords = RecordStore.openRecordStore("Sxlm", true);
+			settingsRecords = RecordStore.openRecordStore("Sdxd", true);
+		}
+		catch(RecordStoreException e){
+			throw new StoreException(e);
+		}
+	}
+
+	// Opens the per-project stores, each named by the given prefix; failures are ignored
+	public final void openStores(String projRSName) {
+		try {
+			pqxRecords = RecordStore.openRecordStore(projRSName + "pqx", true);
+			sqxRecords = RecordStore.openRecordStore(projRSName + "sqx", true);
+			cgRecords = RecordStore.openRecordStore(projRSName + "cg", true);
+			cgkdRecords = RecordStore.openRecordStore(projRSName + "cgkd", true);
+			dlRecords = RecordStore.openRecordStore(projRSName + "dl", true);
+			tfzRecords = RecordStore.openRecordStore(projRSName + "tfz", true);
+			tfyRecords = RecordStore.openRecordStore(projRSName + "tfy", true);
+			wfzRecords = RecordStore.openRecordStore(projRSName + "wfz", true);
+			wfyRecords = RecordStore.openRecordStore(projRSName + "wfy", true);
+			sdRecords = RecordStore.openRecordStore(projRSName + "sd", true);
+			return;
+		} catch(Exception e) {
+			return;
+		}
+
+	}
+	
+	public final void closeStores()
+	{
+		try
+		{
+			pqxRecords.closeRecordStore();
+			sqxRecords.closeRecordStore();
+			cgRecords.closeRecordStore();
+			cgkdRecords.closeRecordStore();
+			dlRecords.closeRecordStore();
+			tfzRecords.closeRecordStore();
+			tfyRecords.closeRecordStore();
+			wfzRecords.closeRecordStore();
+			wfyRecords.closeRecordStore();
+			sdRecords.closeRecordStore();
+			return;
+		}
+		catch(RecordStoreNotOpenException e1){
+			e1.printStackTrace();
+			return;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return;
+		}
+	}
+	
+	public final void deleteStores(String projRSName)
+	{
+		try{
+			pqxRecords.closeRecordStore();
+			sqxRecords.closeRecordStore();
+			cgRecords.closeRecordStore();
+			cgkdRecords.closeRecordStore();
+			dlRecords.closeRecordStore();
+			tfzRecords.closeRecordStore();
+			tfyRecords.closeRecordStore();
+			wfzRecords.closeRecordStore();
+			wfyRecords.closeRecordStore();
+			sdRecords.closeRecordStore();
+		}
+		catch(RecordStoreNotOpenException e1){
+			e1.printStackTrace();
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+		}
+
+		try{
+			RecordStore.deleteRecordStore(projRSName + "pqx");
+			RecordStore.deleteRecordStore(projRSName + "sqx");
+			RecordStore.deleteRecordStore(projRSName + "cg");
+			RecordStore.deleteRecordStore(projRSName + "cgkd");
+			RecordStore.deleteRecordStore(projRSName + "dl");
+			RecordStore.deleteRecordStore(projRSName + "tfz");
+			RecordStore.deleteRecordStore(projRSName + "tfy");
+			RecordStore.deleteRecordStore(projRSName + "wfz");
+			RecordStore.deleteRecordStore(projRSName + "wfy");
+			RecordStore.deleteRecordStore(projRSName + "sd");
+			return;
+		}
+		catch(RecordStoreNotOpenException e1){
+			e1.printStackTrace();
+			return;
+		}
+		catch(RecordStoreNotFoundException e1){
+			e1.printStackTrace();
+			return;
+		}
+		catch(RecordStoreFullException e1){
+			e1.printStackTrace();
+			return;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return;
+		}
+	}
+	
+	public final void addBufferRecord(BufferRecord record) throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			settingsRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+    public final void addZoneRecord(ZoneRecord record) throws StoreException{
+        try{
+            byte[] data = record.toBytes();
+            mainRecords.addRecord(data, 0, data.length);
+            return;
+        }
+        catch(IOException e1){
+            return;
+        }
+        catch(RecordStoreException e1){
+            throw new StoreException(e1);
+        }
+    }
+
+	public final void addBeaconRecord(BeaconRecord record) throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			pqxRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void addAzimuthRecord(AzimuthRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			pqxRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void addAnchorRecord(AnchorRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			sqxRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void addAlbumRecord(AlbumRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			cgRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void addEventRecord(EventRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			cgkdRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e2){
+			return;
+		}
+		catch(RecordStoreException e2){
+			throw new StoreException(e2);
+		}
+	}
+
+	public final void addYieldRecord(YieldRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			dlRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void addAmountRecord(AmountRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			tfzRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void addAgentRecord(AgentRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			tfyRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void addCourseRecord(CourseRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			wfzRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+	
+	public final void addBookRecord(BookRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			wfyRecords.addRecord(data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+	
+	public final void setBufferRecord(int recordID, BufferRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			settingsRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+    public final void setZoneRecord(int recordID, ZoneRecord record)throws StoreException{
+        try{
+            byte[] data = record.toBytes();
+            mainRecords.setRecord(recordID, data, 0, data.length);
+            return;
+        }
+        catch(IOException e1){
+            return;
+        }
+        catch(RecordStoreException e1){
+            throw new StoreException(e1);
+        }
+    }
+
+	public final void setBeaconRecord(int recordID, BeaconRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			pqxRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void setAzimuthRecord(int recordID, AzimuthRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			pqxRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void setAnchorRecord(int recordID, AnchorRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			sqxRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void setAlbumRecord(int recordID, AlbumRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			cgRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void setEventRecord(int recordID, EventRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			cgkdRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e2){
+			return;
+		}
+		catch(RecordStoreException e2){
+			throw new StoreException(e2);
+		}
+	}
+
+	public final void setYieldRecord(int recordID, YieldRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			dlRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void setAmountRecord(int recordID, AmountRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			tfzRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void setAgentRecord(int recordID, AgentRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			tfyRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void setCourseRecord(int recordID, CourseRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			wfzRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+	
+	public final void setBookRecord(int recordID, BookRecord record)throws StoreException{
+		try{
+			byte[] data = record.toBytes();
+			wfyRecords.setRecord(recordID, data, 0, data.length);
+			return;
+		}
+		catch(IOException e1){
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteBufferRecord(int recordID)throws StoreException{
+		try{
+			settingsRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+    public final void deleteZoneRecord(int recordID)throws StoreException{
+        try{
+            mainRecords.deleteRecord(recordID);
+            return;
+        }
+        catch(RecordStoreException e1){
+            throw new StoreException(e1);
+        }
+    }
+
+	public final void deleteBeaconRecord(int recordID)throws StoreException{
+		try{
+			pqxRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteAzimuthRecord(int recordID)throws StoreException{
+		try{
+			pqxRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteAnchorRecord(int recordID)throws StoreException{
+		try{
+			sqxRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteAlbumRecord(int recordID)throws StoreException{
+		try{
+			cgRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteEventRecord(int recordID)throws StoreException{
+		try{
+			cgkdRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteYieldRecord(int recordID)throws StoreException{
+		try{
+			dlRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteAmountRecord(int recordID)throws StoreException{
+		try{
+			tfzRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteAgentRecord(int recordID)throws StoreException{
+		try{
+			tfyRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+
+	public final void deleteCourseRecord(int recordID)throws StoreException{
+		try{
+			wfzRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+	
+	public final void deleteBookRecord(int recordID)throws StoreException{
+		try{
+			wfyRecords.deleteRecord(recordID);
+			return;
+		}
+		catch(RecordStoreException e1){
+			throw new StoreException(e1);
+		}
+	}
+	
+	public final BufferRecord[] findBufferRecords(String bufferName) throws StoreException{
+		RecordEnumeration enumeration = null;
+		BufferRecord[] recordList;
+		int numRecords;
+		final String lbl = bufferName;
+		try{
+			if(settingsRecords.getNumRecords() <= 0)
+				return new BufferRecord[0];
+			enumeration = settingsRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+		
+				{
+					this.text = lbl;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return BufferRecord.matchesLabel(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+			
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new BufferRecord[0];
+			}
+			recordList = new BufferRecord[numRecords];
+			
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = settingsRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = BufferRecord.fromBytes(recordData);
+			}
+			
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new BufferRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new BufferRecord[0];
+		}
+	}
+
+    public final ZoneRecord[] findZoneRecords(String zoneName) throws StoreException{
+        RecordEnumeration enumeration = null;
+        ZoneRecord[] recordList;
+        int numRecords;
+        final String lbl = zoneName;
+        try{
+            if(mainRecords.getNumRecords() <= 0)
+                return new ZoneRecord[0];
+            enumeration = mainRecords.enumerateRecords(new RecordFilter() {
+                private String text = "";
+                private int mode = 101;
+
+                {
+                    this.text = lbl;
+                }
+                public boolean matches(byte[] rec)
+                {
+                    try
+                    {
+                        return ZoneRecord.matches(rec, this.text, mode);
+                    }
+                    catch(IOException e1){
+                        e1.printStackTrace();
+                        return false;
+                    }
+                }
+            }, null, false);
+
+            if((numRecords = enumeration.numRecords()) == 0){
+                return new ZoneRecord[0];
+            }
+            recordList = new ZoneRecord[numRecords];
+
+            for(int i = 0; i < numRecords; i++){
+                byte[] recordData = mainRecords.getRecord(enumeration.nextRecordId());
+                recordList[i] = ZoneRecord.fromBytes(recordData);
+            }
+
+            return recordList;
+        }
+        catch(RecordStoreException e1){
+            e1.printStackTrace();
+            return new ZoneRecord[0];
+        }
+        catch(IOException e1){
+            e1.printStackTrace();
+            return new ZoneRecord[0];
+        }
+    }
+
+	public final BeaconRecord[] findBeaconRecords(String beaconName) throws StoreException{
+		RecordEnumeration enumeration = null;
+		BeaconRecord[] recordList;
+		int numRecords;
+		final String lbl = beaconName;
+		try{
+			if(pqxRecords.getNumRecords() <= 0)
+				return new BeaconRecord[0];
+			enumeration = pqxRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return BeaconRecord.matchesValue(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new BeaconRecord[0];
+			}
+			recordList = new BeaconRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = pqxRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = BeaconRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new BeaconRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new BeaconRecord[0];
+		}
+	}
+
+	// Azimuth records share the pqx store and are matched with the beacon filter
+	public final AzimuthRecord[] findAzimuthRecords(String azimuthValue) throws StoreException{
+		RecordEnumeration enumeration = null;
+		AzimuthRecord[] recordList;
+		int numRecords;
+		final String lbl = azimuthValue;
+		try{
+			if(pqxRecords.getNumRecords() <= 0)
+				return new AzimuthRecord[0];
+			enumeration = pqxRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return BeaconRecord.matchesValue(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new AzimuthRecord[0];
+			}
+			recordList = new AzimuthRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = pqxRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = AzimuthRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new AzimuthRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new AzimuthRecord[0];
+		}
+	}
+
+	public final AnchorRecord[] findAnchorRecords(String anchorValue) throws StoreException{
+		RecordEnumeration enumeration = null;
+		AnchorRecord[] recordList;
+		int numRecords;
+		final String lbl = anchorValue;
+		try{
+			if(sqxRecords.getNumRecords() <= 0)
+				return new AnchorRecord[0];
+			enumeration = sqxRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return AnchorRecord.matches(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new AnchorRecord[0];
+			}
+			recordList = new AnchorRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = sqxRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = AnchorRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new AnchorRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new AnchorRecord[0];
+		}
+	}
+
+	public final AlbumRecord[] findAlbumRecords(String albumNo) throws StoreException{
+		RecordEnumeration enumeration = null;
+		AlbumRecord[] recordList;
+		int numRecords;
+		final String lbl = albumNo;
+		try{
+			if(cgRecords.getNumRecords() <= 0)
+				return new AlbumRecord[0];
+			enumeration = cgRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return AlbumRecord.matchesValue(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new AlbumRecord[0];
+			}
+			recordList = new AlbumRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = cgRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = AlbumRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new AlbumRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new AlbumRecord[0];
+		}
+	}
+
+	public final EventRecord[] findEventRecords(String eventNo) throws StoreException{
+		RecordEnumeration enumeration = null;
+		EventRecord[] recordList;
+		int numRecords;
+		final String lbl = eventNo;
+		try{
+			if(cgkdRecords.getNumRecords() <= 0)
+				return new EventRecord[0];
+			enumeration = cgkdRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return EventRecord.matchesValue(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new EventRecord[0];
+			}
+			recordList = new EventRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = cgkdRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = EventRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new EventRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new EventRecord[0];
+		}
+	}
+
+	public final YieldRecord[] findYieldRecords(String yieldID) throws StoreException{
+		RecordEnumeration enumeration = null;
+		YieldRecord[] recordList;
+		int numRecords;
+		final String lbl = yieldID;
+		try{
+			if(dlRecords.getNumRecords() <= 0)
+				return new YieldRecord[0];
+			enumeration = dlRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return YieldRecord.matches(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new YieldRecord[0];
+			}
+			recordList = new YieldRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = dlRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = YieldRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new YieldRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new YieldRecord[0];
+		}
+	}
+
+	public final AmountRecord[] findAmountRecords(String amountID) throws StoreException{
+		RecordEnumeration enumeration = null;
+		AmountRecord[] recordList;
+		int numRecords;
+		final String lbl = amountID;
+		try{
+			if(tfzRecords.getNumRecords() <= 0)
+				return new AmountRecord[0];
+			enumeration = tfzRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return AmountRecord.matches(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new AmountRecord[0];
+			}
+			recordList = new AmountRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = tfzRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = AmountRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new AmountRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new AmountRecord[0];
+		}
+	}
+
+	public final AgentRecord[] findAgentRecords(String agentID) throws StoreException{
+		RecordEnumeration enumeration = null;
+		AgentRecord[] recordList;
+		int numRecords;
+		final String lbl = agentID;
+		try{
+			if(tfyRecords.getNumRecords() <= 0)
+				return new AgentRecord[0];
+			enumeration = tfyRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return AgentRecord.matches(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new AgentRecord[0];
+			}
+			recordList = new AgentRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = tfyRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = AgentRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new AgentRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new AgentRecord[0];
+		}
+	}
+
+	public final CourseRecord[] findCourseRecords(String sildID) throws StoreException{
+		RecordEnumeration enumeration = null;
+		CourseRecord[] recordList;
+		int numRecords;
+		final String lbl = sildID;
+		try{
+			if(wfzRecords.getNumRecords() <= 0)
+				return new CourseRecord[0];
+			enumeration = wfzRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return CourseRecord.matches(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new CourseRecord[0];
+			}
+			recordList = new CourseRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = wfzRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = CourseRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new CourseRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new CourseRecord[0];
+		}
+	}
+	
+	public final BookRecord[] findBookRecords(String silfID) throws StoreException{
+		RecordEnumeration enumeration = null;
+		BookRecord[] recordList;
+		int numRecords;
+		final String lbl = silfID;
+		try{
+			if(wfyRecords.getNumRecords() <= 0)
+				return new BookRecord[0];
+			enumeration = wfyRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+					this.mode = 101;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return BookRecord.matches(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if((numRecords = enumeration.numRecords()) == 0){
+				return new BookRecord[0];
+			}
+			recordList = new BookRecord[numRecords];
+
+			for(int i = 0; i < numRecords; i++){
+				byte[] recordData = wfyRecords.getRecord(enumeration.nextRecordId());
+				recordList[i] = BookRecord.fromBytes(recordData);
+			}
+
+			return recordList;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return new BookRecord[0];
+		}
+		catch(IOException e1){
+			e1.printStackTrace();
+			return new BookRecord[0];
+		}
+	}
+	
+	public final BufferRecord[] getAllBufferRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		BufferRecord[] recordList = new BufferRecord[0];
+		int numRecords, i = 0;
+		
+		if(settingsRecords == null)
+			return recordList;
+		
+		try{
+			enumeration = settingsRecords.enumerateRecords(null, new AwClosure24(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new BufferRecord[numRecords];
+			
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = BufferRecord.fromBytes(buffer);
+			}
+			
+			return recordList;
+		}
+		catch(IOException ex) {
+	  	  	ex.printStackTrace();
+	  	  	return new BufferRecord[0];
+		}
+		catch(RecordStoreException ex) {
+	  	  	ex.printStackTrace();
+	  	  	return new BufferRecord[0];
+		}
+	}
+
+    public final ZoneRecord[] getAllZoneRecords() throws StoreException{
+        RecordEnumeration enumeration = null;
+        ZoneRecord[] recordList = new ZoneRecord[0];
+        int numRecords, i = 0;
+
+        if(mainRecords == null)
+            return recordList;
+
+        try{
+            enumeration = mainRecords.enumerateRecords(null, new AwClosure6(), false);
+            numRecords = enumeration.numRecords();
+            recordList = new ZoneRecord[numRecords];
+
+            while(enumeration.hasNextElement()) {
+            	byte[] buffer = enumeration.nextRecord();
+                recordList[i++] = ZoneRecord.fromBytes(buffer);
+            }
+
+            return recordList;
+        }
+        catch(IOException ex) {
+            ex.printStackTrace();
+            return new ZoneRecord[0];
+        }
+        catch(RecordStoreException ex) {
+            ex.printStackTrace();
+            return new ZoneRecord[0];
+        }
+    }
+
+	public final BeaconRecord[] getAllBeaconRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		BeaconRecord[] recordList = new BeaconRecord[0];
+		int numRecords, i = 0;
+
+		if(pqxRecords == null)
+			return recordList;
+
+		try{
+			enumeration = pqxRecords.enumerateRecords(null, new AwClosure4(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new BeaconRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = BeaconRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new BeaconRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new BeaconRecord[0];
+		}
+	}
+
+	public final AzimuthRecord[] getAllAzimuthRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		AzimuthRecord[] recordList = new AzimuthRecord[0];
+		int numRecords, i = 0;
+
+		if(pqxRecords == null)
+			return recordList;
+
+		try{
+			enumeration = pqxRecords.enumerateRecords(null, new AwClosure22(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new AzimuthRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = AzimuthRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new AzimuthRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new AzimuthRecord[0];
+		}
+	}
+
+	public final AnchorRecord[] getAllAnchorRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		AnchorRecord[] recordList = new AnchorRecord[0];
+		int numRecords, i = 0;
+
+		if(sqxRecords == null)
+			return recordList;
+
+		try{
+			enumeration = sqxRecords.enumerateRecords(null, new AwClosure19(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new AnchorRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = AnchorRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new AnchorRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new AnchorRecord[0];
+		}
+	}
+
+	public final AlbumRecord[] getAllAlbumRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		AlbumRecord[] recordList = new AlbumRecord[0];
+		int numRecords, i = 0;
+
+		if(cgRecords == null)
+			return recordList;
+
+		try{
+			enumeration = cgRecords.enumerateRecords(null, new AwClosure5(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new AlbumRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = AlbumRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new AlbumRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new AlbumRecord[0];
+		}
+	}
+
+	public final EventRecord[] getAllEventRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		EventRecord[] recordList = new EventRecord[0];
+		int numRecords, i = 0;
+
+		if(cgkdRecords == null)
+			return recordList;
+
+		try{
+			enumeration = cgkdRecords.enumerateRecords(null, new AwClosure12(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new EventRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = EventRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new EventRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new EventRecord[0];
+		}
+	}
+
+	public final YieldRecord[] getAllYieldRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		YieldRecord[] recordList = new YieldRecord[0];
+		int numRecords, i = 0;
+
+		if(dlRecords == null)
+			return recordList;
+
+		try{
+			enumeration = dlRecords.enumerateRecords(null, new AwClosure10(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new YieldRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = YieldRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new YieldRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new YieldRecord[0];
+		}
+	}
+
+	public final AmountRecord[] getAllAmountRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		AmountRecord[] recordList = new AmountRecord[0];
+		int numRecords, i = 0;
+
+		if(tfzRecords == null)
+			return recordList;
+
+		try{
+			enumeration = tfzRecords.enumerateRecords(null, new AwClosure8(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new AmountRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = AmountRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new AmountRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new AmountRecord[0];
+		}
+	}
+
+	public final AgentRecord[] getAllAgentRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		AgentRecord[] recordList = new AgentRecord[0];
+		int numRecords, i = 0;
+
+		if(tfyRecords == null)
+			return recordList;
+
+		try{
+			enumeration = tfyRecords.enumerateRecords(null, new AwClosure25(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new AgentRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = AgentRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new AgentRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new AgentRecord[0];
+		}
+	}
+
+	public final CourseRecord[] getAllCourseRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		CourseRecord[] recordList = new CourseRecord[0];
+		int numRecords, i = 0;
+
+		if(wfzRecords == null)
+			return recordList;
+
+		try{
+			enumeration = wfzRecords.enumerateRecords(null, new AwClosure20(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new CourseRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = CourseRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new CourseRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new CourseRecord[0];
+		}
+	}
+	
+	public final BookRecord[] getAllBookRecords() throws StoreException{
+		RecordEnumeration enumeration = null;
+		BookRecord[] recordList = new BookRecord[0];
+		int numRecords, i = 0;
+
+		if(wfyRecords == null)
+			return recordList;
+
+		try{
+			enumeration = wfyRecords.enumerateRecords(null, new AwClosure21(), false);
+			numRecords = enumeration.numRecords();
+			recordList = new BookRecord[numRecords];
+
+			while(enumeration.hasNextElement()) {
+				byte[] buffer = enumeration.nextRecord();
+				recordList[i++] = BookRecord.fromBytes(buffer);
+			}
+
+			return recordList;
+		}
+		catch(IOException ex) {
+			ex.printStackTrace();
+			return new BookRecord[0];
+		}
+		catch(RecordStoreException ex) {
+			ex.printStackTrace();
+			return new BookRecord[0];
+		}
+	}
+
+	public final boolean hasBufferRecord(String bufferName) throws StoreException{
+		RecordEnumeration enumeration = null;
+		final String lbl = bufferName;
+		try{
+			if(settingsRecords.getNumRecords() <= 0)
+				return false;
+			enumeration = settingsRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+		
+				{
+					this.text = lbl;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return BufferRecord.matchesLabel(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+			
+			if(enumeration.numRecords() <= 0){
+				return false;
+			}
+			
+			return true;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return true;
+		}
+	}
+
+    public final boolean hasZoneRecord(String zoneName) throws StoreException{
+        RecordEnumeration enumeration = null;
+        final String lbl = zoneName;
+        try{
+            if(mainRecords.getNumRecords() <= 0)
+                return false;
+            enumeration = mainRecords.enumerateRecords(new RecordFilter() {
+                private String text = "";
+                private int mode = 101;
+
+                {
+                    this.text = lbl;
+                }
+                public boolean matches(byte[] rec)
+                {
+                    try
+                    {
+                        return ZoneRecord.matches(rec, this.text, mode);
+                    }
+                    catch(IOException e1){
+                        e1.printStackTrace();
+                        return false;
+                    }
+                }
+            }, null, false);
+
+            if(enumeration.numRecords() <= 0){
+                return false;
+            }
+
+            return true;
+        }
+        catch(RecordStoreException e1){
+            e1.printStackTrace();
+            return true;
+        }
+    }
+
+	public final boolean hasBeaconRecord(String beaconName) throws StoreException{
+		RecordEnumeration enumeration = null;
+		final String lbl = beaconName;
+		try{
+			if(pqxRecords.getNumRecords() <= 0)
+				return false;
+			enumeration = pqxRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return BeaconRecord.matchesValue(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if(enumeration.numRecords() <= 0){
+				return false;
+			}
+
+			return true;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return true;
+		}
+	}
+
+	public final boolean hasAnchorRecord(String anchorValue) throws StoreException{
+		RecordEnumeration enumeration = null;
+		final String lbl = anchorValue;
+		try{
+			if(sqxRecords.getNumRecords() <= 0)
+				return false;
+			enumeration = sqxRecords.enumerateRecords(new RecordFilter() {
+				private String text = "";
+				private int mode = 101;
+
+				{
+					this.text = lbl;
+				}
+				public boolean matches(byte[] rec)
+				{
+					try
+					{
+						return AnchorRecord.matches(rec, this.text, mode);
+					}
+					catch(IOException e1){
+						e1.printStackTrace();
+						return false;
+					}
+				}
+			}, null, false);
+
+			if(enumeration.numRecords() <= 0){
+				return false;
+			}
+
+			return true;
+		}
+		catch(RecordStoreException e1){
+			e1.printStackTrace();
+			return true;
+		}
+	}
+}
