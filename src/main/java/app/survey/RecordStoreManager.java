@@ -26,13 +26,13 @@ public final class RecordStoreManager
 	private RecordStore wfyRecords = null;
 	private RecordStore sdRecords = null;
 
-	public RecordStoreManager() throws StoreException{
+	public RecordStoreManager() throws WrappedException{
 		try{
 			mainRecords = RecordStore.openRecordStore("Sxlm", true);
 			settingsRecords = RecordStore.openRecordStore("Sdxd", true);
 		}
 		catch(RecordStoreException e){
-			throw new StoreException(e);
+			throw new WrappedException(e);
 		}
 	}
 
@@ -134,7 +134,7 @@ public final class RecordStoreManager
 		}
 	}
 	
-	public final void addBufferRecord(BufferRecord record) throws StoreException{
+	public final void addBufferRecord(BufferRecord record) throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			settingsRecords.addRecord(data, 0, data.length);
@@ -144,11 +144,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-    public final void addZoneRecord(ZoneRecord record) throws StoreException{
+    public final void addZoneRecord(Layout record) throws WrappedException{
         try{
             byte[] data = record.toBytes();
             mainRecords.addRecord(data, 0, data.length);
@@ -158,11 +158,11 @@ public final class RecordStoreManager
             return;
         }
         catch(RecordStoreException e1){
-            throw new StoreException(e1);
+            throw new WrappedException(e1);
         }
     }
 
-	public final void addBeaconRecord(BeaconRecord record) throws StoreException{
+	public final void addBeaconRecord(BeaconRecord record) throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			pqxRecords.addRecord(data, 0, data.length);
@@ -172,11 +172,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void addAzimuthRecord(AzimuthRecord record)throws StoreException{
+	public final void addAzimuthRecord(AzimuthRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			pqxRecords.addRecord(data, 0, data.length);
@@ -186,11 +186,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void addAnchorRecord(AnchorRecord record)throws StoreException{
+	public final void addAnchorRecord(AnchorRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			sqxRecords.addRecord(data, 0, data.length);
@@ -200,11 +200,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void addAlbumRecord(AlbumRecord record)throws StoreException{
+	public final void addAlbumRecord(AlbumRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			cgRecords.addRecord(data, 0, data.length);
@@ -214,11 +214,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void addEventRecord(EventRecord record)throws StoreException{
+	public final void addEventRecord(ValueRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			cgkdRecords.addRecord(data, 0, data.length);
@@ -228,11 +228,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e2){
-			throw new StoreException(e2);
+			throw new WrappedException(e2);
 		}
 	}
 
-	public final void addYieldRecord(YieldRecord record)throws StoreException{
+	public final void addYieldRecord(Sample record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			dlRecords.addRecord(data, 0, data.length);
@@ -242,11 +242,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void addAmountRecord(AmountRecord record)throws StoreException{
+	public final void addAmountRecord(AmountRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			tfzRecords.addRecord(data, 0, data.length);
@@ -256,11 +256,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void addAgentRecord(AgentRecord record)throws StoreException{
+	public final void addAgentRecord(AgentRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			tfyRecords.addRecord(data, 0, data.length);
@@ -270,11 +270,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void addCourseRecord(CourseRecord record)throws StoreException{
+	public final void addCourseRecord(ExtendedParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfzRecords.addRecord(data, 0, data.length);
@@ -284,11 +284,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 	
-	public final void addBookRecord(BookRecord record)throws StoreException{
+	public final void addBookRecord(ParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfyRecords.addRecord(data, 0, data.length);
@@ -298,11 +298,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 	
-	public final void setBufferRecord(int recordID, BufferRecord record)throws StoreException{
+	public final void setBufferRecord(int recordID, BufferRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			settingsRecords.setRecord(recordID, data, 0, data.length);
@@ -312,11 +312,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-    public final void setZoneRecord(int recordID, ZoneRecord record)throws StoreException{
+    public final void setZoneRecord(int recordID, Layout record)throws WrappedException{
         try{
             byte[] data = record.toBytes();
             mainRecords.setRecord(recordID, data, 0, data.length);
@@ -326,11 +326,11 @@ public final class RecordStoreManager
             return;
         }
         catch(RecordStoreException e1){
-            throw new StoreException(e1);
+            throw new WrappedException(e1);
         }
     }
 
-	public final void setBeaconRecord(int recordID, BeaconRecord record)throws StoreException{
+	public final void setBeaconRecord(int recordID, BeaconRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			pqxRecords.setRecord(recordID, data, 0, data.length);
@@ -340,11 +340,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void setAzimuthRecord(int recordID, AzimuthRecord record)throws StoreException{
+	public final void setAzimuthRecord(int recordID, AzimuthRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			pqxRecords.setRecord(recordID, data, 0, data.length);
@@ -354,11 +354,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void setAnchorRecord(int recordID, AnchorRecord record)throws StoreException{
+	public final void setAnchorRecord(int recordID, AnchorRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			sqxRecords.setRecord(recordID, data, 0, data.length);
@@ -368,11 +368,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void setAlbumRecord(int recordID, AlbumRecord record)throws StoreException{
+	public final void setAlbumRecord(int recordID, AlbumRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			cgRecords.setRecord(recordID, data, 0, data.length);
@@ -382,11 +382,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void setEventRecord(int recordID, EventRecord record)throws StoreException{
+	public final void setEventRecord(int recordID, ValueRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			cgkdRecords.setRecord(recordID, data, 0, data.length);
@@ -396,11 +396,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e2){
-			throw new StoreException(e2);
+			throw new WrappedException(e2);
 		}
 	}
 
-	public final void setYieldRecord(int recordID, YieldRecord record)throws StoreException{
+	public final void setYieldRecord(int recordID, Sample record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			dlRecords.setRecord(recordID, data, 0, data.length);
@@ -410,11 +410,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void setAmountRecord(int recordID, AmountRecord record)throws StoreException{
+	public final void setAmountRecord(int recordID, AmountRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			tfzRecords.setRecord(recordID, data, 0, data.length);
@@ -424,11 +424,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void setAgentRecord(int recordID, AgentRecord record)throws StoreException{
+	public final void setAgentRecord(int recordID, AgentRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			tfyRecords.setRecord(recordID, data, 0, data.length);
@@ -438,11 +438,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void setCourseRecord(int recordID, CourseRecord record)throws StoreException{
+	public final void setCourseRecord(int recordID, ExtendedParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfzRecords.setRecord(recordID, data, 0, data.length);
@@ -452,11 +452,11 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 	
-	public final void setBookRecord(int recordID, BookRecord record)throws StoreException{
+	public final void setBookRecord(int recordID, ParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfyRecords.setRecord(recordID, data, 0, data.length);
@@ -466,131 +466,131 @@ public final class RecordStoreManager
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteBufferRecord(int recordID)throws StoreException{
+	public final void deleteBufferRecord(int recordID)throws WrappedException{
 		try{
 			settingsRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-    public final void deleteZoneRecord(int recordID)throws StoreException{
+    public final void deleteZoneRecord(int recordID)throws WrappedException{
         try{
             mainRecords.deleteRecord(recordID);
             return;
         }
         catch(RecordStoreException e1){
-            throw new StoreException(e1);
+            throw new WrappedException(e1);
         }
     }
 
-	public final void deleteBeaconRecord(int recordID)throws StoreException{
+	public final void deleteBeaconRecord(int recordID)throws WrappedException{
 		try{
 			pqxRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteAzimuthRecord(int recordID)throws StoreException{
+	public final void deleteAzimuthRecord(int recordID)throws WrappedException{
 		try{
 			pqxRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteAnchorRecord(int recordID)throws StoreException{
+	public final void deleteAnchorRecord(int recordID)throws WrappedException{
 		try{
 			sqxRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteAlbumRecord(int recordID)throws StoreException{
+	public final void deleteAlbumRecord(int recordID)throws WrappedException{
 		try{
 			cgRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteEventRecord(int recordID)throws StoreException{
+	public final void deleteEventRecord(int recordID)throws WrappedException{
 		try{
 			cgkdRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteYieldRecord(int recordID)throws StoreException{
+	public final void deleteYieldRecord(int recordID)throws WrappedException{
 		try{
 			dlRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteAmountRecord(int recordID)throws StoreException{
+	public final void deleteAmountRecord(int recordID)throws WrappedException{
 		try{
 			tfzRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteAgentRecord(int recordID)throws StoreException{
+	public final void deleteAgentRecord(int recordID)throws WrappedException{
 		try{
 			tfyRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 
-	public final void deleteCourseRecord(int recordID)throws StoreException{
+	public final void deleteCourseRecord(int recordID)throws WrappedException{
 		try{
 			wfzRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 	
-	public final void deleteBookRecord(int recordID)throws StoreException{
+	public final void deleteBookRecord(int recordID)throws WrappedException{
 		try{
 			wfyRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
-			throw new StoreException(e1);
+			throw new WrappedException(e1);
 		}
 	}
 	
-	public final BufferRecord[] findBufferRecords(String bufferName) throws StoreException{
+	public final BufferRecord[] findBufferRecords(String bufferName) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		BufferRecord[] recordList;
 		int numRecords;
@@ -640,14 +640,14 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final ZoneRecord[] findZoneRecords(String zoneName) throws StoreException{
+    public final Layout[] findZoneRecords(String zoneName) throws WrappedException{
         RecordEnumeration enumeration = null;
-        ZoneRecord[] recordList;
+        Layout[] recordList;
         int numRecords;
         final String lbl = zoneName;
         try{
             if(mainRecords.getNumRecords() <= 0)
-                return new ZoneRecord[0];
+                return new Layout[0];
             enumeration = mainRecords.enumerateRecords(new RecordFilter() {
                 private String text = "";
                 private int mode = 101;
@@ -659,7 +659,7 @@ public final class RecordStoreManager
                 {
                     try
                     {
-                        return ZoneRecord.matches(rec, this.text, mode);
+                        return Layout.matches(rec, this.text, mode);
                     }
                     catch(IOException e1){
                         e1.printStackTrace();
@@ -669,28 +669,28 @@ public final class RecordStoreManager
             }, null, false);
 
             if((numRecords = enumeration.numRecords()) == 0){
-                return new ZoneRecord[0];
+                return new Layout[0];
             }
-            recordList = new ZoneRecord[numRecords];
+            recordList = new Layout[numRecords];
 
             for(int i = 0; i < numRecords; i++){
                 byte[] recordData = mainRecords.getRecord(enumeration.nextRecordId());
-                recordList[i] = ZoneRecord.fromBytes(recordData);
+                recordList[i] = Layout.fromBytes(recordData);
             }
 
             return recordList;
         }
         catch(RecordStoreException e1){
             e1.printStackTrace();
-            return new ZoneRecord[0];
+            return new Layout[0];
         }
         catch(IOException e1){
             e1.printStackTrace();
-            return new ZoneRecord[0];
+            return new Layout[0];
         }
     }
 
-	public final BeaconRecord[] findBeaconRecords(String beaconName) throws StoreException{
+	public final BeaconRecord[] findBeaconRecords(String beaconName) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		BeaconRecord[] recordList;
 		int numRecords;
@@ -741,7 +741,7 @@ public final class RecordStoreManager
 	}
 
 	// Azimuth records share the pqx store and are matched with the beacon filter
-	public final AzimuthRecord[] findAzimuthRecords(String azimuthValue) throws StoreException{
+	public final AzimuthRecord[] findAzimuthRecords(String azimuthValue) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AzimuthRecord[] recordList;
 		int numRecords;
@@ -792,7 +792,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AnchorRecord[] findAnchorRecords(String anchorValue) throws StoreException{
+	public final AnchorRecord[] findAnchorRecords(String anchorValue) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AnchorRecord[] recordList;
 		int numRecords;
@@ -842,7 +842,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AlbumRecord[] findAlbumRecords(String albumNo) throws StoreException{
+	public final AlbumRecord[] findAlbumRecords(String albumNo) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AlbumRecord[] recordList;
 		int numRecords;
@@ -893,14 +893,14 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final EventRecord[] findEventRecords(String eventNo) throws StoreException{
+	public final ValueRecord[] findEventRecords(String eventNo) throws WrappedException{
 		RecordEnumeration enumeration = null;
-		EventRecord[] recordList;
+		ValueRecord[] recordList;
 		int numRecords;
 		final String lbl = eventNo;
 		try{
 			if(cgkdRecords.getNumRecords() <= 0)
-				return new EventRecord[0];
+				return new ValueRecord[0];
 			enumeration = cgkdRecords.enumerateRecords(new RecordFilter() {
 				private String text = "";
 				private int mode = 101;
@@ -913,7 +913,7 @@ public final class RecordStoreManager
 				{
 					try
 					{
-						return EventRecord.matchesValue(rec, this.text, mode);
+						return ValueRecord.matchesValue(rec, this.text, mode);
 					}
 					catch(IOException e1){
 						e1.printStackTrace();
@@ -923,35 +923,35 @@ public final class RecordStoreManager
 			}, null, false);
 
 			if((numRecords = enumeration.numRecords()) == 0){
-				return new EventRecord[0];
+				return new ValueRecord[0];
 			}
-			recordList = new EventRecord[numRecords];
+			recordList = new ValueRecord[numRecords];
 
 			for(int i = 0; i < numRecords; i++){
 				byte[] recordData = cgkdRecords.getRecord(enumeration.nextRecordId());
-				recordList[i] = EventRecord.fromBytes(recordData);
+				recordList[i] = ValueRecord.fromBytes(recordData);
 			}
 
 			return recordList;
 		}
 		catch(RecordStoreException e1){
 			e1.printStackTrace();
-			return new EventRecord[0];
+			return new ValueRecord[0];
 		}
 		catch(IOException e1){
 			e1.printStackTrace();
-			return new EventRecord[0];
+			return new ValueRecord[0];
 		}
 	}
 
-	public final YieldRecord[] findYieldRecords(String yieldID) throws StoreException{
+	public final Sample[] findYieldRecords(String yieldID) throws WrappedException{
 		RecordEnumeration enumeration = null;
-		YieldRecord[] recordList;
+		Sample[] recordList;
 		int numRecords;
 		final String lbl = yieldID;
 		try{
 			if(dlRecords.getNumRecords() <= 0)
-				return new YieldRecord[0];
+				return new Sample[0];
 			enumeration = dlRecords.enumerateRecords(new RecordFilter() {
 				private String text = "";
 				private int mode = 101;
@@ -964,7 +964,7 @@ public final class RecordStoreManager
 				{
 					try
 					{
-						return YieldRecord.matches(rec, this.text, mode);
+						return Sample.matches(rec, this.text, mode);
 					}
 					catch(IOException e1){
 						e1.printStackTrace();
@@ -974,28 +974,28 @@ public final class RecordStoreManager
 			}, null, false);
 
 			if((numRecords = enumeration.numRecords()) == 0){
-				return new YieldRecord[0];
+				return new Sample[0];
 			}
-			recordList = new YieldRecord[numRecords];
+			recordList = new Sample[numRecords];
 
 			for(int i = 0; i < numRecords; i++){
 				byte[] recordData = dlRecords.getRecord(enumeration.nextRecordId());
-				recordList[i] = YieldRecord.fromBytes(recordData);
+				recordList[i] = Sample.fromBytes(recordData);
 			}
 
 			return recordList;
 		}
 		catch(RecordStoreException e1){
 			e1.printStackTrace();
-			return new YieldRecord[0];
+			return new Sample[0];
 		}
 		catch(IOException e1){
 			e1.printStackTrace();
-			return new YieldRecord[0];
+			return new Sample[0];
 		}
 	}
 
-	public final AmountRecord[] findAmountRecords(String amountID) throws StoreException{
+	public final AmountRecord[] findAmountRecords(String amountID) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AmountRecord[] recordList;
 		int numRecords;
@@ -1046,7 +1046,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AgentRecord[] findAgentRecords(String agentID) throws StoreException{
+	public final AgentRecord[] findAgentRecords(String agentID) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AgentRecord[] recordList;
 		int numRecords;
@@ -1097,14 +1097,14 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final CourseRecord[] findCourseRecords(String sildID) throws StoreException{
+	public final ExtendedParameterBlock[] findCourseRecords(String sildID) throws WrappedException{
 		RecordEnumeration enumeration = null;
-		CourseRecord[] recordList;
+		ExtendedParameterBlock[] recordList;
 		int numRecords;
 		final String lbl = sildID;
 		try{
 			if(wfzRecords.getNumRecords() <= 0)
-				return new CourseRecord[0];
+				return new ExtendedParameterBlock[0];
 			enumeration = wfzRecords.enumerateRecords(new RecordFilter() {
 				private String text = "";
 				private int mode = 101;
@@ -1117,7 +1117,7 @@ public final class RecordStoreManager
 				{
 					try
 					{
-						return CourseRecord.matches(rec, this.text, mode);
+						return ExtendedParameterBlock.matchesValue(rec, this.text, mode);
 					}
 					catch(IOException e1){
 						e1.printStackTrace();
@@ -1127,35 +1127,35 @@ public final class RecordStoreManager
 			}, null, false);
 
 			if((numRecords = enumeration.numRecords()) == 0){
-				return new CourseRecord[0];
+				return new ExtendedParameterBlock[0];
 			}
-			recordList = new CourseRecord[numRecords];
+			recordList = new ExtendedParameterBlock[numRecords];
 
 			for(int i = 0; i < numRecords; i++){
 				byte[] recordData = wfzRecords.getRecord(enumeration.nextRecordId());
-				recordList[i] = CourseRecord.fromBytes(recordData);
+				recordList[i] = ExtendedParameterBlock.fromBytes(recordData);
 			}
 
 			return recordList;
 		}
 		catch(RecordStoreException e1){
 			e1.printStackTrace();
-			return new CourseRecord[0];
+			return new ExtendedParameterBlock[0];
 		}
 		catch(IOException e1){
 			e1.printStackTrace();
-			return new CourseRecord[0];
+			return new ExtendedParameterBlock[0];
 		}
 	}
 	
-	public final BookRecord[] findBookRecords(String silfID) throws StoreException{
+	public final ParameterBlock[] findBookRecords(String silfID) throws WrappedException{
 		RecordEnumeration enumeration = null;
-		BookRecord[] recordList;
+		ParameterBlock[] recordList;
 		int numRecords;
 		final String lbl = silfID;
 		try{
 			if(wfyRecords.getNumRecords() <= 0)
-				return new BookRecord[0];
+				return new ParameterBlock[0];
 			enumeration = wfyRecords.enumerateRecords(new RecordFilter() {
 				private String text = "";
 				private int mode = 101;
@@ -1168,7 +1168,7 @@ public final class RecordStoreManager
 				{
 					try
 					{
-						return BookRecord.matches(rec, this.text, mode);
+						return ParameterBlock.matchesValue(rec, this.text, mode);
 					}
 					catch(IOException e1){
 						e1.printStackTrace();
@@ -1178,28 +1178,28 @@ public final class RecordStoreManager
 			}, null, false);
 
 			if((numRecords = enumeration.numRecords()) == 0){
-				return new BookRecord[0];
+				return new ParameterBlock[0];
 			}
-			recordList = new BookRecord[numRecords];
+			recordList = new ParameterBlock[numRecords];
 
 			for(int i = 0; i < numRecords; i++){
 				byte[] recordData = wfyRecords.getRecord(enumeration.nextRecordId());
-				recordList[i] = BookRecord.fromBytes(recordData);
+				recordList[i] = ParameterBlock.fromBytes(recordData);
 			}
 
 			return recordList;
 		}
 		catch(RecordStoreException e1){
 			e1.printStackTrace();
-			return new BookRecord[0];
+			return new ParameterBlock[0];
 		}
 		catch(IOException e1){
 			e1.printStackTrace();
-			return new BookRecord[0];
+			return new ParameterBlock[0];
 		}
 	}
 	
-	public final BufferRecord[] getAllBufferRecords() throws StoreException{
+	public final BufferRecord[] getAllBufferRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		BufferRecord[] recordList = new BufferRecord[0];
 		int numRecords, i = 0;
@@ -1229,9 +1229,9 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final ZoneRecord[] getAllZoneRecords() throws StoreException{
+    public final Layout[] getAllZoneRecords() throws WrappedException{
         RecordEnumeration enumeration = null;
-        ZoneRecord[] recordList = new ZoneRecord[0];
+        Layout[] recordList = new Layout[0];
         int numRecords, i = 0;
 
         if(mainRecords == null)
@@ -1240,26 +1240,26 @@ public final class RecordStoreManager
         try{
             enumeration = mainRecords.enumerateRecords(null, new AwClosure6(), false);
             numRecords = enumeration.numRecords();
-            recordList = new ZoneRecord[numRecords];
+            recordList = new Layout[numRecords];
 
             while(enumeration.hasNextElement()) {
             	byte[] buffer = enumeration.nextRecord();
-                recordList[i++] = ZoneRecord.fromBytes(buffer);
+                recordList[i++] = Layout.fromBytes(buffer);
             }
 
             return recordList;
         }
         catch(IOException ex) {
             ex.printStackTrace();
-            return new ZoneRecord[0];
+            return new Layout[0];
         }
         catch(RecordStoreException ex) {
             ex.printStackTrace();
-            return new ZoneRecord[0];
+            return new Layout[0];
         }
     }
 
-	public final BeaconRecord[] getAllBeaconRecords() throws StoreException{
+	public final BeaconRecord[] getAllBeaconRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		BeaconRecord[] recordList = new BeaconRecord[0];
 		int numRecords, i = 0;
@@ -1289,7 +1289,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AzimuthRecord[] getAllAzimuthRecords() throws StoreException{
+	public final AzimuthRecord[] getAllAzimuthRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AzimuthRecord[] recordList = new AzimuthRecord[0];
 		int numRecords, i = 0;
@@ -1319,7 +1319,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AnchorRecord[] getAllAnchorRecords() throws StoreException{
+	public final AnchorRecord[] getAllAnchorRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AnchorRecord[] recordList = new AnchorRecord[0];
 		int numRecords, i = 0;
@@ -1349,7 +1349,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AlbumRecord[] getAllAlbumRecords() throws StoreException{
+	public final AlbumRecord[] getAllAlbumRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AlbumRecord[] recordList = new AlbumRecord[0];
 		int numRecords, i = 0;
@@ -1379,9 +1379,9 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final EventRecord[] getAllEventRecords() throws StoreException{
+	public final ValueRecord[] getAllEventRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
-		EventRecord[] recordList = new EventRecord[0];
+		ValueRecord[] recordList = new ValueRecord[0];
 		int numRecords, i = 0;
 
 		if(cgkdRecords == null)
@@ -1390,28 +1390,28 @@ public final class RecordStoreManager
 		try{
 			enumeration = cgkdRecords.enumerateRecords(null, new AwClosure12(), false);
 			numRecords = enumeration.numRecords();
-			recordList = new EventRecord[numRecords];
+			recordList = new ValueRecord[numRecords];
 
 			while(enumeration.hasNextElement()) {
 				byte[] buffer = enumeration.nextRecord();
-				recordList[i++] = EventRecord.fromBytes(buffer);
+				recordList[i++] = ValueRecord.fromBytes(buffer);
 			}
 
 			return recordList;
 		}
 		catch(IOException ex) {
 			ex.printStackTrace();
-			return new EventRecord[0];
+			return new ValueRecord[0];
 		}
 		catch(RecordStoreException ex) {
 			ex.printStackTrace();
-			return new EventRecord[0];
+			return new ValueRecord[0];
 		}
 	}
 
-	public final YieldRecord[] getAllYieldRecords() throws StoreException{
+	public final Sample[] getAllYieldRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
-		YieldRecord[] recordList = new YieldRecord[0];
+		Sample[] recordList = new Sample[0];
 		int numRecords, i = 0;
 
 		if(dlRecords == null)
@@ -1420,26 +1420,26 @@ public final class RecordStoreManager
 		try{
 			enumeration = dlRecords.enumerateRecords(null, new AwClosure10(), false);
 			numRecords = enumeration.numRecords();
-			recordList = new YieldRecord[numRecords];
+			recordList = new Sample[numRecords];
 
 			while(enumeration.hasNextElement()) {
 				byte[] buffer = enumeration.nextRecord();
-				recordList[i++] = YieldRecord.fromBytes(buffer);
+				recordList[i++] = Sample.fromBytes(buffer);
 			}
 
 			return recordList;
 		}
 		catch(IOException ex) {
 			ex.printStackTrace();
-			return new YieldRecord[0];
+			return new Sample[0];
 		}
 		catch(RecordStoreException ex) {
 			ex.printStackTrace();
-			return new YieldRecord[0];
+			return new Sample[0];
 		}
 	}
 
-	public final AmountRecord[] getAllAmountRecords() throws StoreException{
+	public final AmountRecord[] getAllAmountRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AmountRecord[] recordList = new AmountRecord[0];
 		int numRecords, i = 0;
@@ -1469,7 +1469,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AgentRecord[] getAllAgentRecords() throws StoreException{
+	public final AgentRecord[] getAllAgentRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AgentRecord[] recordList = new AgentRecord[0];
 		int numRecords, i = 0;
@@ -1499,9 +1499,9 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final CourseRecord[] getAllCourseRecords() throws StoreException{
+	public final ExtendedParameterBlock[] getAllCourseRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
-		CourseRecord[] recordList = new CourseRecord[0];
+		ExtendedParameterBlock[] recordList = new ExtendedParameterBlock[0];
 		int numRecords, i = 0;
 
 		if(wfzRecords == null)
@@ -1510,28 +1510,28 @@ public final class RecordStoreManager
 		try{
 			enumeration = wfzRecords.enumerateRecords(null, new AwClosure20(), false);
 			numRecords = enumeration.numRecords();
-			recordList = new CourseRecord[numRecords];
+			recordList = new ExtendedParameterBlock[numRecords];
 
 			while(enumeration.hasNextElement()) {
 				byte[] buffer = enumeration.nextRecord();
-				recordList[i++] = CourseRecord.fromBytes(buffer);
+				recordList[i++] = ExtendedParameterBlock.fromBytes(buffer);
 			}
 
 			return recordList;
 		}
 		catch(IOException ex) {
 			ex.printStackTrace();
-			return new CourseRecord[0];
+			return new ExtendedParameterBlock[0];
 		}
 		catch(RecordStoreException ex) {
 			ex.printStackTrace();
-			return new CourseRecord[0];
+			return new ExtendedParameterBlock[0];
 		}
 	}
 	
-	public final BookRecord[] getAllBookRecords() throws StoreException{
+	public final ParameterBlock[] getAllBookRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
-		BookRecord[] recordList = new BookRecord[0];
+		ParameterBlock[] recordList = new ParameterBlock[0];
 		int numRecords, i = 0;
 
 		if(wfyRecords == null)
@@ -1540,26 +1540,26 @@ public final class RecordStoreManager
 		try{
 			enumeration = wfyRecords.enumerateRecords(null, new AwClosure21(), false);
 			numRecords = enumeration.numRecords();
-			recordList = new BookRecord[numRecords];
+			recordList = new ParameterBlock[numRecords];
 
 			while(enumeration.hasNextElement()) {
 				byte[] buffer = enumeration.nextRecord();
-				recordList[i++] = BookRecord.fromBytes(buffer);
+				recordList[i++] = ParameterBlock.fromBytes(buffer);
 			}
 
 			return recordList;
 		}
 		catch(IOException ex) {
 			ex.printStackTrace();
-			return new BookRecord[0];
+			return new ParameterBlock[0];
 		}
 		catch(RecordStoreException ex) {
 			ex.printStackTrace();
-			return new BookRecord[0];
+			return new ParameterBlock[0];
 		}
 	}
 
-	public final boolean hasBufferRecord(String bufferName) throws StoreException{
+	public final boolean hasBufferRecord(String bufferName) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		final String lbl = bufferName;
 		try{
@@ -1597,7 +1597,7 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final boolean hasZoneRecord(String zoneName) throws StoreException{
+    public final boolean hasZoneRecord(String zoneName) throws WrappedException{
         RecordEnumeration enumeration = null;
         final String lbl = zoneName;
         try{
@@ -1614,7 +1614,7 @@ public final class RecordStoreManager
                 {
                     try
                     {
-                        return ZoneRecord.matches(rec, this.text, mode);
+                        return Layout.matches(rec, this.text, mode);
                     }
                     catch(IOException e1){
                         e1.printStackTrace();
@@ -1635,7 +1635,7 @@ public final class RecordStoreManager
         }
     }
 
-	public final boolean hasBeaconRecord(String beaconName) throws StoreException{
+	public final boolean hasBeaconRecord(String beaconName) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		final String lbl = beaconName;
 		try{
@@ -1673,7 +1673,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final boolean hasAnchorRecord(String anchorValue) throws StoreException{
+	public final boolean hasAnchorRecord(String anchorValue) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		final String lbl = anchorValue;
 		try{
