@@ -1,4 +1,5 @@
 package app.survey;
+
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -7,10 +8,28 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.midlet.MIDlet;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Vector;
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreFullException;
+import javax.microedition.rms.RecordStoreNotFoundException;
+import javax.microedition.rms.RecordStoreNotOpenException;
+import javax.microedition.lcdui.Screen;
+import javax.microedition.lcdui.Choice;
+import javax.microedition.lcdui.StringItem;
 
 public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
-    private ParamRepository repository;
+    private RecordStoreManager storeManager;
     private Command okCommand = new Command("确定", Command.SCREEN, 1);
 
     private Command addCommand = new Command("添加", Command.SCREEN, 2);
@@ -328,16 +347,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double endY;
     private boolean hasResult;
     private double accumulatedDistance;
+    private double currentOffset;
     private boolean hasProjects;
     private String curveMethod;
     private int levelCount;
     private int levelCount2;
     private double defaultRadius;
-    private int lastStationIndex;
+    private int elementCount;
     private int offsetEnabled;
     private int gradientCount;
-    private int chainCount;
-    private int flatSectionCount;
+    private int traversePointCount;
+    private int chainBreakCount;
     private int horizCurveCount;
     private int horizCurveCountB;
     private int reverseSectionCount;
@@ -384,187 +404,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double[] curveParam32;
     private double[] capLimits;
     private double[] curveParam34;
-    private double[] curveParam35;
-    private double[] curveParam36;
-    private double[] curveParam37;
-    private double[] curveParam38;
-    private double[] curveParam39;
-    private double[] curveParam40;
-    private double[] curveParam41;
-    private double[] curveParam42;
-    private double[] curveParam43;
-    private double[] curveParam44;
-    private double[] curveParam45;
-    private double[] curveParam46;
-    private double[] curveParam47;
-    private double[] curveParam48;
-    private double[] curveParam49;
-    private double[] curveParam50;
-    private double[] curveParam51;
-    private double[] curveParam52;
-    private double[] curveParam53;
-    private double[] curveParam54;
-    private double[] curveParam55;
-    private double[] curveParam56;
-    private double[] curveParam57;
-    private double[] curveParam58;
-    private double[] curveParam59;
-    private double[] curveParam60;
-    private double[] curveParam61;
 
-    private double[] curveParam62;
-    private double[] curveParam63;
-    private double[] curveParam64;
-    private double[] curveParam65;
-    private double[] curveParam66;
-    private double[] curveParam67;
-    private double[] curveParam68;
-    private double[] curveParam69;
-    private double[] curveParam70;
-    private double[] curveParam71;
-    private double[] curveParam72;
-    private double[] curveParam73;
-    private double[] curveParam74;
-    private double[] curveParam75;
-    private double[] curveParam76;
-    private double[] curveParam77;
-    private double[] curveParam78;
-    private double[] curveParam79;
-    private double[] curveParam80;
-    private double[] curveParam81;
-    private double[] curveParam82;
-    private double[] curveParam83;
-    private double[] curveParam84;
-    private double[] curveParam85;
-    private double[] curveParam86;
-    private double[] curveParam87;
-    private double[] curveParam88;
-    private double[] curveParam89;
-    private double[] curveParam90;
-    private double[] curveParam91;
-    private double[] curveParam92;
-    private double[] curveParam93;
-    private double[] curveParam94;
-    private double[] curveParam95;
-    private double[] curveParam96;
-    private double[] curveParam97;
-    private double[] curveParam98;
-    private double[] curveParam99;
-    private double[] curveParam100;
-    private double[] curveParam101;
-    private double[] curveParam102;
-    private double[] curveParam103;
-    private double[] curveParam104;
-    private double[] curveParam105;
-    private double[] curveParam106;
-    private double[] curveParam107;
-    private double[] curveParam108;
-    private double[] curveParam109;
-    private double[] curveParam110;
-    private double[] curveParam111;
-    private double[] curveParam112;
-    private double[] curveParam113;
-    private double[] curveParam114;
-    private double[] curveParam115;
-    private double[] curveParam116;
-    private double[] curveParam117;
-    private double[] curveParam118;
-    private double[] curveParam119;
-    private double[] curveParam120;
-    private double[] curveParam121;
-    private double[] curveParam122;
-    private double[] curveParam123;
-    private double[] curveParam124;
-    private double[] curveParam125;
-    private double[] curveParam126;
-    private double[] curveParam127;
-    private double[] curveParam128;
-    private double[] curveParam129;
-    private double[] curveParam130;
-    private double[] curveParam131;
-    private double[] curveParam132;
-    private double[] curveParam133;
-    private double[] curveParam134;
-    private double[] curveParam135;
-    private double[] curveParam136;
-    private double[] curveParam137;
-    private double[] curveParam138;
-    private double[] curveParam139;
-    private double[] curveParam140;
-    private double[] curveParam141;
-    private double[] curveParam142;
-    private double[] curveParam143;
-    private double[] curveParam144;
-    private double[] curveParam145;
-    private double[] curveParam146;
-    private double[] curveParam147;
-    private double[] curveParam148;
-    private double[] curveParam149;
-    private double[] curveParam150;
-    private double[] curveParam151;
-    private double[] curveParam152;
-    private double[] curveParam153;
-    private double[] curveParam154;
-    private double[] curveParam155;
-    private double[] curveParam156;
-    private double[] curveParam157;
-    private double[] curveParam158;
-    private double[] curveParam159;
-    private double[] curveParam160;
-    private double[] curveParam161;
-    private double[] curveParam162;
-    private double[] curveParam163;
-    private double[] curveParam164;
-    private double[] curveParam165;
-    private double[] curveParam166;
-    private double[] curveParam167;
-    private double[] curveParam168;
-    private double[] curveParam169;
-    private double[] curveParam170;
-    private double[] curveParam171;
-    private double[] curveParam172;
-    private double[] curveParam173;
-    private double[] curveParam174;
-    private double[] curveParam175;
-    private double[] curveParam176;
-    private double[] curveParam177;
-    private double[] curveParam178;
-    private double[] curveParam179;
-    private double[] curveParam180;
-    private double[] curveParam181;
-    private double[] curveParam182;
-    private double[] curveParam183;
-    private double[] curveParam184;
-    private double[] curveParam185;
-    private double[] curveParam186;
-    private double[] curveParam187;
-    private double[] curveParam188;
-    private double[] curveParam189;
-    private double[] curveParam190;
-    private double[] curveParam191;
-    private double[] curveParam192;
-    private double[] curveParam193;
-    private double[] curveParam194;
-    private double[] curveParam195;
-    private double[] curveParam196;
-    private double[] curveParam197;
-    private double[] curveParam198;
-    private double[] curveParam199;
-    private double[] sectionTable161;
-    private double[] sectionTable162;
-    private double[] sectionTable163;
-    private double[] sectionTable164;
-    private double[] sectionTable165;
-    private double[] sectionTable166;
-    private double[] sectionTable167;
-    private double[] sectionTable168;
-    private double[] sectionTable169;
-    private double[] sectionTable170;
-    private double[] sectionTable171;
-    private double[] sectionTable172;
-    private double[] sectionTable173;
-    private double[] sectionTable174;
-    private double[] sectionTable175;
     double valueA;
     double coordY;
     double baseValue;
@@ -613,4 +453,11701 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private int pointCount;
     private int savedCount;
 
+    private String readResourceText(String fileName) {
+        byte[] buf = new byte[20480];
+        InputStream is = null;
+        StringBuffer unicode = null;
+        String result = "";
+        try {
+            is = this.getClass().getResourceAsStream(fileName);
+            is.read(buf);
+            is.close();
+            unicode = new StringBuffer("");
+            int i = 0;
+            int j = 0;
+            int c = 0;
+            // 每两个字节按小端序组成一个 UTF-16 字符
+            while (i < buf.length) {
+                j = buf[i++];
+                if (j < 0) {
+                    j += 256;
+                }
+                c += j;
+                j = buf[i++];
+                if (j < 0) {
+                    j += 256;
+                }
+                c += (j << 8);
+                unicode.append((char) c);
+                c = 0;
+            }
+            result = unicode.toString();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    private static String[] splitString(String mainString, String divide) {
+        Vector vector = null;
+        String[] outStrings = null;
+        vector = new Vector();
+        int startPos = 0;
+        int i = 0;
+        i = mainString.indexOf(divide);
+        startPos = 0;
+        while (i < mainString.length() && i != -1) {
+            vector.addElement(mainString.substring(startPos, i));
+            startPos = i + divide.length();
+            i = mainString.indexOf(divide, i + divide.length());
+        }
+        vector.addElement(mainString.substring(startPos + 1 - divide.length()));
+        outStrings = new String[vector.size()];
+        for (i = 0; i < outStrings.length; i++) {
+            outStrings[i] = (String)vector.elementAt(i);
+        }
+        return outStrings;
+    }
+
+    private int loadRecordInt(int id) {
+        RecordStore recordStore = null;
+        byte[] rs = null;
+        ByteArrayInputStream inByte = null;
+        DataInputStream inData = null;
+        int result = 0;
+        try {
+            recordStore = RecordStore.openRecordStore("RMS", true);
+            rs = recordStore.getRecord(id);
+            inByte = new ByteArrayInputStream(rs);
+            inData = new DataInputStream(inByte);
+            result = inData.readInt();
+            inData.close();
+            inByte.close();
+            recordStore.closeRecordStore();
+        } catch (Exception e) {
+            // 记录不存在时初始化记录
+            saveRecordInt(0);
+            saveRecordInt(0);
+            saveRecordInt(0);
+            saveRecordInt(0);
+            saveRecordInt(0);
+            result = 0;
+        }
+        return result;
+    }
+
+    private static void saveRecordInt(int i) {
+        RecordStore recordStore = null;
+        byte[] byteArray = null;
+        ByteArrayOutputStream outByte = null;
+        DataOutputStream dataOutput = null;
+        try {
+            recordStore = RecordStore.openRecordStore("RMS", true);
+            outByte = new ByteArrayOutputStream();
+            dataOutput = new DataOutputStream(outByte);
+            dataOutput.writeInt(i);
+            dataOutput.close();
+            outByte.close();
+            byteArray = outByte.toByteArray();
+            recordStore.addRecord(byteArray, 0, byteArray.length);
+            if (recordStore != null) recordStore.closeRecordStore();
+        } catch (Exception e) {
+        }
+    }
+
+    private static void updateRecordInt(int i, int itemID) {
+        RecordStore recordStore = null;
+        byte[] byteArray = null;
+        ByteArrayOutputStream outByte = null;
+        DataOutputStream dataOutput = null;
+        try {
+            recordStore = RecordStore.openRecordStore("RMS", true);
+            outByte = new ByteArrayOutputStream();
+            dataOutput = new DataOutputStream(outByte);
+            dataOutput.writeInt(i);
+            dataOutput.close();
+            outByte.close();
+            byteArray = outByte.toByteArray();
+            recordStore.setRecord(itemID, byteArray, 0, byteArray.length);
+            if (recordStore != null) recordStore.closeRecordStore();
+        } catch (Exception e) {}
+    }
+
+    private void showAlert(String info, int timeout) {
+        Alert infoAlert;
+
+        infoAlert = new Alert("");
+        infoAlert.setType(AlertType.ERROR);
+        infoAlert.setTimeout(timeout);
+        infoAlert.setString(info);
+        this.display.setCurrent(infoAlert);
+    }
+
+    // 获取坐标值
+    private void readInputCoordinates() {
+        originX = 0;
+        originY = 0;
+        x2 = 0;
+        y2 = 0;
+
+        String num1 = angleField1.getString();
+        String num2;
+
+        if (num1.equals("")) {
+            originX = parseField(angleField3);
+            originY = parseField(angleField4);
+        }
+        else {
+            num1 = angleField1.getString();
+            num2 = angleField2.getString();
+            for (int i = 0; i <= traversePointCount; i++) {
+                if (num1.equals(pointNames[i])) {
+                    originX = pointXs[i];
+                    originY = pointYs[i];
+                }
+            }
+            if (originX == 0) {
+                showAlert("没有这个点号，请重新输入或直接输入坐标", 3000);
+            }
+        }
+
+        num2 = angleField2.getString();
+        if (num2.equals("")) {
+            x2 = parseField(angleField5);
+            y2 = parseField(angleField6);
+        }
+        else {
+            num1 = angleField1.getString();
+            num2 = angleField2.getString();
+            for (int i = 0; i <= traversePointCount; i++) {
+                if (num2.equals(pointNames[i])) {
+                    x2 = pointXs[i];
+                    y2 = pointYs[i];
+                }
+            }
+            if (x2 == 0) {
+                showAlert("没有这个点号，请重新输入或直接输入坐标", 3000);
+            }
+        }
+
+        angleField3.setString(Double.toString(originX));
+        angleField4.setString(Double.toString(originY));
+        angleField5.setString(Double.toString(x2));
+        angleField6.setString(Double.toString(y2));
+
+    }
+
+    private TextField mileageField;
+
+    // 列表组件
+    private List projectList;
+
+    // 表单组件
+    private Form paramTypeForm;
+
+    /**
+     * 命令处理中心：按当前界面分发用户操作，保存或删除线路数据
+     */
+    public void commandAction(Command command, Displayable displayable) {
+        // 退出命令
+        if (command == exitCommand) {
+            destroyApp(false);
+            notifyDestroyed();
+        }
+        // 项目导入流程
+        else if (command == nextCommand && displayable == importForm) {
+            display.setCurrent(createProjectListScreen());
+        }
+        // 项目列表选择
+        else if (command == okCommand && displayable == projectList) {
+            if (hasProjects) {
+                curveKey = projectNames[projectList.getSelectedIndex()];
+                if (choiceGroup2.getSelectedIndex() == 1) {
+                    storeManager.openStores(curveKey);
+                }
+                loadDesignData();
+                display.setCurrent(createAddScreenForProject());
+            }
+        }
+        // 返回导入界面
+        else if (command == backCommand && displayable == projectList) {
+            display.setCurrent(createImportScreen());
+        }
+        // 添加新项目
+        else if (command == addCommand && displayable == projectList) {
+            display.setCurrent(createNewProjectScreen());
+        }
+        // 确认添加线路
+        else if (command == okCommand && displayable == addLineForm) {
+            String lineName = lineNameField.getString();
+            if (!lineName.equals("")) {
+                int id = loadRecordInt(1) + 1;
+                Layout zone = new Layout(id, lineName, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, 0.0);
+                try {
+                    if (!storeManager.hasZoneRecord(lineName)) {
+                        storeManager.addZoneRecord(zone);
+                        updateRecordInt(id, 1);
+                        display.setCurrent(createProjectListScreen());
+                    } else {
+                        showAlert("线路名已存在！", 2000);
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("线路名称不能为空！", 2000);
+            }
+        }
+        // 取消添加线路
+        else if (command == cancelCommand && displayable == addLineForm) {
+            display.setCurrent(createProjectListScreen());
+        }
+        // 删除线路
+        else if (command == deleteCommand && displayable == projectList) {
+            if (projectList.getSelectedIndex() >= 0) {
+                int selectedIndex = projectList.getSelectedIndex();
+                curveKey = projectNames[selectedIndex];
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                Layout[] zones = RoadCalcMidlet.getModel(owner).findZoneRecords(RoadCalcMidlet.getTitle(owner));
+                                RoadCalcMidlet.setSelectedIndex(owner, zones[0].kind);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteZoneRecord(RoadCalcMidlet.getSelectedIndex(owner));
+                                // 同时删除该线路的全部数据存储
+                                try {
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("pqx").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("sqx").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("cg").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("cgkd").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("dl").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("tfz").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("tfy").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("wfz").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("wfy").toString());
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                            .append("sd").toString());
+                                } catch (RecordStoreNotOpenException ex) {
+                                    ex.printStackTrace();
+                                } catch (RecordStoreNotFoundException ex) {
+                                    ex.printStackTrace();
+                                } catch (RecordStoreFullException ex) {
+                                    ex.printStackTrace();
+                                } catch (RecordStoreException ex) {
+                                    RoadCalcMidlet.getModel(owner).deleteStores(RoadCalcMidlet.getTitle(owner));
+                                    ex.printStackTrace();
+                                }
+                                RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getInputScreen(owner));
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getInputScreen(owner));
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        // 编辑线路参数
+        else if (command == editCommand && displayable == projectList) {
+            if (hasProjects) {
+                curveKey = projectNames[projectList.getSelectedIndex()];
+                storeManager.openStores(curveKey);
+                display.setCurrent(createParamTypeScreen());
+            } else {
+                showAlert("请先新建项目！", 2000);
+            }
+        }
+        // 主菜单导航分发
+        else if (command == nextCommand && displayable == paramTypeForm) {
+            switch (paramTypeGroup.getSelectedIndex()) {
+                case 10: {
+                    display.setCurrent(createGuideListScreen());
+                    break;
+                }
+                case 0: {
+                    int curveType = 8;
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        curveType = zones[0].top;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    if (curveType == -1) {
+                        display.setCurrent(createCurveTypeScreen());
+                        break;
+                    }
+                    if (curveType == 0) {
+                        display.setCurrent(createCurveListScreen());
+                        break;
+                    }
+                    display.setCurrent(createHorizontalCurveListScreen());
+                    break;
+                }
+                case 1: {
+                    display.setCurrent(createVerticalCurveListScreen());
+                    break;
+                }
+                case 2: {
+                    int superType = 8;
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        superType = zones[0].right;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    if (superType == -1) {
+                        display.setCurrent(createSuperelevationTypeScreen());
+                        break;
+                    }
+                    display.setCurrent(createSuperelevationListScreen());
+                    break;
+                }
+                case 3: {
+                    display.setCurrent(createWidthListScreen());
+                    break;
+                }
+                case 4: {
+                    display.setCurrent(createChainListScreen());
+                    break;
+                }
+                case 5: {
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        if (zones[0].bottom == -1) {
+                            Alert alert = new Alert("操作提示");
+                            alert.setTimeout(-2);
+                            alert.setType(AlertType.WARNING);
+                            alert.setString("请先设置边坡参数！");
+                            alert.addCommand(backCommand2);
+                            alert.setCommandListener(new CommandListener() {
+                                private final RoadCalcMidlet owner;
+
+                                {
+                                    owner = RoadCalcMidlet.this;
+                                }
+
+                                public final void commandAction(Command command, Displayable displayable) {
+                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    }
+                                }
+                            });
+                            display.setCurrent(alert);
+                            break;
+                        }
+                        levelCount = zones[0].bottom;
+                        display.setCurrent(showLeftFillParams());
+                        break;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                        break;
+                    }
+                }
+                case 6: {
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        if (zones[0].bottom == -1) {
+                            Alert alert = new Alert("操作提示");
+                            alert.setTimeout(-2);
+                            alert.setType(AlertType.WARNING);
+                            alert.setString("请先设置边坡参数！");
+                            alert.addCommand(backCommand2);
+                            alert.setCommandListener(new CommandListener() {
+                                private final RoadCalcMidlet owner;
+
+                                {
+                                    owner = RoadCalcMidlet.this;
+                                }
+
+                                public final void commandAction(Command command, Displayable displayable) {
+                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    }
+                                }
+                            });
+                            display.setCurrent(alert);
+                            break;
+                        }
+                        levelCount = zones[0].bottom;
+                        display.setCurrent(buildListScreen());
+                        break;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                        break;
+                    }
+                }
+                case 7: {
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        if (zones[0].flags == -1) {
+                            Alert alert = new Alert("操作提示");
+                            alert.setTimeout(-2);
+                            alert.setType(AlertType.WARNING);
+                            alert.setString("请先设置边坡参数！");
+                            alert.addCommand(backCommand2);
+                            alert.setCommandListener(new CommandListener() {
+                                private final RoadCalcMidlet owner;
+
+                                {
+                                    owner = RoadCalcMidlet.this;
+                                }
+
+                                public final void commandAction(Command command, Displayable displayable) {
+                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    }
+                                }
+                            });
+                            display.setCurrent(alert);
+                            break;
+                        }
+                        levelCount2 = zones[0].flags;
+                        display.setCurrent(createExcavationListScreen());
+                        break;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                        break;
+                    }
+                }
+                case 8: {
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        if (zones[0].flags == -1) {
+                            Alert alert = new Alert("操作提示");
+                            alert.setTimeout(-2);
+                            alert.setType(AlertType.WARNING);
+                            alert.setString("请先设置边坡参数！");
+                            alert.addCommand(backCommand2);
+                            alert.setCommandListener(new CommandListener() {
+                                private final RoadCalcMidlet owner;
+
+                                {
+                                    owner = RoadCalcMidlet.this;
+                                }
+
+                                public final void commandAction(Command command, Displayable displayable) {
+                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    }
+                                }
+                            });
+                            display.setCurrent(alert);
+                            break;
+                        }
+                        levelCount2 = zones[0].flags;
+                        display.setCurrent(showParamList());
+                        break;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                        break;
+                    }
+                }
+                case 9: {
+                    display.setCurrent(createBoundaryScreen());
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        // 返回项目列表
+        else if (command == backCommand && displayable == paramTypeForm) {
+            storeManager.closeStores();
+            display.setCurrent(createProjectListScreen());
+        }
+        // 导线添加/编辑/删除/返回
+        else if (command == addCommand && displayable == guideList) {
+            display.setCurrent(createAddGuideScreen());
+        }
+        else if (command == okCommand && displayable == addGuideForm) {
+            String name = stationNameField.getString();
+            double x = parseField(stationXField);
+            double y = parseField(stationYField);
+            double elevation = parseField(stationElevField);
+            if (!stationNameField.getString().equals("") && !stationXField.getString().equals("")
+                    && !stationYField.getString().equals("") && !stationElevField.getString().equals("")) {
+                try {
+                    if (!storeManager.hasBufferRecord(name)) {
+                        int id = loadRecordInt(2) + 1;
+                        BufferRecord point = new BufferRecord(name, id, x, y, elevation);
+                        storeManager.addBufferRecord(point);
+                        updateRecordInt(id, 2);
+                        display.setCurrent(createGuideListScreen());
+                    } else {
+                        showAlert("导线点已存在！", 2000);
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addGuideForm) {
+            display.setCurrent(guideList);
+        }
+        else if (command == modifyCommand && displayable == guideList) {
+            if (guideList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditGuideScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editGuideForm) {
+            String name = stationNameField.getString();
+            double x = parseField(stationXField);
+            double y = parseField(stationYField);
+            double elevation = parseField(stationElevField);
+            if (!stationNameField.getString().equals("") && !stationXField.getString().equals("")
+                    && !stationYField.getString().equals("") && !stationElevField.getString().equals("")) {
+                try {
+                    if (storeManager.hasBufferRecord(String.valueOf(name))) {
+                        showAlert("导线点已存在！", 2000);
+                    } else {
+                        try {
+                            BufferRecord[] points = storeManager.findBufferRecords(itemKeys[guideList.getSelectedIndex()]);
+                            int id = points[0].value1;
+                            BufferRecord point = new BufferRecord(name, id, x, y, elevation);
+                            storeManager.setBufferRecord(id, point);
+                            display.setCurrent(createGuideListScreen());
+                        } catch (WrappedException ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editGuideForm) {
+            display.setCurrent(guideList);
+        }
+        else if (command == deleteCommand && displayable == guideList) {
+            if (guideList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findBufferRecords(itemKeys[guideList.getSelectedIndex()])[0].value1;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteBufferRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStartScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getStartScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == guideList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 平曲线类型保存
+        else if (command == okCommand && displayable == curveTypeForm) {
+            int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+            int maxX = 0, maxY = 0, left = 0, right = 0, bottom = 0, flags = 0;
+            double scale = 0.0;
+
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                kind = zones[0].kind;
+                startX = zones[0].startX;
+                startY = zones[0].startY;
+                endX = zones[0].endX;
+                endY = zones[0].endY;
+                minX = zones[0].minX;
+                minY = zones[0].minY;
+                maxX = zones[0].maxX;
+                maxY = zones[0].maxY;
+                left = zones[0].left;
+                right = zones[0].right;
+                bottom = zones[0].bottom;
+                flags = zones[0].flags;
+                scale = zones[0].scale;
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+
+            switch (paramTypeGroup.getSelectedIndex()) {
+                case 0: {
+                    try {
+                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                            minX, minY, maxX, maxY, left, 0, right, bottom, flags, scale);
+                        storeManager.setZoneRecord(kind, zone);
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    display.setCurrent(createCurveListScreen());
+                    break;
+                }
+                case 1: {
+                    try {
+                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                            minX, minY, maxX, maxY, left, 1, right, bottom, flags, scale);
+                        storeManager.setZoneRecord(kind, zone);
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    display.setCurrent(createHorizontalCurveListScreen());
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        else if (command == cancelCommand && displayable == curveTypeForm) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 交点法平曲线
+        else if (command == addStartCommand && displayable == curveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startX != 0) {
+                    showAlert("起点已存在！", 2000);
+                } else {
+                    display.setCurrent(createAddStartScreen2());
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 起点保存
+        else if (command == okCommand && displayable == addStartForm2) {
+            double x = parseField(endXField2);
+            double y = parseField(endYField2);
+            double radius = parseField(radiusField);
+            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")
+                    && !radiusField.getString().equals("")) {
+                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                double scale = 0.0;
+
+                try {
+                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    kind = zones[0].kind;
+                    startX = zones[0].startX + 1;
+                    startY = zones[0].startY;
+                    endX = zones[0].endX;
+                    endY = zones[0].endY;
+                    minX = zones[0].minX;
+                    minY = zones[0].minY;
+                    maxX = zones[0].maxX;
+                    maxY = zones[0].maxY;
+                    left = zones[0].left;
+                    top = zones[0].top;
+                    right = zones[0].right;
+                    bottom = zones[0].bottom;
+                    flags = zones[0].flags;
+                    scale = zones[0].scale;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+
+                BeaconRecord beacon = new BeaconRecord(-999.0, startX, x, y, 0.0, 0.0, radius);
+                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                try {
+                    storeManager.addBeaconRecord(beacon);
+                    storeManager.setZoneRecord(kind, zone);
+                    createCurveListScreen();
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addStartForm2) {
+            display.setCurrent(curveList);
+        }
+        else if (command == addIntersectCommand && displayable == curveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startX == 0) {
+                    showAlert("请先添加起点！", 2000);
+                } else {
+                    display.setCurrent(createAddIntersectScreen());
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 交点保存
+        else if (command == okCommand && displayable == addIntersectForm) {
+            double serial = parseField(serialField);
+            double x = parseField(endXField2);
+            double y = parseField(endYField2);
+            double firstTangent = parseField(firstTangentField);
+            double secondTangent = parseField(secondTangentField);
+            double radius = parseField(radiusField);
+            if (!serialField.getString().equals("") && !endXField2.getString().equals("")
+                    && !endYField2.getString().equals("") && !firstTangentField.getString().equals("")
+                    && !secondTangentField.getString().equals("") && !radiusField.getString().equals("")) {
+                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                double scale = 0.0;
+
+                try {
+                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    kind = zones[0].kind;
+                    startX = zones[0].startX + 1;
+                    startY = zones[0].startY;
+                    endX = zones[0].endX;
+                    endY = zones[0].endY;
+                    minX = zones[0].minX;
+                    minY = zones[0].minY;
+                    maxX = zones[0].maxX;
+                    maxY = zones[0].maxY;
+                    left = zones[0].left;
+                    top = zones[0].top;
+                    right = zones[0].right;
+                    bottom = zones[0].bottom;
+                    flags = zones[0].flags;
+                    scale = zones[0].scale;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+
+                BeaconRecord beacon = new BeaconRecord(serial, startX, x, y, firstTangent, secondTangent, radius);
+                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                try {
+                    if (!storeManager.hasBeaconRecord(String.valueOf(serial))) {
+                        storeManager.addBeaconRecord(beacon);
+                        storeManager.setZoneRecord(kind, zone);
+                        createCurveListScreen();
+                    } else {
+                        showAlert("交点已存在！", 2000);
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addIntersectForm) {
+            display.setCurrent(curveList);
+        }
+        else if (command == addEndCommand && displayable == curveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startX == 0) {
+                    showAlert("请先添加起点！", 2000);
+                } else {
+                    try {
+                        BeaconRecord[] beacons = storeManager.getAllBeaconRecords();
+                        if (beacons[beacons.length - 1].value1 != 999.0) {
+                            display.setCurrent(createAddEndScreen2());
+                        } else {
+                            showAlert("终点已存在！", 2000);
+                        }
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 终点保存
+        else if (command == okCommand && displayable == addEndForm2) {
+            double x = parseField(endXField2);
+            double y = parseField(endYField2);
+            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")) {
+                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                double scale = 0.0;
+
+                try {
+                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    kind = zones[0].kind;
+                    startX = zones[0].startX + 1;
+                    startY = zones[0].startY;
+                    endX = zones[0].endX;
+                    endY = zones[0].endY;
+                    minX = zones[0].minX;
+                    minY = zones[0].minY;
+                    maxX = zones[0].maxX;
+                    maxY = zones[0].maxY;
+                    left = zones[0].left;
+                    top = zones[0].top;
+                    right = zones[0].right;
+                    bottom = zones[0].bottom;
+                    flags = zones[0].flags;
+                    scale = zones[0].scale;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+
+                BeaconRecord beacon = new BeaconRecord(999.0, startX, x, y, 0.0, 0.0, 0.0);
+                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                try {
+                    storeManager.addBeaconRecord(beacon);
+                    storeManager.setZoneRecord(kind, zone);
+                    createCurveListScreen();
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addEndForm2) {
+            display.setCurrent(curveList);
+        }
+        else if (command == modifyCommand && displayable == curveList) {
+            if (curveList.getSelectedIndex() >= 0) {
+                try {
+                    BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
+                    if (beacons[0].value1 == -999.0) {
+                        display.setCurrent(createEditStartScreen2());
+                    } else if (beacons[0].value1 == 999.0) {
+                        display.setCurrent(createEditEndPointScreen());
+                    } else {
+                        display.setCurrent(createEditIntersectScreen());
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        // 起点编辑保存
+        else if (command == okCommand && displayable == editStartForm2) {
+            double x = parseField(endXField2);
+            double y = parseField(endYField2);
+            double radius = parseField(radiusField);
+            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")
+                    && !radiusField.getString().equals("")) {
+                try {
+                    BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
+                    int id = beacons[0].value7;
+                    BeaconRecord beacon = new BeaconRecord(-999.0, id, x, y, 0.0, 0.0, radius);
+                    storeManager.setBeaconRecord(id, beacon);
+                    display.setCurrent(createCurveListScreen());
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editStartForm2) {
+            display.setCurrent(curveList);
+        }
+        else if (command == okCommand && displayable == editIntersectForm) {
+            double serial = parseField(serialField);
+            double x = parseField(endXField2);
+            double y = parseField(endYField2);
+            double firstTangent = parseField(firstTangentField);
+            double secondTangent = parseField(secondTangentField);
+            double radius = parseField(radiusField);
+            if (!serialField.getString().equals("") && !endXField2.getString().equals("")
+                    && !endYField2.getString().equals("") && !firstTangentField.getString().equals("")
+                    && !secondTangentField.getString().equals("") && !radiusField.getString().equals("")) {
+                try {
+                    BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
+                    int id = beacons[0].value7;
+                    BeaconRecord beacon = new BeaconRecord(serial, id, x, y, firstTangent, secondTangent, radius);
+                    storeManager.setBeaconRecord(id, beacon);
+                    display.setCurrent(createCurveListScreen());
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editIntersectForm) {
+            display.setCurrent(curveList);
+        }
+        else if (command == okCommand && displayable == editEndPointForm) {
+            double x = parseField(endXField2);
+            double y = parseField(endYField2);
+            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")) {
+                try {
+                    BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
+                    int id = beacons[0].value7;
+                    BeaconRecord beacon = new BeaconRecord(999.0, id, x, y, 0.0, 0.0, 0.0);
+                    storeManager.setBeaconRecord(id, beacon);
+                    display.setCurrent(createCurveListScreen());
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editEndPointForm) {
+            display.setCurrent(curveList);
+        }
+        else if (command == deleteCommand && displayable == curveList) {
+            if (curveList.getSelectedIndex() >= 0) {
+                try {
+                    BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
+                    if (beacons[0].value1 == -999.0) {
+                        showAlert("起点不能删除,只能修改！", 2000);
+                    } else if (beacons[0].value1 == 999.0) {
+                        showAlert("终点不能删除,只能修改！", 2000);
+                    } else {
+                        pointCount = beacons[0].value7;
+                        Alert alert = new Alert("操作提示");
+                        alert.setTimeout(-2);
+                        alert.setType(AlertType.WARNING);
+                        alert.setString("是否要真的删除?");
+                        alert.addCommand(backCommand2);
+                        alert.addCommand(cancelAltCommand);
+                        alert.setCommandListener(new CommandListener() {
+                            private final RoadCalcMidlet owner;
+
+                            {
+                                owner = RoadCalcMidlet.this;
+                            }
+
+                            public final void commandAction(Command command, Displayable displayable) {
+                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                    try {
+                                        RoadCalcMidlet.getModel(owner).deleteBeaconRecord(RoadCalcMidlet.getPointCount(owner));
+                                        RoadCalcMidlet.getCurveScreen2(owner);
+                                    } catch (WrappedException ex) {
+                                        ex.printStackTrace();
+                                    }
+                                }
+                                if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                                    RoadCalcMidlet.getCurveScreen2(owner);
+                                }
+                            }
+                        });
+                        display.setCurrent(alert);
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        else if (command == backCommand && displayable == curveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startX == 0) {
+                    display.setCurrent(createParamTypeScreen());
+                } else {
+                    double lastKind = 0.0;
+                    try {
+                        BeaconRecord[] beacons = storeManager.getAllBeaconRecords();
+                        lastKind = beacons[beacons.length - 1].value1;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    if (lastKind != 999.0) {
+                        Alert alert = new Alert("操作提示");
+                        alert.setTimeout(-2);
+                        alert.setType(AlertType.WARNING);
+                        alert.setString("还未添加终点，请现在添加！");
+                        alert.addCommand(backCommand2);
+                        alert.setCommandListener(new CommandListener() {
+                            private final RoadCalcMidlet owner;
+
+                            {
+                                owner = RoadCalcMidlet.this;
+                            }
+
+                            public final void commandAction(Command command, Displayable displayable) {
+                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                    RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getHelpScreen(owner));
+                                }
+                            }
+                        });
+                        display.setCurrent(alert);
+                    } else {
+                        display.setCurrent(createParamTypeScreen());
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 线元法平曲线参数保存
+        else if (command == addCommand && displayable == horizontalCurveParamList) {
+            display.setCurrent(createHorizontalAddScreen());
+        }
+        else if (command == okCommand && displayable == addBlockForm) {
+            double elementStart = parseField(elementStartStationField);
+            double elementEnd = parseField(elementEndStationField);
+            double elementX = parseField(elementStartXField);
+            double elementY = parseField(elementStartYField);
+            double elementAzimuth = parseField(elementStartAzimuthField);
+            double startRadius = parseField(elementStartRadiusField);
+            double endRadius = parseField(elementEndRadiusField);
+            double serial = parseField(serialField);
+            if (!elementStartStationField.getString().equals("") && !elementEndStationField.getString().equals("")
+                    && !elementStartXField.getString().equals("") && !elementStartYField.getString().equals("")
+                    && !elementStartAzimuthField.getString().equals("") && !elementStartRadiusField.getString().equals("")
+                    && !elementEndRadiusField.getString().equals("") && !serialField.getString().equals("")) {
+                if (elementStart == elementEnd) {
+                    showAlert("起点里程不能等于终点里程！", 2000);
+                } else {
+                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                    double scale = 0.0;
+
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        kind = zones[0].kind;
+                        startX = zones[0].startX + 1;
+                        startY = zones[0].startY;
+                        endX = zones[0].endX;
+                        endY = zones[0].endY;
+                        minX = zones[0].minX;
+                        minY = zones[0].minY;
+                        maxX = zones[0].maxX;
+                        maxY = zones[0].maxY;
+                        left = zones[0].left;
+                        top = zones[0].top;
+                        right = zones[0].right;
+                        bottom = zones[0].bottom;
+                        flags = zones[0].flags;
+                        scale = zones[0].scale;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+
+                    AzimuthRecord element = new AzimuthRecord(
+                        serial, startX, elementStart, elementEnd, elementX,
+                        elementY, elementAzimuth, startRadius, endRadius);
+                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                    try {
+                        storeManager.addAzimuthRecord(element);
+                        storeManager.setZoneRecord(kind, zone);
+                        createHorizontalCurveListScreen();
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addBlockForm) {
+            display.setCurrent(horizontalCurveParamList);
+        }
+        else if (command == modifyCommand && displayable == horizontalCurveParamList) {
+            if (horizontalCurveParamList.getSelectedIndex() >= 0) {
+                display.setCurrent(showHorizontalEditScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editBlockForm) {
+            double serial = parseField(serialField);
+            double elementStart = parseField(elementStartStationField);
+            double elementEnd = parseField(elementEndStationField);
+            double elementX = parseField(elementStartXField);
+            double elementY = parseField(elementStartYField);
+            double elementAzimuth = parseField(elementStartAzimuthField);
+            double startRadius = parseField(elementStartRadiusField);
+            double endRadius = parseField(elementEndRadiusField);
+            if (!elementStartStationField.getString().equals("") && !elementEndStationField.getString().equals("")
+                    && !elementStartXField.getString().equals("") && !elementStartYField.getString().equals("")
+                    && !elementStartAzimuthField.getString().equals("") && !elementStartRadiusField.getString().equals("")
+                    && !elementEndRadiusField.getString().equals("") && !serialField.getString().equals("")) {
+                if (elementStart == elementEnd) {
+                    showAlert("起点里程不能等于终点里程！", 2000);
+                } else {
+                    try {
+                        AzimuthRecord[] elements = storeManager.findAzimuthRecords(
+                            itemKeys[horizontalCurveParamList.getSelectedIndex()]);
+                        int id = elements[0].index;
+                        AzimuthRecord element = new AzimuthRecord(
+                            serial, id, elementStart, elementEnd, elementX,
+                            elementY, elementAzimuth, startRadius, endRadius);
+                        storeManager.setAzimuthRecord(id, element);
+                        display.setCurrent(createHorizontalCurveListScreen());
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editBlockForm) {
+            display.setCurrent(horizontalCurveParamList);
+        }
+        else if (command == deleteCommand && displayable == horizontalCurveParamList) {
+            if (horizontalCurveParamList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findAzimuthRecords(
+                        itemKeys[horizontalCurveParamList.getSelectedIndex()])[0].index;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteAzimuthRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getCurveParamsScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getCurveParamsScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == horizontalCurveParamList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 竖曲线参数
+        else if (command == addStartCommand && displayable == verticalCurveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startY != 0) {
+                    showAlert("起点已存在！", 2000);
+                } else {
+                    display.setCurrent(createAddStartScreenVert());
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 竖曲线起点保存
+        else if (command == okCommand && displayable == addStartForm) {
+            double station = parseField(startStationField);
+            double elevation = parseField(startElevationField);
+            if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
+                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                double scale = 0.0;
+
+                try {
+                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    kind = zones[0].kind;
+                    startX = zones[0].startX;
+                    startY = zones[0].startY + 1;
+                    endX = zones[0].endX;
+                    endY = zones[0].endY;
+                    minX = zones[0].minX;
+                    minY = zones[0].minY;
+                    maxX = zones[0].maxX;
+                    maxY = zones[0].maxY;
+                    left = zones[0].left;
+                    top = zones[0].top;
+                    right = zones[0].right;
+                    bottom = zones[0].bottom;
+                    flags = zones[0].flags;
+                    scale = zones[0].scale;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+
+                AnchorRecord anchor = new AnchorRecord(-999.0, startY, station, elevation, 0.0);
+                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                try {
+                    storeManager.addAnchorRecord(anchor);
+                    storeManager.setZoneRecord(kind, zone);
+                    createVerticalCurveListScreen();
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addStartForm) {
+            display.setCurrent(verticalCurveList);
+        }
+        else if (command == addTransitionCommand && displayable == verticalCurveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startY == 0) {
+                    showAlert("请先添加起点！", 2000);
+                } else {
+                    display.setCurrent(createAddVerticalScreen());
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 变坡点保存
+        else if (command == okCommand && displayable == addVerticalForm) {
+            double serial = parseField(serialField);
+            double station = parseField(startStationField);
+            double elevation = parseField(startElevationField);
+            double radius = parseField(curveRadiusField);
+            if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")
+                    && !curveRadiusField.getString().equals("") && !serialField.getString().equals("")) {
+                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                double scale = 0.0;
+
+                try {
+                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    kind = zones[0].kind;
+                    startX = zones[0].startX;
+                    startY = zones[0].startY + 1;
+                    endX = zones[0].endX;
+                    endY = zones[0].endY;
+                    minX = zones[0].minX;
+                    minY = zones[0].minY;
+                    maxX = zones[0].maxX;
+                    maxY = zones[0].maxY;
+                    left = zones[0].left;
+                    top = zones[0].top;
+                    right = zones[0].right;
+                    bottom = zones[0].bottom;
+                    flags = zones[0].flags;
+                    scale = zones[0].scale;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+
+                AnchorRecord anchor = new AnchorRecord(serial, startY, station, elevation, radius);
+                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                try {
+                    if (!storeManager.hasAnchorRecord(String.valueOf(station))) {
+                        storeManager.addAnchorRecord(anchor);
+                        storeManager.setZoneRecord(kind, zone);
+                        createVerticalCurveListScreen();
+                    } else {
+                        showAlert("变坡点已存在！", 2000);
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addVerticalForm) {
+            display.setCurrent(verticalCurveList);
+        }
+        else if (command == addEndCommand && displayable == verticalCurveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startY == 0) {
+                    showAlert("请先添加起点！", 2000);
+                } else {
+                    try {
+                        AnchorRecord[] anchors = storeManager.getAllAnchorRecords();
+                        if (anchors[anchors.length - 1].serial != 999.0) {
+                            display.setCurrent(createAddEndScreenVert());
+                        } else {
+                            showAlert("终点已存在！", 2000);
+                        }
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 竖曲线终点保存
+        else if (command == okCommand && displayable == addEndForm) {
+            double station = parseField(startStationField);
+            double elevation = parseField(startElevationField);
+            if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
+                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                double scale = 0.0;
+
+                try {
+                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    kind = zones[0].kind;
+                    startX = zones[0].startX;
+                    startY = zones[0].startY + 1;
+                    endX = zones[0].endX;
+                    endY = zones[0].endY;
+                    minX = zones[0].minX;
+                    minY = zones[0].minY;
+                    maxX = zones[0].maxX;
+                    maxY = zones[0].maxY;
+                    left = zones[0].left;
+                    top = zones[0].top;
+                    right = zones[0].right;
+                    bottom = zones[0].bottom;
+                    flags = zones[0].flags;
+                    scale = zones[0].scale;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+
+                AnchorRecord anchor = new AnchorRecord(999.0, startY, station, elevation, 0.0);
+                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                try {
+                    storeManager.addAnchorRecord(anchor);
+                    storeManager.setZoneRecord(kind, zone);
+                    createVerticalCurveListScreen();
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addEndForm) {
+            display.setCurrent(verticalCurveList);
+        }
+        else if (command == modifyCommand && displayable == verticalCurveList) {
+            if (verticalCurveList.getSelectedIndex() >= 0) {
+                try {
+                    AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
+                    if (anchors[0].serial == -999.0) {
+                        display.setCurrent(createEditVerticalStartScreen());
+                    } else if (anchors[0].serial == 999.0) {
+                        display.setCurrent(createEditVerticalEndScreen());
+                    } else {
+                        display.setCurrent(createEditVerticalScreen());
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        // 竖曲线编辑保存
+        else if (command == okCommand && displayable == editStartForm) {
+            double station = parseField(startStationField);
+            double elevation = parseField(startElevationField);
+            if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
+                try {
+                    AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
+                    int id = anchors[0].index;
+                    AnchorRecord anchor = new AnchorRecord(-999.0, id, station, elevation, 0.0);
+                    storeManager.setAnchorRecord(id, anchor);
+                    display.setCurrent(createVerticalCurveListScreen());
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editStartForm) {
+            display.setCurrent(verticalCurveList);
+        }
+        else if (command == okCommand && displayable == editVerticalForm) {
+            double serial = parseField(serialField);
+            double station = parseField(startStationField);
+            double elevation = parseField(startElevationField);
+            double radius = parseField(curveRadiusField);
+            if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")
+                    && !curveRadiusField.getString().equals("") && !serialField.getString().equals("")) {
+                try {
+                    if (storeManager.hasAnchorRecord(String.valueOf(station))) {
+                        showAlert("变坡点已存在！", 2000);
+                    } else {
+                        try {
+                            AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
+                            int id = anchors[0].index;
+                            AnchorRecord anchor = new AnchorRecord(serial, id, station, elevation, radius);
+                            storeManager.setAnchorRecord(id, anchor);
+                            display.setCurrent(createVerticalCurveListScreen());
+                        } catch (WrappedException ex) {
+                            ex.printStackTrace();
+                        }
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editVerticalForm) {
+            display.setCurrent(verticalCurveList);
+        }
+        else if (command == okCommand && displayable == editVerticalEndForm) {
+            double station = parseField(startStationField);
+            double elevation = parseField(startElevationField);
+            if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
+                try {
+                    AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
+                    int id = anchors[0].index;
+                    AnchorRecord anchor = new AnchorRecord(999.0, id, station, elevation, 0.0);
+                    storeManager.setAnchorRecord(id, anchor);
+                    display.setCurrent(createVerticalCurveListScreen());
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editVerticalEndForm) {
+            display.setCurrent(verticalCurveList);
+        }
+        else if (command == deleteCommand && displayable == verticalCurveList) {
+            if (verticalCurveList.getSelectedIndex() >= 0) {
+                try {
+                    AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
+                    if (anchors[0].serial == -999.0) {
+                        showAlert("起点不能删除,只能修改！", 2000);
+                    } else if (anchors[0].serial == 999.0) {
+                        showAlert("终点不能删除,只能修改！", 2000);
+                    } else {
+                        pointCount = anchors[0].index;
+                        Alert alert = new Alert("操作提示");
+                        alert.setTimeout(-2);
+                        alert.setType(AlertType.WARNING);
+                        alert.setString("是否要真的删除?");
+                        alert.addCommand(backCommand2);
+                        alert.addCommand(cancelAltCommand);
+                        alert.setCommandListener(new CommandListener() {
+                            private final RoadCalcMidlet owner;
+
+                            {
+                                owner = RoadCalcMidlet.this;
+                            }
+
+                            public final void commandAction(Command command, Displayable displayable) {
+                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                    try {
+                                        RoadCalcMidlet.getModel(owner).deleteAnchorRecord(RoadCalcMidlet.getPointCount(owner));
+                                        RoadCalcMidlet.getVerticalScreen(owner);
+                                    } catch (WrappedException ex) {
+                                        ex.printStackTrace();
+                                    }
+                                }
+                                if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                                    RoadCalcMidlet.getVerticalScreen(owner);
+                                }
+                            }
+                        });
+                        display.setCurrent(alert);
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+        else if (command == backCommand && displayable == verticalCurveList) {
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                if (zones[0].startY == 0) {
+                    display.setCurrent(createParamTypeScreen());
+                } else {
+                    double lastKind = 0.0;
+                    try {
+                        AnchorRecord[] anchors = storeManager.getAllAnchorRecords();
+                        lastKind = anchors[anchors.length - 1].serial;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    if (lastKind != 999.0) {
+                        Alert alert = new Alert("操作提示");
+                        alert.setTimeout(-2);
+                        alert.setType(AlertType.WARNING);
+                        alert.setString("还未添加终点，请现在添加！");
+                        alert.addCommand(backCommand2);
+                        alert.setCommandListener(new CommandListener() {
+                            private final RoadCalcMidlet owner;
+
+                            {
+                                owner = RoadCalcMidlet.this;
+                            }
+
+                            public final void commandAction(Command command, Displayable displayable) {
+                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                    RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getVerticalEndScreen(owner));
+                                }
+                            }
+                        });
+                        display.setCurrent(alert);
+                    } else {
+                        display.setCurrent(createParamTypeScreen());
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 超高参数
+        else if (command == addCommand && displayable == superelevationList) {
+            display.setCurrent(createAddSuperelevationScreen());
+        }
+        else if (command == okCommand && displayable == superelevationTypeForm) {
+            int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+            int maxX = 0, maxY = 0, left = 0, top = 0, bottom = 0, flags = 0;
+            double scale = 0.0;
+
+            try {
+                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                kind = zones[0].kind;
+                startX = zones[0].startX;
+                startY = zones[0].startY;
+                endX = zones[0].endX;
+                endY = zones[0].endY;
+                minX = zones[0].minX;
+                minY = zones[0].minY;
+                maxX = zones[0].maxX;
+                maxY = zones[0].maxY;
+                left = zones[0].left;
+                top = zones[0].top;
+                bottom = zones[0].bottom;
+                flags = zones[0].flags;
+                scale = zones[0].scale;
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+
+            switch (superelevationTypeChoice.getSelectedIndex()) {
+                case 0: {
+                    try {
+                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                            minX, minY, maxX, maxY, left, top, 0, bottom, flags, scale);
+                        storeManager.setZoneRecord(kind, zone);
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    display.setCurrent(createSuperelevationListScreen());
+                    break;
+                }
+                case 1: {
+                    try {
+                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                            minX, minY, maxX, maxY, left, top, 1, bottom, flags, scale);
+                        storeManager.setZoneRecord(kind, zone);
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                    display.setCurrent(createSuperelevationListScreen());
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+        else if (command == cancelCommand && displayable == superelevationTypeForm) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        else if (command == pickSuperTypeCommand && displayable == superelevationList) {
+            display.setCurrent(createSuperelevationTypeScreen());
+        }
+        // 超高参数添加
+        else if (command == okCommand && displayable == addSuperelevationForm) {
+            double serial = parseField(serialField);
+            double transitionStart = parseField(transitionStartStationField);
+            double transitionEnd = parseField(transitionEndStationField);
+            double startLeftGrade = parseField(transitionStartLeftGradeField);
+            double endLeftGrade = parseField(transitionEndLeftGradeField);
+            double startRightGrade = parseField(transitionStartRightGradeField);
+            double endRightGrade = parseField(transitionEndRightGradeField);
+            if (!transitionStartStationField.getString().equals("") && !transitionEndStationField.getString().equals("")
+                    && !transitionStartLeftGradeField.getString().equals("") && !transitionEndLeftGradeField.getString().equals("")
+                    && !transitionStartRightGradeField.getString().equals("") && !transitionEndRightGradeField.getString().equals("")
+                    && !serialField.getString().equals("")) {
+                if (transitionEnd == transitionStart) {
+                    showAlert("变坡终点里程不能等于变坡起点里程！", 2000);
+                } else {
+                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                    double scale = 0.0;
+
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        kind = zones[0].kind;
+                        startX = zones[0].startX;
+                        startY = zones[0].startY;
+                        endX = zones[0].endX + 1;
+                        endY = zones[0].endY;
+                        minX = zones[0].minX;
+                        minY = zones[0].minY;
+                        maxX = zones[0].maxX;
+                        maxY = zones[0].maxY;
+                        left = zones[0].left;
+                        top = zones[0].top;
+                        right = zones[0].right;
+                        bottom = zones[0].bottom;
+                        flags = zones[0].flags;
+                        scale = zones[0].scale;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+
+                    AlbumRecord element = new AlbumRecord(
+                        serial, endX, transitionStart, startLeftGrade, startRightGrade,
+                        transitionEnd, endLeftGrade, endRightGrade);
+                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                    try {
+                        storeManager.addAlbumRecord(element);
+                        storeManager.setZoneRecord(kind, zone);
+                        createSuperelevationListScreen();
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addSuperelevationForm) {
+            display.setCurrent(createSuperelevationListScreen());
+        }
+        else if (command == modifyCommand && displayable == superelevationList) {
+            if (superelevationList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditSuperelevationScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editSuperelevationForm) {
+            double serial = parseField(serialField);
+            double transitionStart = parseField(transitionStartStationField);
+            double transitionEnd = parseField(transitionEndStationField);
+            double startLeftGrade = parseField(transitionStartLeftGradeField);
+            double endLeftGrade = parseField(transitionEndLeftGradeField);
+            double startRightGrade = parseField(transitionStartRightGradeField);
+            double endRightGrade = parseField(transitionEndRightGradeField);
+            if (!transitionStartStationField.getString().equals("") && !transitionEndStationField.getString().equals("")
+                    && !transitionStartLeftGradeField.getString().equals("") && !transitionEndLeftGradeField.getString().equals("")
+                    && !transitionStartRightGradeField.getString().equals("") && !transitionEndRightGradeField.getString().equals("")
+                    && !serialField.getString().equals("")) {
+                if (transitionEnd == transitionStart) {
+                    showAlert("变坡终点里程不能等于变坡起点里程！", 2000);
+                } else {
+                    try {
+                        AlbumRecord[] elements = storeManager.findAlbumRecords(
+                            itemKeys[superelevationList.getSelectedIndex()]);
+                        int id = elements[0].index;
+                        AlbumRecord element = new AlbumRecord(
+                            serial, id, transitionStart, startLeftGrade, startRightGrade,
+                            transitionEnd, endLeftGrade, endRightGrade);
+                        storeManager.setAlbumRecord(id, element);
+                        display.setCurrent(createSuperelevationListScreen());
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editSuperelevationForm) {
+            display.setCurrent(superelevationList);
+        }
+        else if (command == deleteCommand && displayable == superelevationList) {
+            if (superelevationList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findAlbumRecords(
+                        itemKeys[superelevationList.getSelectedIndex()])[0].index;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteAlbumRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getSuperScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getSuperScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == superelevationList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 加宽参数
+        else if (command == addCommand && displayable == widthParamList) {
+            display.setCurrent(createAddWidthScreen());
+        }
+        else if (command == okCommand && displayable == addWidthForm) {
+            double serial = parseField(serialField);
+            double widthStart = parseField(chainageField02);
+            double widthEnd = parseField(widthChangeEndField);
+            double medianWidth = parseField(medianBandWidthField);
+            double startLeftBase = parseField(startLeftBaseWidthField);
+            double startRightBase = parseField(startRightBaseWidthField);
+            double endLeftBase = parseField(endLeftBaseWidthField);
+            double endRightBase = parseField(endRightBaseWidthField);
+            double startLeftShoulder = parseField(startLeftShoulderWidthField);
+            double startRightShoulder = parseField(startRightShoulderWidthField);
+            double endLeftShoulder = parseField(endLeftShoulderWidthField);
+            double endRightShoulder = parseField(endRightShoulderWidthField);
+            double shoulderSlope = parseField(shoulderSlopeField);
+            if (!chainageField02.getString().equals("") && !widthChangeEndField.getString().equals("")
+                    && !medianBandWidthField.getString().equals("") && !startLeftBaseWidthField.getString().equals("")
+                    && !startRightBaseWidthField.getString().equals("") && !startLeftShoulderWidthField.getString().equals("")
+                    && !startRightShoulderWidthField.getString().equals("") && !endLeftShoulderWidthField.getString().equals("")
+                    && !endRightShoulderWidthField.getString().equals("") && !endLeftBaseWidthField.getString().equals("")
+                    && !endRightBaseWidthField.getString().equals("") && !shoulderSlopeField.getString().equals("")
+                    && !serialField.getString().equals("")) {
+                if (widthEnd == widthStart) {
+                    showAlert("终点里程不能等于起点里程！", 2000);
+                } else {
+                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                    double scale = 0.0;
+
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        kind = zones[0].kind;
+                        startX = zones[0].startX;
+                        startY = zones[0].startY;
+                        endX = zones[0].endX;
+                        endY = zones[0].endY + 1;
+                        minX = zones[0].minX;
+                        minY = zones[0].minY;
+                        maxX = zones[0].maxX;
+                        maxY = zones[0].maxY;
+                        left = zones[0].left;
+                        top = zones[0].top;
+                        right = zones[0].right;
+                        bottom = zones[0].bottom;
+                        flags = zones[0].flags;
+                        scale = zones[0].scale;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+
+                    ValueRecord val = new ValueRecord(
+                        serial, endY, widthStart, widthEnd, medianWidth,
+                        startLeftBase, startRightBase, startLeftShoulder, startRightShoulder,
+                        endLeftBase, endRightBase, endLeftShoulder, endRightShoulder, shoulderSlope);
+                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                    try {
+                        storeManager.addEventRecord(val);
+                        storeManager.setZoneRecord(kind, zone);
+                        createWidthListScreen();
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addWidthForm) {
+            display.setCurrent(widthParamList);
+        }
+        else if (command == modifyCommand && displayable == widthParamList) {
+            if (widthParamList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditWidthScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editWidthForm) {
+            double serial = parseField(serialField);
+            double widthStart = parseField(chainageField02);
+            double widthEnd = parseField(widthChangeEndField);
+            double medianWidth = parseField(medianBandWidthField);
+            double startLeftBase = parseField(startLeftBaseWidthField);
+            double startRightBase = parseField(startRightBaseWidthField);
+            double endLeftBase = parseField(endLeftBaseWidthField);
+            double endRightBase = parseField(endRightBaseWidthField);
+            double startLeftShoulder = parseField(startLeftShoulderWidthField);
+            double startRightShoulder = parseField(startRightShoulderWidthField);
+            double endLeftShoulder = parseField(endLeftShoulderWidthField);
+            double endRightShoulder = parseField(endRightShoulderWidthField);
+            double shoulderSlope = parseField(shoulderSlopeField);
+            if (!chainageField02.getString().equals("") && !widthChangeEndField.getString().equals("")
+                    && !medianBandWidthField.getString().equals("") && !startLeftBaseWidthField.getString().equals("")
+                    && !startRightBaseWidthField.getString().equals("") && !startLeftShoulderWidthField.getString().equals("")
+                    && !startRightShoulderWidthField.getString().equals("") && !endLeftShoulderWidthField.getString().equals("")
+                    && !endRightShoulderWidthField.getString().equals("") && !endLeftBaseWidthField.getString().equals("")
+                    && !endRightBaseWidthField.getString().equals("") && !shoulderSlopeField.getString().equals("")
+                    && !serialField.getString().equals("")) {
+                if (widthEnd == widthStart) {
+                    showAlert("终点里程不能等于起点里程！", 2000);
+                } else {
+                    try {
+                        ValueRecord[] values = storeManager.findEventRecords(itemKeys[widthParamList.getSelectedIndex()]);
+                        int id = values[0].value14;
+                        ValueRecord val = new ValueRecord(
+                            serial, id, widthStart, widthEnd, medianWidth,
+                            startLeftBase, startRightBase, startLeftShoulder, startRightShoulder,
+                            endLeftBase, endRightBase, endLeftShoulder, endRightShoulder, shoulderSlope);
+                        storeManager.setEventRecord(id, val);
+                        display.setCurrent(createWidthListScreen());
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editWidthForm) {
+            display.setCurrent(widthParamList);
+        }
+        else if (command == deleteCommand && displayable == widthParamList) {
+            if (widthParamList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findEventRecords(itemKeys[widthParamList.getSelectedIndex()])[0].value14;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteEventRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getWidthScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getWidthScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == widthParamList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 断链参数
+        else if (command == addCommand && displayable == chainParamList) {
+            display.setCurrent(createAddChainScreen());
+        }
+        else if (command == okCommand && displayable == addChainForm) {
+            double serial = parseField(serialField);
+            double fromMileage = parseField(fromHoleField);
+            double toMileage = parseField(toHoleField);
+            if (!fromHoleField.getString().equals("") && !toHoleField.getString().equals("")
+                    && !serialField.getString().equals("")) {
+                if (fromMileage == toMileage) {
+                    showAlert("来向里程不能等于去向里程！", 2000);
+                } else {
+                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
+                    double scale = 0.0;
+
+                    try {
+                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        kind = zones[0].kind;
+                        startX = zones[0].startX;
+                        startY = zones[0].startY;
+                        endX = zones[0].endX;
+                        endY = zones[0].endY;
+                        minX = zones[0].minX + 1;
+                        minY = zones[0].minY;
+                        maxX = zones[0].maxX;
+                        maxY = zones[0].maxY;
+                        left = zones[0].left;
+                        top = zones[0].top;
+                        right = zones[0].right;
+                        bottom = zones[0].bottom;
+                        flags = zones[0].flags;
+                        scale = zones[0].scale;
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+
+                    Sample param = new Sample(serial, minX, fromMileage, toMileage);
+                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+
+                    try {
+                        storeManager.addYieldRecord(param);
+                        storeManager.setZoneRecord(kind, zone);
+                        createChainListScreen();
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == addChainForm) {
+            display.setCurrent(chainParamList);
+        }
+        else if (command == modifyCommand && displayable == chainParamList) {
+            if (chainParamList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditChainScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editChainForm) {
+            double serial = parseField(serialField);
+            double fromMileage = parseField(fromHoleField);
+            double toMileage = parseField(toHoleField);
+            if (!fromHoleField.getString().equals("") && !toHoleField.getString().equals("")
+                    && !serialField.getString().equals("")) {
+                if (fromMileage == toMileage) {
+                    showAlert("来向里程不能等于去向里程！", 2000);
+                } else {
+                    try {
+                        Sample[] params = storeManager.findYieldRecords(itemKeys[chainParamList.getSelectedIndex()]);
+                        int id = params[0].kind;
+                        Sample param = new Sample(serial, id, fromMileage, toMileage);
+                        storeManager.setYieldRecord(id, param);
+                        display.setCurrent(createChainListScreen());
+                    } catch (WrappedException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == editChainForm) {
+            display.setCurrent(chainParamList);
+        }
+        else if (command == deleteCommand && displayable == chainParamList) {
+            if (chainParamList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findYieldRecords(itemKeys[chainParamList.getSelectedIndex()])[0].kind;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteYieldRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getChainScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getChainScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == chainParamList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 边坡台阶参数
+        else if (command == okCommand && displayable == boundaryForm) {
+            int fillLevels = (int) parseField(fillMaxLevelField);
+            int excavateLevels = (int) parseField(excavateMaxLevelField);
+            double boundaryHeight = parseField(excavateBoundaryHeightField);
+            if (!fillMaxLevelField.getString().equals("") && !excavateMaxLevelField.getString().equals("")) {
+                if (fillLevels >= 0 && fillLevels <= 5) {
+                    if (excavateLevels >= 0 && excavateLevels <= 10) {
+                        int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
+                        int maxX = 0, maxY = 0, left = 0, top = 0, right = 0;
+
+                        try {
+                            Layout[] zones = storeManager.findZoneRecords(curveKey);
+                            kind = zones[0].kind;
+                            startX = zones[0].startX;
+                            startY = zones[0].startY;
+                            endX = zones[0].endX;
+                            endY = zones[0].endY;
+                            minX = zones[0].minX;
+                            minY = zones[0].minY;
+                            maxX = zones[0].maxX;
+                            maxY = zones[0].maxY;
+                            left = zones[0].left;
+                            top = zones[0].top;
+                            right = zones[0].right;
+                        } catch (WrappedException ex) {
+                            ex.printStackTrace();
+                        }
+
+                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
+                            minX, minY, maxX, maxY, left, top, right, fillLevels, excavateLevels, boundaryHeight);
+
+                        try {
+                            storeManager.setZoneRecord(kind, zone);
+                            display.setCurrent(createParamTypeScreen());
+                        } catch (WrappedException ex) {
+                            ex.printStackTrace();
+                        }
+                    } else {
+                        showAlert("请输入正确的挖方最大台阶数！", 2000);
+                    }
+                } else {
+                    showAlert("请输入正确的填方最大台阶数！", 2000);
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == cancelCommand && displayable == boundaryForm) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        else if (command == backCommand && displayable == boundaryForm) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 填方左侧参数
+        else if (command == addCommand && displayable == leftFillParamList) {
+            display.setCurrent(createAddLeftFillScreen());
+        }
+        else if (command == okCommand && displayable == addForm) {
+            saveLeftFill();
+        }
+        else if (command == cancelCommand && displayable == addForm) {
+            display.setCurrent(leftFillParamList);
+        }
+        else if (command == modifyCommand && displayable == leftFillParamList) {
+            if (leftFillParamList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditLeftFillScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editForm) {
+            updateLeftFill();
+        }
+        else if (command == cancelCommand && displayable == editForm) {
+            display.setCurrent(leftFillParamList);
+        }
+        else if (command == deleteCommand && displayable == leftFillParamList) {
+            if (leftFillParamList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findAmountRecords(itemKeys[leftFillParamList.getSelectedIndex()])[0].id;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteAmountRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getLeftFillScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getLeftFillScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == leftFillParamList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 填方右侧参数
+        else if (command == addCommand && displayable == endPointList) {
+            display.setCurrent(createAddRightFillScreen());
+        }
+        else if (command == okCommand && displayable == addRightFillForm) {
+            saveRightFill();
+        }
+        else if (command == cancelCommand && displayable == addRightFillForm) {
+            display.setCurrent(endPointList);
+        }
+        else if (command == modifyCommand && displayable == endPointList) {
+            if (endPointList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditRightFillScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editRightFillForm) {
+            updateRightFill();
+        }
+        else if (command == cancelCommand && displayable == editRightFillForm) {
+            display.setCurrent(endPointList);
+        }
+        else if (command == deleteCommand && displayable == endPointList) {
+            if (endPointList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findAgentRecords(itemKeys[endPointList.getSelectedIndex()])[0].id;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteAgentRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getRightFillScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getRightFillScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == endPointList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 挖方左侧参数
+        else if (command == addCommand && displayable == excavationParamList) {
+            display.setCurrent(createAddLeftExcavationScreen());
+        }
+        else if (command == okCommand && displayable == paramForm) {
+            saveLeftExcavation();
+        }
+        else if (command == cancelCommand && displayable == paramForm) {
+            display.setCurrent(excavationParamList);
+        }
+        else if (command == modifyCommand && displayable == excavationParamList) {
+            if (excavationParamList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditLeftExcavationScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editForm2) {
+            updateLeftExcavation();
+        }
+        else if (command == cancelCommand && displayable == editForm2) {
+            display.setCurrent(excavationParamList);
+        }
+        else if (command == deleteCommand && displayable == excavationParamList) {
+            if (excavationParamList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findCourseRecords(
+                        itemKeys[excavationParamList.getSelectedIndex()])[0].value62;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteCourseRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getLeftExcavationScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getLeftExcavationScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == excavationParamList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 挖方右侧参数
+        else if (command == addCommand && displayable == fileList) {
+            display.setCurrent(createAddRightExcavationScreen());
+        }
+        else if (command == okCommand && displayable == addForm2) {
+            saveRightExcavation();
+        }
+        else if (command == cancelCommand && displayable == addForm2) {
+            display.setCurrent(fileList);
+        }
+        else if (command == modifyCommand && displayable == fileList) {
+            if (fileList.getSelectedIndex() >= 0) {
+                display.setCurrent(createEditRightExcavationScreen());
+            }
+        }
+        else if (command == okCommand && displayable == editForm3) {
+            updateRightExcavation();
+        }
+        else if (command == cancelCommand && displayable == editForm3) {
+            display.setCurrent(fileList);
+        }
+        else if (command == deleteCommand && displayable == fileList) {
+            if (fileList.getSelectedIndex() >= 0) {
+                try {
+                    pointCount = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].value62;
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+                Alert alert = new Alert("操作提示");
+                alert.setTimeout(-2);
+                alert.setType(AlertType.WARNING);
+                alert.setString("是否要真的删除?");
+                alert.addCommand(backCommand2);
+                alert.addCommand(cancelAltCommand);
+                alert.setCommandListener(new CommandListener() {
+                    private final RoadCalcMidlet owner;
+
+                    {
+                        owner = RoadCalcMidlet.this;
+                    }
+
+                    public final void commandAction(Command command, Displayable displayable) {
+                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                            try {
+                                RoadCalcMidlet.getModel(owner).deleteBookRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getRightExcavationScreen(owner);
+                            } catch (WrappedException ex) {
+                                ex.printStackTrace();
+                            }
+                        }
+                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                            RoadCalcMidlet.getRightExcavationScreen(owner);
+                        }
+                    }
+                });
+                display.setCurrent(alert);
+            }
+        }
+        else if (command == backCommand && displayable == fileList) {
+            display.setCurrent(createParamTypeScreen());
+        }
+        // 批量放样
+        else if (command == batchLayoutCommand) {
+            display.setCurrent(createStakeoutOffsetScreen());
+        }
+        else if (command == backCommand && displayable == stakeoutOffsetForm) {
+            display.setCurrent(angleForm);
+        }
+        else if (command == nextCommand && displayable == stakeoutOffsetForm) {
+            stepSize = parseField(spacingField);
+            baseOffset2 = parseField(roadThicknessField2);
+            double startMileage = parseField(startMileageField);
+            endPoint = parseField(endMileageField);
+            position = startMileage;
+            int selectedIndex = choiceGroup3.getSelectedIndex();
+            targetOffset = parseField(centerDistanceField2);
+            double angle;
+            if ((angle = parseField(includedAngleField3)) != 0.0) {
+                targetHeading = angle;
+            } else if (selectedIndex == 0) {
+                targetHeading = 0.0;
+                targetOffset = 0.0;
+            } else if (selectedIndex == 1) {
+                targetHeading = 270.0;
+            } else if (selectedIndex == 2) {
+                targetHeading = 90.0;
+            }
+            double start = startMileage;
+            double end = endPoint;
+            // 起终点落在断链空档内时提示
+            for (int i = 0; i <= chainBreakCount; i++) {
+                if (start > curveParam25[i] && start < curveParam26[i]) {
+                    showAlert("桩号不存在，请检查断链数据！", 2000);
+                }
+                if (end > curveParam25[i] && end < curveParam26[i]) {
+                    showAlert("桩号不存在，请检查断链数据！", 2000);
+                }
+            }
+            startMileage = start;
+            endPoint = end;
+            // 扣除断链长度，换算为连续里程
+            for (int i = 0; i <= chainBreakCount; i++) {
+                if (start > curveParam25[i]) {
+                    startMileage -= curveParam27[i];
+                }
+                if (end > curveParam25[i]) {
+                    endPoint -= curveParam27[i];
+                }
+            }
+            if (start < 0.0) {
+                for (int i = 0; i <= chainBreakCount; i++) {
+                    if (Math.abs(start) > curveParam25[i]) {
+                        start = Math.abs(start) - curveParam27[i];
+                    }
+                    if (Math.abs(start) > curveParam26[i] && Math.abs(start) <= curveParam25[i]) {
+                        start = Math.abs(start) - curveParam27[i];
+                    }
+                    if (Math.abs(end) > curveParam25[i]) {
+                        end = Math.abs(end) - curveParam27[i];
+                    }
+                    if (Math.abs(end) > curveParam26[i] && Math.abs(end) <= curveParam25[i]) {
+                        end = Math.abs(end) - curveParam27[i];
+                    }
+                }
+                startMileage = start;
+                endPoint = end;
+            }
+            if (!spacingField.getString().equals("") && !startMileageField.getString().equals("")
+                    && !endMileageField.getString().equals("")) {
+                if (!(startMileage < curveParam10[0]) && !(startMileage > curveParam10[elementCount])) {
+                    if (!(endPoint < curveParam10[0]) && !(endPoint > curveParam10[elementCount])) {
+                        heading2 = targetHeading;
+                        offset = targetOffset;
+                        readInputCoordinates();
+                        display.setCurrent(createBatchStakeoutScreen());
+                    } else {
+                        showAlert("批量放样终点超出计算范围！", 2000);
+                    }
+                } else {
+                    showAlert("批量放样起点超出计算范围！", 2000);
+                }
+            } else {
+                showAlert("请输入完整数据！", 2000);
+            }
+        }
+        else if (command == backCommand && displayable == batchStakeoutForm) {
+            display.setCurrent(stakeoutOffsetForm);
+        }
+        else if (command == nextStationCommand && displayable == batchStakeoutForm) {
+            position += stepSize;
+            // 跳过断链空档内的桩号
+            for (int i = 0; i <= chainBreakCount; i++) {
+                while (position > curveParam25[i] && position < curveParam26[i]) {
+                    position += stepSize;
+                }
+            }
+            if (targetHeading == 270.0) {
+                mileageField.setString(new StringBuffer()
+                        .append(Double.toString(position))
+                        .append("左")
+                        .append(Double.toString(targetOffset))
+                        .append("米").toString());
+            } else if (targetHeading == 90.0) {
+                mileageField.setString(new StringBuffer()
+                        .append(Double.toString(position))
+                        .append("右")
+                        .append(Double.toString(targetOffset))
+                        .append("米").toString());
+            } else if (targetHeading == 0.0) {
+                mileageField.setString(new StringBuffer()
+                        .append(Double.toString(position))
+                        .append("中").toString());
+            } else {
+                mileageField.setString(new StringBuffer()
+                        .append(Double.toString(position))
+                        .append("夹角")
+                        .append(Double.toString(heading2))
+                        .append("度")
+                        .append(Double.toString(targetOffset))
+                        .append("米").toString());
+            }
+            updateRoute();
+        }
+        // 坐标方位角、距离计算
+        else if (command == calcCommand && displayable == angleForm) {
+            readInputCoordinates();
+            deltaX = x2 - originX;
+            deltaY = y2 - originY;
+            azimuthDegrees = Math.floor((azimuth(deltaX, deltaY) + 5e-05) * 10000.0) / 10000.0;
+            distance = Math.floor((distance(deltaX, deltaY) + 0.0005) * 1000.0) / 1000.0;
+            azimuthDegrees += 1e-10;
+            // 方位角格式为 度.分秒
+            double degrees = Math.floor(azimuthDegrees);
+            double minutes = Math.floor((azimuthDegrees - degrees) * 100.0);
+            double seconds;
+            if ((seconds = Math.floor(azimuthDegrees * 10000.0 - degrees * 10000.0 - minutes * 100.0)) == 60.0) {
+                seconds = 0.0;
+                minutes += 1.0;
+            }
+            if (minutes == 60.0) {
+                minutes = 0.0;
+                degrees += 1.0;
+            }
+            if (degrees > 360.0) {
+                degrees -= 360.0;
+            }
+            String degreeText = Double.toString(degrees);
+            String minuteText = Double.toString(minutes);
+            String secondText = Double.toString(seconds);
+            String[] degreeParts = splitString(degreeText, ".");
+            String[] minuteParts = splitString(minuteText, ".");
+            String[] secondParts = splitString(secondText, ".");
+            if (!(seconds < 10.0) && !(minutes < 10.0)) {
+                angleField7.setString(new StringBuffer().append(degreeParts[0])
+                        .append("度").append(minuteParts[0])
+                        .append("分").append(secondParts[0])
+                        .append("秒").toString());
+            } else {
+                if (seconds < 10.0) {
+                    angleField7.setString(new StringBuffer().append(degreeParts[0])
+                            .append("度").append(minuteParts[0])
+                            .append("分").append("0")
+                            .append(secondParts[0]).append("秒")
+                            .toString());
+                }
+                if (minutes < 10.0) {
+                    angleField7.setString(new StringBuffer().append(degreeParts[0])
+                            .append("度").append("0")
+                            .append(minuteParts[0]).append("分")
+                            .append(secondParts[0]).append("秒")
+                            .toString());
+                }
+                if (seconds < 10.0 && minutes < 10.0) {
+                    angleField7.setString(new StringBuffer().append(degreeParts[0])
+                            .append("度").append("0")
+                            .append(minuteParts[0]).append("分")
+                            .append("0").append(secondParts[0])
+                            .append("秒").toString());
+                }
+            }
+            angleField8.setString(Double.toString(distance));
+        }
+        // 放样
+        else if (command == layoutCommand) {
+            display.setCurrent(createStakeoutScreen());
+        }
+        else if (command == backCommand && displayable == stakeoutForm) {
+            display.setCurrent(angleForm);
+        }
+        else if (command == calcCommand && displayable == stakeoutForm) {
+            readInputCoordinates();
+            calcStakeoutPoint();
+            refreshStationTotal();
+        }
+        // 反算
+        else if (command == inverseCommand) {
+            display.setCurrent(createInverseScreen());
+        }
+        else if (command == backCommand && displayable == inverseForm) {
+            display.setCurrent(angleForm);
+        }
+        else if (command == calcCommand && displayable == inverseForm) {
+            endX = parseField(xCoordField2);
+            endY = parseField(yCoordField2);
+            calcInverse();
+        }
+        // 关于
+        else if (command == aboutCommand) {
+            display.setCurrent(createAboutScreen());
+        }
+        else if (command == backCommand && displayable == aboutForm) {
+            display.setCurrent(importForm);
+        }
+        // 曲线上结构物放样
+        else if (command == layOutCurveCommand) {
+            display.setCurrent(createCurveStructureScreen());
+        }
+        else if (command == backCommand && displayable == curveForm) {
+            display.setCurrent(angleForm);
+        }
+        else if (command == calcCommand && displayable == curveForm) {
+            readInputCoordinates();
+            calcCurveStructure();
+        }
+        else if (command == layoutCommand2) {
+            display.setCurrent(createStakeoutScreen());
+        }
+        // 坐标计算
+        else if (command == calcCoordsCommand) {
+            display.setCurrent(createCoordCalcScreen());
+        }
+        else if (command == backCommand && displayable == coordCalcForm) {
+            display.setCurrent(angleForm);
+        }
+        else if (command == calcCommand && displayable == coordCalcForm) {
+            readInputCoordinates();
+            if (originX == x2 && originY == y2) {
+                showAlert("测站点和后视点输入有误!", 2000);
+            } else {
+                calcCoordinates();
+            }
+        }
+        else if (command == backCommand && displayable == angleForm) {
+            if (choiceGroup2.getSelectedIndex() == 1) {
+                storeManager.closeStores();
+            }
+            display.setCurrent(projectList);
+        }
+        // 锥坡计算
+        else if (command == anchorLayoutCommand) {
+            display.setCurrent(createChainInputScreen());
+        }
+        else if (command == backCommand && displayable == chainInputForm) {
+            display.setCurrent(angleForm);
+        }
+        else if (command == nextCommand && displayable == chainInputForm) {
+            paramH = parseField(slopeTopMileageField);
+            paramI = parseField(slopeTopElevationField);
+            baseOffset = parseField(centerWidthField);
+            paramL = parseField(upperLongSlopeField);
+            paramM = parseField(upperShortSlopeField);
+            baseDeviation = parseField(anchorPlatformWidthField);
+            slopeRate = parseField(lowerLongSlopeField);
+            paramP = parseField(lowerShortSlopeField);
+            progress = paramH;
+            heading2 = 0.0;
+            offset = 0.0;
+            hasResult = false;
+            computePoint(paramH, 0.0, 0.0);
+            heading = baseBearing;
+            if (paramH != 0.0 && paramI != 0.0 && baseOffset != 0.0 && paramL != 0.0
+                    && paramM != 0.0) {
+                display.setCurrent(createChainCalcScreen());
+            } else {
+                showAlert("坡顶里程,高程，距中宽度以及上段锥坡长短轴坡度必须输入！", 1000);
+            }
+        }
+        else if (command == backCommand && displayable == chainCalcForm) {
+            display.setCurrent(createChainInputScreen());
+        }
+        else if (command == calcCommand && displayable == chainCalcForm) {
+            calcChain();
+        }
+        // 导线计算
+        else if (command == coordCommand) {
+            display.setCurrent(createTraverseScreen());
+        }
+        else if (command == calcCommand && displayable == traverseForm) {
+            calcTraverse();
+        }
+        else if (command == backCommand && displayable == traverseForm) {
+            if (parseField(intersectPointXField) != 0.0) {
+                angleField3.setString(Double.toString(parseField(intersectPointXField)));
+                angleField4.setString(Double.toString(parseField(intersectPointYField)));
+            }
+            display.setCurrent(angleForm);
+        }
+    }
+
+	private TextField extraInputField;
+	double firstValue;
+	double secondValue;
+	double thirdValue;
+	double fourthValue;
+	double fifthValue;
+	double sixthValue;
+	double seventhValue;
+	double eighthValue;
+	double ninthValue;
+	double tenthValue;
+
+	private void saveLeftFill() {
+		double serial = parseField(this.serialField);
+		double startMileage = parseField(this.startMileageField2);
+		double startRoadWidth = parseField(this.startRoadWidthField);
+		double startLevel1Height = parseField(this.startLevel1HeightField);
+		double startLevel1Slope = parseField(this.startLevel1SlopeField);
+		double startLevel2Width = parseField(this.startLevel2WidthField);
+		double startLevel2Height = parseField(this.startLevel2HeightField);
+		double startLevel2Slope = parseField(this.startLevel2SlopeField);
+		double startLevel3Width = parseField(this.startLevel3WidthField);
+		double startLevel3Height = parseField(this.startLevel3HeightField);
+		double startLevel3Slope = parseField(this.startLevel3SlopeField);
+		double startLevel4Width = parseField(this.startLevel4WidthField);
+		double startLevel4Height = parseField(this.startLevel4HeightField);
+		double startLevel4Slope = parseField(this.startLevel4SlopeField);
+		double startLevel5Width = parseField(this.startLevel5WidthField);
+		double startLevel5Slope = parseField(this.startLevel5SlopeField);
+		double endMileage = parseField(this.endMileageField2);
+		double endRoadWidth = parseField(this.endRoadWidthField);
+		double endLevel1Height = parseField(this.endLevel1HeightField);
+		double endLevel1Slope = parseField(this.endLevel1SlopeField);
+		double endLevel2Width = parseField(this.endLevel2WidthField);
+		double endLevel2Height = parseField(this.endLevel2HeightField);
+		double endLevel2Slope = parseField(this.endLevel2SlopeField);
+		double endLevel3Width = parseField(this.endLevel3WidthField);
+		double endLevel3Height = parseField(this.endLevel3HeightField);
+		double endLevel3Slope = parseField(this.endLevel3SlopeField);
+		double endLevel4Width = parseField(this.endLevel4WidthField);
+		double endLevel4Height = parseField(this.endLevel4HeightField);
+		double endLevel4Slope = parseField(this.endLevel4SlopeField);
+		double endLevel5Width = parseField(this.endLevel5WidthField);
+		double endLevel5Slope = parseField(this.endLevel5SlopeField);
+
+		// 校验：终点里程不能等于起点里程
+		if (endMileage == startMileage) {
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		// 读取布局记录，并为新记录递增对应计数
+		int recordId = 0;
+		int firstCount = 0;
+		int secondCount = 0;
+		int thirdCount = 0;
+		int fourthCount = 0;
+		int fifthCount = 0;
+		int leftFillCount = 0;
+		int roadSectionCount = 0;
+		int extendedBlockCount = 0;
+		int parameterBlockCount = 0;
+		int sixthCount = 0;
+		int seventhCount = 0;
+		int eighthCount = 0;
+		int ninthCount = 0;
+		double value = 0.0;
+		try {
+			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			recordId = curveArr[0].kind;
+			firstCount = curveArr[0].startX;
+			secondCount = curveArr[0].startY;
+			thirdCount = curveArr[0].endX;
+			fourthCount = curveArr[0].endY;
+			fifthCount = curveArr[0].minX;
+			leftFillCount = curveArr[0].minY + 1;
+			roadSectionCount = curveArr[0].maxX;
+			extendedBlockCount = curveArr[0].maxY;
+			parameterBlockCount = curveArr[0].left;
+			sixthCount = curveArr[0].top;
+			seventhCount = curveArr[0].right;
+			eighthCount = curveArr[0].bottom;
+			ninthCount = curveArr[0].flags;
+			value = curveArr[0].scale;
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+
+		// 新建参数记录，并写回更新后的布局记录
+		AmountRecord aType = new AmountRecord(serial, leftFillCount, startMileage, startRoadWidth,
+				startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
+				startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
+				startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
+				startLevel5Slope, endMileage, endRoadWidth, endLevel1Height, endLevel1Slope,
+				endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
+				endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
+				endLevel5Slope);
+		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
+				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
+				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		try {
+			this.storeManager.addAmountRecord(aType);
+			this.storeManager.setZoneRecord(recordId, bType);
+			showLeftFillParams();
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void updateLeftFill() {
+		double serial = parseField(this.serialField);
+		double startMileage = parseField(this.startMileageField2);
+		double startRoadWidth = parseField(this.startRoadWidthField);
+		double startLevel1Height = parseField(this.startLevel1HeightField);
+		double startLevel1Slope = parseField(this.startLevel1SlopeField);
+		double startLevel2Width = parseField(this.startLevel2WidthField);
+		double startLevel2Height = parseField(this.startLevel2HeightField);
+		double startLevel2Slope = parseField(this.startLevel2SlopeField);
+		double startLevel3Width = parseField(this.startLevel3WidthField);
+		double startLevel3Height = parseField(this.startLevel3HeightField);
+		double startLevel3Slope = parseField(this.startLevel3SlopeField);
+		double startLevel4Width = parseField(this.startLevel4WidthField);
+		double startLevel4Height = parseField(this.startLevel4HeightField);
+		double startLevel4Slope = parseField(this.startLevel4SlopeField);
+		double startLevel5Width = parseField(this.startLevel5WidthField);
+		double startLevel5Slope = parseField(this.startLevel5SlopeField);
+		double endMileage = parseField(this.endMileageField2);
+		double endRoadWidth = parseField(this.endRoadWidthField);
+		double endLevel1Height = parseField(this.endLevel1HeightField);
+		double endLevel1Slope = parseField(this.endLevel1SlopeField);
+		double endLevel2Width = parseField(this.endLevel2WidthField);
+		double endLevel2Height = parseField(this.endLevel2HeightField);
+		double endLevel2Slope = parseField(this.endLevel2SlopeField);
+		double endLevel3Width = parseField(this.endLevel3WidthField);
+		double endLevel3Height = parseField(this.endLevel3HeightField);
+		double endLevel3Slope = parseField(this.endLevel3SlopeField);
+		double endLevel4Width = parseField(this.endLevel4WidthField);
+		double endLevel4Height = parseField(this.endLevel4HeightField);
+		double endLevel4Slope = parseField(this.endLevel4SlopeField);
+		double endLevel5Width = parseField(this.endLevel5WidthField);
+		double endLevel5Slope = parseField(this.endLevel5SlopeField);
+
+		// 校验：终点里程不能等于起点里程
+		if (endMileage == startMileage) {
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		// 按所选列表项查出原记录的编号
+		try {
+			AmountRecord[] temp = this.storeManager.findAmountRecords(this.itemKeys[this.leftFillParamList.getSelectedIndex()]);
+			int recordId = temp[0].id;
+
+			// 以原编号覆盖保存
+			AmountRecord aType = new AmountRecord(serial, recordId, startMileage, startRoadWidth,
+					startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
+					startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
+					startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
+					startLevel5Slope, endMileage, endRoadWidth, endLevel1Height, endLevel1Slope,
+					endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
+					endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
+					endLevel5Slope);
+			this.storeManager.setAmountRecord(recordId, aType);
+			this.display.setCurrent(showLeftFillParams());
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void saveRightFill() {
+		double serial = parseField(this.serialField);
+		double startMileage = parseField(this.startMileageField2);
+		double startRoadWidth = parseField(this.startRoadWidthField);
+		double startLevel1Height = parseField(this.startLevel1HeightField);
+		double startLevel1Slope = parseField(this.startLevel1SlopeField);
+		double startLevel2Width = parseField(this.startLevel2WidthField);
+		double startLevel2Height = parseField(this.startLevel2HeightField);
+		double startLevel2Slope = parseField(this.startLevel2SlopeField);
+		double startLevel3Width = parseField(this.startLevel3WidthField);
+		double startLevel3Height = parseField(this.startLevel3HeightField);
+		double startLevel3Slope = parseField(this.startLevel3SlopeField);
+		double startLevel4Width = parseField(this.startLevel4WidthField);
+		double startLevel4Height = parseField(this.startLevel4HeightField);
+		double startLevel4Slope = parseField(this.startLevel4SlopeField);
+		double startLevel5Width = parseField(this.startLevel5WidthField);
+		double startLevel5Slope = parseField(this.startLevel5SlopeField);
+		double endMileage = parseField(this.endMileageField2);
+		double endRoadWidth = parseField(this.endRoadWidthField);
+		double endLevel1Height = parseField(this.endLevel1HeightField);
+		double endLevel1Slope = parseField(this.endLevel1SlopeField);
+		double endLevel2Width = parseField(this.endLevel2WidthField);
+		double endLevel2Height = parseField(this.endLevel2HeightField);
+		double endLevel2Slope = parseField(this.endLevel2SlopeField);
+		double endLevel3Width = parseField(this.endLevel3WidthField);
+		double endLevel3Height = parseField(this.endLevel3HeightField);
+		double endLevel3Slope = parseField(this.endLevel3SlopeField);
+		double endLevel4Width = parseField(this.endLevel4WidthField);
+		double endLevel4Height = parseField(this.endLevel4HeightField);
+		double endLevel4Slope = parseField(this.endLevel4SlopeField);
+		double endLevel5Width = parseField(this.endLevel5WidthField);
+		double endLevel5Slope = parseField(this.endLevel5SlopeField);
+
+		// 校验：终点里程不能等于起点里程
+		if (endMileage == startMileage) {
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		// 读取布局记录，并为新记录递增对应计数
+		int recordId = 0;
+		int firstCount = 0;
+		int secondCount = 0;
+		int thirdCount = 0;
+		int fourthCount = 0;
+		int fifthCount = 0;
+		int leftFillCount = 0;
+		int roadSectionCount = 0;
+		int extendedBlockCount = 0;
+		int parameterBlockCount = 0;
+		int sixthCount = 0;
+		int seventhCount = 0;
+		int eighthCount = 0;
+		int ninthCount = 0;
+		double value = 0.0;
+		try {
+			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			recordId = curveArr[0].kind;
+			firstCount = curveArr[0].startX;
+			secondCount = curveArr[0].startY;
+			thirdCount = curveArr[0].endX;
+			fourthCount = curveArr[0].endY;
+			fifthCount = curveArr[0].minX;
+			leftFillCount = curveArr[0].minY;
+			roadSectionCount = curveArr[0].maxX + 1;
+			extendedBlockCount = curveArr[0].maxY;
+			parameterBlockCount = curveArr[0].left;
+			sixthCount = curveArr[0].top;
+			seventhCount = curveArr[0].right;
+			eighthCount = curveArr[0].bottom;
+			ninthCount = curveArr[0].flags;
+			value = curveArr[0].scale;
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+
+		// 新建参数记录，并写回更新后的布局记录
+		AgentRecord aType = new AgentRecord(serial, roadSectionCount, startMileage, startRoadWidth,
+				startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
+				startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
+				startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
+				startLevel5Slope, endMileage, endRoadWidth, endLevel1Height, endLevel1Slope,
+				endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
+				endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
+				endLevel5Slope);
+		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
+				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
+				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		try {
+			this.storeManager.addAgentRecord(aType);
+			this.storeManager.setZoneRecord(recordId, bType);
+			buildListScreen();
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void updateRightFill() {
+		double serial = parseField(this.serialField);
+		double startMileage = parseField(this.startMileageField2);
+		double startRoadWidth = parseField(this.startRoadWidthField);
+		double startLevel1Height = parseField(this.startLevel1HeightField);
+		double startLevel1Slope = parseField(this.startLevel1SlopeField);
+		double startLevel2Width = parseField(this.startLevel2WidthField);
+		double startLevel2Height = parseField(this.startLevel2HeightField);
+		double startLevel2Slope = parseField(this.startLevel2SlopeField);
+		double startLevel3Width = parseField(this.startLevel3WidthField);
+		double startLevel3Height = parseField(this.startLevel3HeightField);
+		double startLevel3Slope = parseField(this.startLevel3SlopeField);
+		double startLevel4Width = parseField(this.startLevel4WidthField);
+		double startLevel4Height = parseField(this.startLevel4HeightField);
+		double startLevel4Slope = parseField(this.startLevel4SlopeField);
+		double startLevel5Width = parseField(this.startLevel5WidthField);
+		double startLevel5Slope = parseField(this.startLevel5SlopeField);
+		double endMileage = parseField(this.endMileageField2);
+		double endRoadWidth = parseField(this.endRoadWidthField);
+		double endLevel1Height = parseField(this.endLevel1HeightField);
+		double endLevel1Slope = parseField(this.endLevel1SlopeField);
+		double endLevel2Width = parseField(this.endLevel2WidthField);
+		double endLevel2Height = parseField(this.endLevel2HeightField);
+		double endLevel2Slope = parseField(this.endLevel2SlopeField);
+		double endLevel3Width = parseField(this.endLevel3WidthField);
+		double endLevel3Height = parseField(this.endLevel3HeightField);
+		double endLevel3Slope = parseField(this.endLevel3SlopeField);
+		double endLevel4Width = parseField(this.endLevel4WidthField);
+		double endLevel4Height = parseField(this.endLevel4HeightField);
+		double endLevel4Slope = parseField(this.endLevel4SlopeField);
+		double endLevel5Width = parseField(this.endLevel5WidthField);
+		double endLevel5Slope = parseField(this.endLevel5SlopeField);
+
+		// 校验：终点里程不能等于起点里程
+		if (endMileage == startMileage) {
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		// 按所选列表项查出原记录的编号
+		try {
+			AgentRecord[] temp = this.storeManager.findAgentRecords(this.itemKeys[this.endPointList.getSelectedIndex()]);
+			int recordId = temp[0].id;
+
+			// 以原编号覆盖保存
+			AgentRecord aType = new AgentRecord(serial, recordId, startMileage, startRoadWidth,
+					startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
+					startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
+					startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
+					startLevel5Slope, endMileage, endRoadWidth, endLevel1Height, endLevel1Slope,
+					endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
+					endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
+					endLevel5Slope);
+			this.storeManager.setAgentRecord(recordId, aType);
+			this.display.setCurrent(buildListScreen());
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void saveLeftExcavation() {
+		double serial = parseField(this.serialField);
+		double startMileage = parseField(this.startMileageField2);
+		double startRoadWidth = parseField(this.startRoadWidthField);
+		double startLevel1Height = parseField(this.startLevel1HeightField);
+		double startLevel1Slope = parseField(this.startLevel1SlopeField);
+		double startLevel2Width = parseField(this.startLevel2WidthField);
+		double startLevel2Height = parseField(this.startLevel2HeightField);
+		double startLevel2Slope = parseField(this.startLevel2SlopeField);
+		double startLevel3Width = parseField(this.startLevel3WidthField);
+		double startLevel3Height = parseField(this.startLevel3HeightField);
+		double startLevel3Slope = parseField(this.startLevel3SlopeField);
+		double startLevel4Width = parseField(this.startLevel4WidthField);
+		double startLevel4Height = parseField(this.startLevel4HeightField);
+		double startLevel4Slope = parseField(this.startLevel4SlopeField);
+		double startLevel5Width = parseField(this.startLevel5WidthField);
+		double startLevel5Height = parseField(this.startLevel5HeightField);
+		double startLevel5Slope = parseField(this.startLevel5SlopeField);
+		double startLevel6Width = parseField(this.startLevel6WidthField);
+		double startLevel6Height = parseField(this.startLevel6HeightField);
+		double startLevel6Slope = parseField(this.startLevel6SlopeField);
+		double startLevel7Width = parseField(this.startLevel7WidthField);
+		double startLevel7Height = parseField(this.startLevel7HeightField);
+		double startLevel7Slope = parseField(this.startLevel7SlopeField);
+		double startLevel8Width = parseField(this.startLevel8WidthField);
+		double startLevel8Height = parseField(this.startLevel8HeightField);
+		double startLevel8Slope = parseField(this.startLevel8SlopeField);
+		double startLevel9Width = parseField(this.startLevel9WidthField);
+		double startLevel9Height = parseField(this.startLevel9HeightField);
+		double startLevel9Slope = parseField(this.startLevel9SlopeField);
+		double startLevel10Width = parseField(this.startLevel10WidthField);
+		double startLevel10Slope = parseField(this.startLevel10SlopeField);
+		double endMileage = parseField(this.endMileageField2);
+		double endRoadWidth = parseField(this.endRoadWidthField);
+		double endLevel1Height = parseField(this.endLevel1HeightField);
+		double endLevel1Slope = parseField(this.endLevel1SlopeField);
+		double endLevel2Width = parseField(this.endLevel2WidthField);
+		double endLevel2Height = parseField(this.endLevel2HeightField);
+		double endLevel2Slope = parseField(this.endLevel2SlopeField);
+		double endLevel3Width = parseField(this.endLevel3WidthField);
+		double endLevel3Height = parseField(this.endLevel3HeightField);
+		double endLevel3Slope = parseField(this.endLevel3SlopeField);
+		double endLevel4Width = parseField(this.endLevel4WidthField);
+		double endLevel4Height = parseField(this.endLevel4HeightField);
+		double endLevel4Slope = parseField(this.endLevel4SlopeField);
+		double endLevel5Width = parseField(this.endLevel5WidthField);
+		double endLevel5Height = parseField(this.endLevel5HeightField);
+		double endLevel5Slope = parseField(this.endLevel5SlopeField);
+		double endLevel6Width = parseField(this.endLevel6WidthField);
+		double endLevel6Height = parseField(this.endLevel6HeightField);
+		double endLevel6Slope = parseField(this.endLevel6SlopeField);
+		double endLevel7Width = parseField(this.endLevel7WidthField);
+		double endLevel7Height = parseField(this.endLevel7HeightField);
+		double endLevel7Slope = parseField(this.endLevel7SlopeField);
+		double endLevel8Width = parseField(this.endLevel8WidthField);
+		double endLevel8Height = parseField(this.endLevel8HeightField);
+		double endLevel8Slope = parseField(this.endLevel8SlopeField);
+		double endLevel9Width = parseField(this.endLevel9WidthField);
+		double endLevel9Height = parseField(this.endLevel9HeightField);
+		double endLevel9Slope = parseField(this.endLevel9SlopeField);
+		double endLevel10Width = parseField(this.endLevel10WidthField);
+		double endLevel10Slope = parseField(this.endLevel10SlopeField);
+
+		// 校验：终点里程不能等于起点里程
+		if (endMileage == startMileage) {
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		// 读取布局记录，并为新记录递增对应计数
+		int recordId = 0;
+		int firstCount = 0;
+		int secondCount = 0;
+		int thirdCount = 0;
+		int fourthCount = 0;
+		int fifthCount = 0;
+		int leftFillCount = 0;
+		int roadSectionCount = 0;
+		int extendedBlockCount = 0;
+		int parameterBlockCount = 0;
+		int sixthCount = 0;
+		int seventhCount = 0;
+		int eighthCount = 0;
+		int ninthCount = 0;
+		double value = 0.0;
+		try {
+			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			recordId = curveArr[0].kind;
+			firstCount = curveArr[0].startX;
+			secondCount = curveArr[0].startY;
+			thirdCount = curveArr[0].endX;
+			fourthCount = curveArr[0].endY;
+			fifthCount = curveArr[0].minX;
+			leftFillCount = curveArr[0].minY;
+			roadSectionCount = curveArr[0].maxX;
+			extendedBlockCount = curveArr[0].maxY + 1;
+			parameterBlockCount = curveArr[0].left;
+			sixthCount = curveArr[0].top;
+			seventhCount = curveArr[0].right;
+			eighthCount = curveArr[0].bottom;
+			ninthCount = curveArr[0].flags;
+			value = curveArr[0].scale;
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+
+		// 新建参数记录，并写回更新后的布局记录
+		ExtendedParameterBlock aType = new ExtendedParameterBlock(serial, extendedBlockCount, startMileage,
+				startRoadWidth, startLevel1Height, startLevel1Slope, startLevel2Width,
+				startLevel2Height, startLevel2Slope, startLevel3Width, startLevel3Height,
+				startLevel3Slope, startLevel4Width, startLevel4Height, startLevel4Slope,
+				startLevel5Width, startLevel5Height, startLevel5Slope, startLevel6Width,
+				startLevel6Height, startLevel6Slope, startLevel7Width, startLevel7Height,
+				startLevel7Slope, startLevel8Width, startLevel8Height, startLevel8Slope,
+				startLevel9Width, startLevel9Height, startLevel9Slope, startLevel10Width,
+				startLevel10Slope, endMileage, endRoadWidth, endLevel1Height, endLevel1Slope,
+				endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
+				endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
+				endLevel5Height, endLevel5Slope, endLevel6Width, endLevel6Height, endLevel6Slope,
+				endLevel7Width, endLevel7Height, endLevel7Slope, endLevel8Width, endLevel8Height,
+				endLevel8Slope, endLevel9Width, endLevel9Height, endLevel9Slope, endLevel10Width,
+				endLevel10Slope);
+		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
+				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
+				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		try {
+			this.storeManager.addCourseRecord(aType);
+			this.storeManager.setZoneRecord(recordId, bType);
+			createExcavationListScreen();
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void updateLeftExcavation() {
+		double serial = parseField(this.serialField);
+		double startMileage = parseField(this.startMileageField2);
+		double startRoadWidth = parseField(this.startRoadWidthField);
+		double startLevel1Height = parseField(this.startLevel1HeightField);
+		double startLevel1Slope = parseField(this.startLevel1SlopeField);
+		double startLevel2Width = parseField(this.startLevel2WidthField);
+		double startLevel2Height = parseField(this.startLevel2HeightField);
+		double startLevel2Slope = parseField(this.startLevel2SlopeField);
+		double startLevel3Width = parseField(this.startLevel3WidthField);
+		double startLevel3Height = parseField(this.startLevel3HeightField);
+		double startLevel3Slope = parseField(this.startLevel3SlopeField);
+		double startLevel4Width = parseField(this.startLevel4WidthField);
+		double startLevel4Height = parseField(this.startLevel4HeightField);
+		double startLevel4Slope = parseField(this.startLevel4SlopeField);
+		double startLevel5Width = parseField(this.startLevel5WidthField);
+		double startLevel5Height = parseField(this.startLevel5HeightField);
+		double startLevel5Slope = parseField(this.startLevel5SlopeField);
+		double startLevel6Width = parseField(this.startLevel6WidthField);
+		double startLevel6Height = parseField(this.startLevel6HeightField);
+		double startLevel6Slope = parseField(this.startLevel6SlopeField);
+		double startLevel7Width = parseField(this.startLevel7WidthField);
+		double startLevel7Height = parseField(this.startLevel7HeightField);
+		double startLevel7Slope = parseField(this.startLevel7SlopeField);
+		double startLevel8Width = parseField(this.startLevel8WidthField);
+		double startLevel8Height = parseField(this.startLevel8HeightField);
+		double startLevel8Slope = parseField(this.startLevel8SlopeField);
+		double startLevel9Width = parseField(this.startLevel9WidthField);
+		double startLevel9Height = parseField(this.startLevel9HeightField);
+		double startLevel9Slope = parseField(this.startLevel9SlopeField);
+		double startLevel10Width = parseField(this.startLevel10WidthField);
+		double startLevel10Slope = parseField(this.startLevel10SlopeField);
+		double endMileage = parseField(this.endMileageField2);
+		double endRoadWidth = parseField(this.endRoadWidthField);
+		double endLevel1Height = parseField(this.endLevel1HeightField);
+		double endLevel1Slope = parseField(this.endLevel1SlopeField);
+		double endLevel2Width = parseField(this.endLevel2WidthField);
+		double endLevel2Height = parseField(this.endLevel2HeightField);
+		double endLevel2Slope = parseField(this.endLevel2SlopeField);
+		double endLevel3Width = parseField(this.endLevel3WidthField);
+		double endLevel3Height = parseField(this.endLevel3HeightField);
+		double endLevel3Slope = parseField(this.endLevel3SlopeField);
+		double endLevel4Width = parseField(this.endLevel4WidthField);
+		double endLevel4Height = parseField(this.endLevel4HeightField);
+		double endLevel4Slope = parseField(this.endLevel4SlopeField);
+		double endLevel5Width = parseField(this.endLevel5WidthField);
+		double endLevel5Height = parseField(this.endLevel5HeightField);
+		double endLevel5Slope = parseField(this.endLevel5SlopeField);
+		double endLevel6Width = parseField(this.endLevel6WidthField);
+		double endLevel6Height = parseField(this.endLevel6HeightField);
+		double endLevel6Slope = parseField(this.endLevel6SlopeField);
+		double endLevel7Width = parseField(this.endLevel7WidthField);
+		double endLevel7Height = parseField(this.endLevel7HeightField);
+		double endLevel7Slope = parseField(this.endLevel7SlopeField);
+		double endLevel8Width = parseField(this.endLevel8WidthField);
+		double endLevel8Height = parseField(this.endLevel8HeightField);
+		double endLevel8Slope = parseField(this.endLevel8SlopeField);
+		double endLevel9Width = parseField(this.endLevel9WidthField);
+		double endLevel9Height = parseField(this.endLevel9HeightField);
+		double endLevel9Slope = parseField(this.endLevel9SlopeField);
+		double endLevel10Width = parseField(this.endLevel10WidthField);
+		double endLevel10Slope = parseField(this.endLevel10SlopeField);
+
+		// 校验：终点里程不能等于起点里程
+		if (endMileage == startMileage) {
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		// 按所选列表项查出原记录的编号
+		try {
+			ExtendedParameterBlock[] temp = this.storeManager.findCourseRecords(
+					this.itemKeys[this.excavationParamList.getSelectedIndex()]);
+			int recordId = temp[0].value62;
+
+			// 以原编号覆盖保存
+			ExtendedParameterBlock aType = new ExtendedParameterBlock(serial, recordId, startMileage,
+					startRoadWidth, startLevel1Height, startLevel1Slope, startLevel2Width,
+					startLevel2Height, startLevel2Slope, startLevel3Width, startLevel3Height,
+					startLevel3Slope, startLevel4Width, startLevel4Height, startLevel4Slope,
+					startLevel5Width, startLevel5Height, startLevel5Slope, startLevel6Width,
+					startLevel6Height, startLevel6Slope, startLevel7Width, startLevel7Height,
+					startLevel7Slope, startLevel8Width, startLevel8Height, startLevel8Slope,
+					startLevel9Width, startLevel9Height, startLevel9Slope, startLevel10Width,
+					startLevel10Slope, endMileage, endRoadWidth, endLevel1Height, endLevel1Slope,
+					endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
+					endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
+					endLevel5Height, endLevel5Slope, endLevel6Width, endLevel6Height,
+					endLevel6Slope, endLevel7Width, endLevel7Height, endLevel7Slope, endLevel8Width,
+					endLevel8Height, endLevel8Slope, endLevel9Width, endLevel9Height, endLevel9Slope,
+					endLevel10Width, endLevel10Slope);
+			this.storeManager.setCourseRecord(recordId, aType);
+			this.display.setCurrent(createExcavationListScreen());
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private void saveRightExcavation() {
+		double serial = parseField(this.serialField);
+		double startMileage = parseField(this.startMileageField2);
+		double startRoadWidth = parseField(this.startRoadWidthField);
+		double startLevel1Height = parseField(this.startLevel1HeightField);
+		double startLevel1Slope = parseField(this.startLevel1SlopeField);
+		double startLevel2Width = parseField(this.startLevel2WidthField);
+		double startLevel2Height = parseField(this.startLevel2HeightField);
+		double startLevel2Slope = parseField(this.startLevel2SlopeField);
+		double startLevel3Width = parseField(this.startLevel3WidthField);
+		double startLevel3Height = parseField(this.startLevel3HeightField);
+		double startLevel3Slope = parseField(this.startLevel3SlopeField);
+		double startLevel4Width = parseField(this.startLevel4WidthField);
+		double startLevel4Height = parseField(this.startLevel4HeightField);
+		double startLevel4Slope = parseField(this.startLevel4SlopeField);
+		double startLevel5Width = parseField(this.startLevel5WidthField);
+		double startLevel5Height = parseField(this.startLevel5HeightField);
+		double startLevel5Slope = parseField(this.startLevel5SlopeField);
+		double startLevel6Width = parseField(this.startLevel6WidthField);
+		double startLevel6Height = parseField(this.startLevel6HeightField);
+		double startLevel6Slope = parseField(this.startLevel6SlopeField);
+		double startLevel7Width = parseField(this.startLevel7WidthField);
+		double startLevel7Height = parseField(this.startLevel7HeightField);
+		double startLevel7Slope = parseField(this.startLevel7SlopeField);
+		double startLevel8Width = parseField(this.startLevel8WidthField);
+		double startLevel8Height = parseField(this.startLevel8HeightField);
+		double startLevel8Slope = parseField(this.startLevel8SlopeField);
+		double startLevel9Width = parseField(this.startLevel9WidthField);
+		double startLevel9Height = parseField(this.startLevel9HeightField);
+		double startLevel9Slope = parseField(this.startLevel9SlopeField);
+		double startLevel10Width = parseField(this.startLevel10WidthField);
+		double startLevel10Slope = parseField(this.startLevel10SlopeField);
+		double endMileage = parseField(this.endMileageField2);
+		double endRoadWidth = parseField(this.endRoadWidthField);
+		double endLevel1Height = parseField(this.endLevel1HeightField);
+		double endLevel1Slope = parseField(this.endLevel1SlopeField);
+		double endLevel2Width = parseField(this.endLevel2WidthField);
+		double endLevel2Height = parseField(this.endLevel2HeightField);
+		double endLevel2Slope = parseField(this.endLevel2SlopeField);
+		double endLevel3Width = parseField(this.endLevel3WidthField);
+		double endLevel3Height = parseField(this.endLevel3HeightField);
+		double endLevel3Slope = parseField(this.endLevel3SlopeField);
+		double endLevel4Width = parseField(this.endLevel4WidthField);
+		double endLevel4Height = parseField(this.endLevel4HeightField);
+		double endLevel4Slope = parseField(this.endLevel4SlopeField);
+		double endLevel5Width = parseField(this.endLevel5WidthField);
+		double endLevel5Height = parseField(this.endLevel5HeightField);
+		double endLevel5Slope = parseField(this.endLevel5SlopeField);
+		double endLevel6Width = parseField(this.endLevel6WidthField);
+		double endLevel6Height = parseField(this.endLevel6HeightField);
+		double endLevel6Slope = parseField(this.endLevel6SlopeField);
+		double endLevel7Width = parseField(this.endLevel7WidthField);
+		double endLevel7Height = parseField(this.endLevel7HeightField);
+		double endLevel7Slope = parseField(this.endLevel7SlopeField);
+		double endLevel8Width = parseField(this.endLevel8WidthField);
+		double endLevel8Height = parseField(this.endLevel8HeightField);
+		double endLevel8Slope = parseField(this.endLevel8SlopeField);
+		double endLevel9Width = parseField(this.endLevel9WidthField);
+		double endLevel9Height = parseField(this.endLevel9HeightField);
+		double endLevel9Slope = parseField(this.endLevel9SlopeField);
+		double endLevel10Width = parseField(this.endLevel10WidthField);
+		double endLevel10Slope = parseField(this.endLevel10SlopeField);
+
+		// 校验：终点里程不能等于起点里程
+		if (endMileage == startMileage) {
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		// 读取布局记录，并为新记录递增对应计数
+		int recordId = 0;
+		int firstCount = 0;
+		int secondCount = 0;
+		int thirdCount = 0;
+		int fourthCount = 0;
+		int fifthCount = 0;
+		int leftFillCount = 0;
+		int roadSectionCount = 0;
+		int extendedBlockCount = 0;
+		int parameterBlockCount = 0;
+		int sixthCount = 0;
+		int seventhCount = 0;
+		int eighthCount = 0;
+		int ninthCount = 0;
+		double value = 0.0;
+		try {
+			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			recordId = curveArr[0].kind;
+			firstCount = curveArr[0].startX;
+			secondCount = curveArr[0].startY;
+			thirdCount = curveArr[0].endX;
+			fourthCount = curveArr[0].endY;
+			fifthCount = curveArr[0].minX;
+			leftFillCount = curveArr[0].minY;
+			roadSectionCount = curveArr[0].maxX;
+			extendedBlockCount = curveArr[0].maxY;
+			parameterBlockCount = curveArr[0].left + 1;
+			sixthCount = curveArr[0].top;
+			seventhCount = curveArr[0].right;
+			eighthCount = curveArr[0].bottom;
+			ninthCount = curveArr[0].flags;
+			value = curveArr[0].scale;
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+
+		// 新建参数记录，并写回更新后的布局记录
+		ParameterBlock aType = new ParameterBlock(serial, parameterBlockCount, startMileage, startRoadWidth,
+				startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
+				startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
+				startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
+				startLevel5Height, startLevel5Slope, startLevel6Width, startLevel6Height,
+				startLevel6Slope, startLevel7Width, startLevel7Height, startLevel7Slope,
+				startLevel8Width, startLevel8Height, startLevel8Slope, startLevel9Width,
+				startLevel9Height, startLevel9Slope, startLevel10Width, startLevel10Slope,
+				endMileage, endRoadWidth, endLevel1Height, endLevel1Slope, endLevel2Width,
+				endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height, endLevel3Slope,
+				endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width, endLevel5Height,
+				endLevel5Slope, endLevel6Width, endLevel6Height, endLevel6Slope, endLevel7Width,
+				endLevel7Height, endLevel7Slope, endLevel8Width, endLevel8Height, endLevel8Slope,
+				endLevel9Width, endLevel9Height, endLevel9Slope, endLevel10Width, endLevel10Slope);
+		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
+				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
+				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		try {
+			this.storeManager.addBookRecord(aType);
+			this.storeManager.setZoneRecord(recordId, bType);
+			showParamList();
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+	}
+
+    private Screen createEditRightExcavationScreen() {
+        try {
+            ParameterBlock[] blocks = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()]);
+            editForm3 = new Form("修改右幅挖方参数");
+            editForm3.addCommand(okCommand);
+            editForm3.addCommand(cancelCommand);
+            serialField = new TextField("序号", String.valueOf(blocks[0].value01), 8, TextField.DECIMAL);
+            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].value02), 12, TextField.DECIMAL);
+            startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].value03), 10, TextField.DECIMAL);
+            startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].value04), 10, TextField.DECIMAL);
+            startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].value05), 10, TextField.DECIMAL);
+            startLevel2WidthField = new TextField("起点二级平台宽度", String.valueOf(blocks[0].value06), 10, TextField.DECIMAL);
+            startLevel2HeightField = new TextField("起点二级平台高度", String.valueOf(blocks[0].value07), 10, TextField.DECIMAL);
+            startLevel2SlopeField = new TextField("起点二级平台坡度", String.valueOf(blocks[0].value08), 10, TextField.DECIMAL);
+            startLevel3WidthField = new TextField("起点三级平台宽度", String.valueOf(blocks[0].value09), 10, TextField.DECIMAL);
+            startLevel3HeightField = new TextField("起点三级平台高度", String.valueOf(blocks[0].value10), 10, TextField.DECIMAL);
+            startLevel3SlopeField = new TextField("起点三级平台坡度", String.valueOf(blocks[0].value11), 10, TextField.DECIMAL);
+            startLevel4WidthField = new TextField("起点四级平台宽度", String.valueOf(blocks[0].value12), 10, TextField.DECIMAL);
+            startLevel4HeightField = new TextField("起点四级平台高度", String.valueOf(blocks[0].value13), 10, TextField.DECIMAL);
+            startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(blocks[0].value14), 10, TextField.DECIMAL);
+            startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(blocks[0].value15), 10, TextField.DECIMAL);
+            startLevel5HeightField = new TextField("起点五级平台高度", String.valueOf(blocks[0].value16), 10, TextField.DECIMAL);
+            startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(blocks[0].value17), 10, TextField.DECIMAL);
+            startLevel6WidthField = new TextField("起点六级平台宽度", String.valueOf(blocks[0].value18), 10, TextField.DECIMAL);
+            startLevel6HeightField = new TextField("起点六级平台高度", String.valueOf(blocks[0].value19), 10, TextField.DECIMAL);
+            startLevel6SlopeField = new TextField("起点六级平台坡度", String.valueOf(blocks[0].value20), 10, TextField.DECIMAL);
+            startLevel7WidthField = new TextField("起点七级平台宽度", String.valueOf(blocks[0].value21), 10, TextField.DECIMAL);
+            startLevel7HeightField = new TextField("起点七级平台高度", String.valueOf(blocks[0].value22), 10, TextField.DECIMAL);
+            startLevel7SlopeField = new TextField("起点七级平台坡度", String.valueOf(blocks[0].value23), 10, TextField.DECIMAL);
+            startLevel8WidthField = new TextField("起点八级平台宽度", String.valueOf(blocks[0].value24), 10, TextField.DECIMAL);
+            startLevel8HeightField = new TextField("起点八级平台高度", String.valueOf(blocks[0].value25), 10, TextField.DECIMAL);
+            startLevel8SlopeField = new TextField("起点八级平台坡度", String.valueOf(blocks[0].value26), 10, TextField.DECIMAL);
+            startLevel9WidthField = new TextField("起点九级平台宽度", String.valueOf(blocks[0].value27), 10, TextField.DECIMAL);
+            startLevel9HeightField = new TextField("起点九级平台高度", String.valueOf(blocks[0].value28), 10, TextField.DECIMAL);
+            startLevel9SlopeField = new TextField("起点九级平台坡度", String.valueOf(blocks[0].value29), 10, TextField.DECIMAL);
+            startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].value30), 10, TextField.DECIMAL);
+            startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].value31), 10, TextField.DECIMAL);
+            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].value32), 12, TextField.DECIMAL);
+            endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].value33), 10, TextField.DECIMAL);
+            endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].value34), 10, TextField.DECIMAL);
+            endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].value35), 10, TextField.DECIMAL);
+            endLevel2WidthField = new TextField("终点二级平台宽度", String.valueOf(blocks[0].value36), 10, TextField.DECIMAL);
+            endLevel2HeightField = new TextField("终点二级平台高度", String.valueOf(blocks[0].value37), 10, TextField.DECIMAL);
+            endLevel2SlopeField = new TextField("终点二级平台坡度", String.valueOf(blocks[0].value38), 10, TextField.DECIMAL);
+            endLevel3WidthField = new TextField("终点三级平台宽度", String.valueOf(blocks[0].value39), 10, TextField.DECIMAL);
+            endLevel3HeightField = new TextField("终点三级平台高度", String.valueOf(blocks[0].value40), 10, TextField.DECIMAL);
+            endLevel3SlopeField = new TextField("终点三级平台坡度", String.valueOf(blocks[0].value41), 10, TextField.DECIMAL);
+            endLevel4WidthField = new TextField("终点四级平台宽度", String.valueOf(blocks[0].value42), 10, TextField.DECIMAL);
+            endLevel4HeightField = new TextField("终点四级平台高度", String.valueOf(blocks[0].value43), 10, TextField.DECIMAL);
+            endLevel4SlopeField = new TextField("终点四级平台坡度", String.valueOf(blocks[0].value44), 10, TextField.DECIMAL);
+            endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(blocks[0].value45), 10, TextField.DECIMAL);
+            endLevel5HeightField = new TextField("终点五级平台高度", String.valueOf(blocks[0].value46), 10, TextField.DECIMAL);
+            endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(blocks[0].value47), 10, TextField.DECIMAL);
+            endLevel6WidthField = new TextField("终点六级平台宽度", String.valueOf(blocks[0].value48), 10, TextField.DECIMAL);
+            endLevel6HeightField = new TextField("终点六级平台高度", String.valueOf(blocks[0].value49), 10, TextField.DECIMAL);
+            endLevel6SlopeField = new TextField("终点六级平台坡度", String.valueOf(blocks[0].value50), 10, TextField.DECIMAL);
+            endLevel7WidthField = new TextField("终点七级平台宽度", String.valueOf(blocks[0].value51), 10, TextField.DECIMAL);
+            endLevel7HeightField = new TextField("终点七级平台高度", String.valueOf(blocks[0].value52), 10, TextField.DECIMAL);
+            endLevel7SlopeField = new TextField("终点七级平台坡度", String.valueOf(blocks[0].value53), 10, TextField.DECIMAL);
+            endLevel8WidthField = new TextField("终点八级平台宽度", String.valueOf(blocks[0].value54), 10, TextField.DECIMAL);
+            endLevel8HeightField = new TextField("终点八级平台高度", String.valueOf(blocks[0].value55), 10, TextField.DECIMAL);
+            endLevel8SlopeField = new TextField("终点八级平台坡度", String.valueOf(blocks[0].value56), 10, TextField.DECIMAL);
+            endLevel9WidthField = new TextField("终点九级平台宽度", String.valueOf(blocks[0].value57), 10, TextField.DECIMAL);
+            endLevel9HeightField = new TextField("终点九级平台高度", String.valueOf(blocks[0].value58), 10, TextField.DECIMAL);
+            endLevel9SlopeField = new TextField("终点九级平台坡度", String.valueOf(blocks[0].value59), 10, TextField.DECIMAL);
+            endLevel10WidthField = new TextField("终点十级平台宽度", String.valueOf(blocks[0].value60), 10, TextField.DECIMAL);
+            endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].value61), 10, TextField.DECIMAL);
+            // Only the fields for the configured number of slope levels are shown;
+            // the height of the last level is never edited.
+            switch (levelCount2) {
+                case 1: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1SlopeField);
+                    break;
+                }
+                case 2: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2SlopeField);
+                    break;
+                }
+                case 3: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3SlopeField);
+                    break;
+                }
+                case 4: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3HeightField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(startLevel4WidthField);
+                    editForm3.append(startLevel4SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3HeightField);
+                    editForm3.append(endLevel3SlopeField);
+                    editForm3.append(endLevel4WidthField);
+                    editForm3.append(endLevel4SlopeField);
+                    break;
+                }
+                case 5: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3HeightField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(startLevel4WidthField);
+                    editForm3.append(startLevel4HeightField);
+                    editForm3.append(startLevel4SlopeField);
+                    editForm3.append(startLevel5WidthField);
+                    editForm3.append(startLevel5SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3HeightField);
+                    editForm3.append(endLevel3SlopeField);
+                    editForm3.append(endLevel4WidthField);
+                    editForm3.append(endLevel4HeightField);
+                    editForm3.append(endLevel4SlopeField);
+                    editForm3.append(endLevel5WidthField);
+                    editForm3.append(endLevel5SlopeField);
+                    break;
+                }
+                case 6: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3HeightField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(startLevel4WidthField);
+                    editForm3.append(startLevel4HeightField);
+                    editForm3.append(startLevel4SlopeField);
+                    editForm3.append(startLevel5WidthField);
+                    editForm3.append(startLevel5HeightField);
+                    editForm3.append(startLevel5SlopeField);
+                    editForm3.append(startLevel6WidthField);
+                    editForm3.append(startLevel6SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3HeightField);
+                    editForm3.append(endLevel3SlopeField);
+                    editForm3.append(endLevel4WidthField);
+                    editForm3.append(endLevel4HeightField);
+                    editForm3.append(endLevel4SlopeField);
+                    editForm3.append(endLevel5WidthField);
+                    editForm3.append(endLevel5HeightField);
+                    editForm3.append(endLevel5SlopeField);
+                    editForm3.append(endLevel6WidthField);
+                    editForm3.append(endLevel6SlopeField);
+                    break;
+                }
+                case 7: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3HeightField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(startLevel4WidthField);
+                    editForm3.append(startLevel4HeightField);
+                    editForm3.append(startLevel4SlopeField);
+                    editForm3.append(startLevel5WidthField);
+                    editForm3.append(startLevel5HeightField);
+                    editForm3.append(startLevel5SlopeField);
+                    editForm3.append(startLevel6WidthField);
+                    editForm3.append(startLevel6HeightField);
+                    editForm3.append(startLevel6SlopeField);
+                    editForm3.append(startLevel7WidthField);
+                    editForm3.append(startLevel7SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3HeightField);
+                    editForm3.append(endLevel3SlopeField);
+                    editForm3.append(endLevel4WidthField);
+                    editForm3.append(endLevel4HeightField);
+                    editForm3.append(endLevel4SlopeField);
+                    editForm3.append(endLevel5WidthField);
+                    editForm3.append(endLevel5HeightField);
+                    editForm3.append(endLevel5SlopeField);
+                    editForm3.append(endLevel6WidthField);
+                    editForm3.append(endLevel6HeightField);
+                    editForm3.append(endLevel6SlopeField);
+                    editForm3.append(endLevel7WidthField);
+                    editForm3.append(endLevel7SlopeField);
+                    break;
+                }
+                case 8: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3HeightField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(startLevel4WidthField);
+                    editForm3.append(startLevel4HeightField);
+                    editForm3.append(startLevel4SlopeField);
+                    editForm3.append(startLevel5WidthField);
+                    editForm3.append(startLevel5HeightField);
+                    editForm3.append(startLevel5SlopeField);
+                    editForm3.append(startLevel6WidthField);
+                    editForm3.append(startLevel6HeightField);
+                    editForm3.append(startLevel6SlopeField);
+                    editForm3.append(startLevel7WidthField);
+                    editForm3.append(startLevel7HeightField);
+                    editForm3.append(startLevel7SlopeField);
+                    editForm3.append(startLevel8WidthField);
+                    editForm3.append(startLevel8SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3HeightField);
+                    editForm3.append(endLevel3SlopeField);
+                    editForm3.append(endLevel4WidthField);
+                    editForm3.append(endLevel4HeightField);
+                    editForm3.append(endLevel4SlopeField);
+                    editForm3.append(endLevel5WidthField);
+                    editForm3.append(endLevel5HeightField);
+                    editForm3.append(endLevel5SlopeField);
+                    editForm3.append(endLevel6WidthField);
+                    editForm3.append(endLevel6HeightField);
+                    editForm3.append(endLevel6SlopeField);
+                    editForm3.append(endLevel7WidthField);
+                    editForm3.append(endLevel7HeightField);
+                    editForm3.append(endLevel7SlopeField);
+                    editForm3.append(endLevel8WidthField);
+                    editForm3.append(endLevel8SlopeField);
+                    break;
+                }
+                case 9: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3HeightField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(startLevel4WidthField);
+                    editForm3.append(startLevel4HeightField);
+                    editForm3.append(startLevel4SlopeField);
+                    editForm3.append(startLevel5WidthField);
+                    editForm3.append(startLevel5HeightField);
+                    editForm3.append(startLevel5SlopeField);
+                    editForm3.append(startLevel6WidthField);
+                    editForm3.append(startLevel6HeightField);
+                    editForm3.append(startLevel6SlopeField);
+                    editForm3.append(startLevel7WidthField);
+                    editForm3.append(startLevel7HeightField);
+                    editForm3.append(startLevel7SlopeField);
+                    editForm3.append(startLevel8WidthField);
+                    editForm3.append(startLevel8HeightField);
+                    editForm3.append(startLevel8SlopeField);
+                    editForm3.append(startLevel9WidthField);
+                    editForm3.append(startLevel9SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3HeightField);
+                    editForm3.append(endLevel3SlopeField);
+                    editForm3.append(endLevel4WidthField);
+                    editForm3.append(endLevel4HeightField);
+                    editForm3.append(endLevel4SlopeField);
+                    editForm3.append(endLevel5WidthField);
+                    editForm3.append(endLevel5HeightField);
+                    editForm3.append(endLevel5SlopeField);
+                    editForm3.append(endLevel6WidthField);
+                    editForm3.append(endLevel6HeightField);
+                    editForm3.append(endLevel6SlopeField);
+                    editForm3.append(endLevel7WidthField);
+                    editForm3.append(endLevel7HeightField);
+                    editForm3.append(endLevel7SlopeField);
+                    editForm3.append(endLevel8WidthField);
+                    editForm3.append(endLevel8HeightField);
+                    editForm3.append(endLevel8SlopeField);
+                    editForm3.append(endLevel9WidthField);
+                    editForm3.append(endLevel9SlopeField);
+                    break;
+                }
+                case 10: {
+                    editForm3.append(serialField);
+                    editForm3.append(startMileageField2);
+                    editForm3.append(startRoadWidthField);
+                    editForm3.append(startLevel1HeightField);
+                    editForm3.append(startLevel1SlopeField);
+                    editForm3.append(startLevel2WidthField);
+                    editForm3.append(startLevel2HeightField);
+                    editForm3.append(startLevel2SlopeField);
+                    editForm3.append(startLevel3WidthField);
+                    editForm3.append(startLevel3HeightField);
+                    editForm3.append(startLevel3SlopeField);
+                    editForm3.append(startLevel4WidthField);
+                    editForm3.append(startLevel4HeightField);
+                    editForm3.append(startLevel4SlopeField);
+                    editForm3.append(startLevel5WidthField);
+                    editForm3.append(startLevel5HeightField);
+                    editForm3.append(startLevel5SlopeField);
+                    editForm3.append(startLevel6WidthField);
+                    editForm3.append(startLevel6HeightField);
+                    editForm3.append(startLevel6SlopeField);
+                    editForm3.append(startLevel7WidthField);
+                    editForm3.append(startLevel7HeightField);
+                    editForm3.append(startLevel7SlopeField);
+                    editForm3.append(startLevel8WidthField);
+                    editForm3.append(startLevel8HeightField);
+                    editForm3.append(startLevel8SlopeField);
+                    editForm3.append(startLevel9WidthField);
+                    editForm3.append(startLevel9HeightField);
+                    editForm3.append(startLevel9SlopeField);
+                    editForm3.append(startLevel10WidthField);
+                    editForm3.append(startLevel10SlopeField);
+                    editForm3.append(endMileageField2);
+                    editForm3.append(endRoadWidthField);
+                    editForm3.append(endLevel1HeightField);
+                    editForm3.append(endLevel1SlopeField);
+                    editForm3.append(endLevel2WidthField);
+                    editForm3.append(endLevel2HeightField);
+                    editForm3.append(endLevel2SlopeField);
+                    editForm3.append(endLevel3WidthField);
+                    editForm3.append(endLevel3HeightField);
+                    editForm3.append(endLevel3SlopeField);
+                    editForm3.append(endLevel4WidthField);
+                    editForm3.append(endLevel4HeightField);
+                    editForm3.append(endLevel4SlopeField);
+                    editForm3.append(endLevel5WidthField);
+                    editForm3.append(endLevel5HeightField);
+                    editForm3.append(endLevel5SlopeField);
+                    editForm3.append(endLevel6WidthField);
+                    editForm3.append(endLevel6HeightField);
+                    editForm3.append(endLevel6SlopeField);
+                    editForm3.append(endLevel7WidthField);
+                    editForm3.append(endLevel7HeightField);
+                    editForm3.append(endLevel7SlopeField);
+                    editForm3.append(endLevel8WidthField);
+                    editForm3.append(endLevel8HeightField);
+                    editForm3.append(endLevel8SlopeField);
+                    editForm3.append(endLevel9WidthField);
+                    editForm3.append(endLevel9HeightField);
+                    editForm3.append(endLevel9SlopeField);
+                    editForm3.append(endLevel10WidthField);
+                    editForm3.append(endLevel10SlopeField);
+                    break;
+                }
+            }
+            editForm3.setCommandListener(this);
+        } catch (WrappedException e) {
+            e.printStackTrace();
+        }
+        return editForm3;
+    }
+
+	private Screen createStakeoutOffsetScreen() {
+		if (stakeoutOffsetForm == null) {
+			stakeoutOffsetForm = new Form("放样");
+			stakeoutOffsetForm.addCommand(backCommand);
+			stakeoutOffsetForm.addCommand(nextCommand);
+
+			stakeoutOffsetForm.append(startMileageField);
+			stakeoutOffsetForm.append(endMileageField);
+			stakeoutOffsetForm.append(spacingField);
+			String choices[] = { "中桩", "左边桩", "右边桩" };
+			choiceGroup3 = new ChoiceGroup("中边桩", Choice.POPUP, choices, null);
+			stakeoutOffsetForm.append(choiceGroup3);
+			stakeoutOffsetForm.append(includedAngleField3);
+			stakeoutOffsetForm.append(centerDistanceField2);
+			stakeoutOffsetForm.append(roadThicknessField2);
+			stakeoutOffsetForm.setCommandListener(this);
+		} else {
+			startMileageField.setString("");
+			endMileageField.setString("");
+			spacingField.setString("");
+			includedAngleField3.setString("");
+			centerDistanceField2.setString("");
+			roadThicknessField2.setString("");
+		}
+		return stakeoutOffsetForm;
+	}
+
+	// 批量放样
+	private Screen createBatchStakeoutScreen() {
+		if (batchStakeoutForm == null) {
+			batchStakeoutForm = new Form("批量放样");
+			batchStakeoutForm.addCommand(backCommand);
+			batchStakeoutForm.addCommand(nextStationCommand);
+			if (targetHeading == 270.0D) {
+				String s24 = Double.toString(position) + "左" + Double.toString(targetOffset) + "米";
+				mileageField = new TextField("里程", s24, 40, 131072);
+			} else if (targetHeading == 90.0D) {
+				String s25 = Double.toString(position) + "右" + Double.toString(targetOffset) + "米";
+				mileageField = new TextField("里程", s25, 40, 131072);
+			} else if (targetHeading == 0.0D) {
+				String s26 = Double.toString(position) + "中";
+				mileageField = new TextField("里程", s26, 40, 131072);
+			} else {
+				String s27 = Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
+						+ Double.toString(targetOffset) + "米";
+				mileageField = new TextField("里程", s27, 40, 131072);
+			}
+			batchStakeoutForm.append(mileageField);
+			batchStakeoutForm.append(angleText);
+			batchStakeoutForm.append(distanceField5);
+			batchStakeoutForm.append(designElevationField3);
+			batchStakeoutForm.append(xCoordField4);
+			batchStakeoutForm.append(yCoordField4);
+			updateRoute();
+			batchStakeoutForm.setCommandListener(this);
+		} else {
+			if (targetHeading == 270.0D) {
+				String s28 = Double.toString(position) + "左" + Double.toString(targetOffset) + "米";
+				mileageField.setString(s28);
+			} else if (targetHeading == 90.0D) {
+				String s29 = Double.toString(position) + "右" + Double.toString(targetOffset) + "米";
+				mileageField.setString(s29);
+			} else if (targetHeading == 0.0D) {
+				String s30 = Double.toString(position) + "中";
+				mileageField.setString(s30);
+			} else {
+				String s31 = Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
+						+ Double.toString(targetOffset) + "米";
+				mileageField.setString(s31);
+			}
+			updateRoute();
+		}
+		return batchStakeoutForm;
+	}
+
+	private Screen createStakeoutScreen() {
+		if (stakeoutForm == null) {
+			stakeoutForm = new Form("放样");
+			stakeoutForm.addCommand(backCommand);
+			stakeoutForm.addCommand(calcCommand);
+			stakeoutForm.append(angleField);
+			String choices[] = { "中桩", "左边桩", "右边桩" };
+			choiceGroup1 = new ChoiceGroup("中边桩", Choice.POPUP, choices, null);
+			stakeoutForm.append(choiceGroup1);
+			stakeoutForm.append(distanceField);
+			stakeoutForm.append(centerDistanceField);
+			stakeoutForm.append(azimuthField);
+			stakeoutForm.append(distanceField3);
+			stakeoutForm.append(northResultField);
+			stakeoutForm.append(eastResultField);
+			stakeoutForm.append(designElevationField);
+			stakeoutForm.append(roadThicknessField3);
+			stakeoutForm.setCommandListener(this);
+		} else {
+			angleField.setString("");
+			distanceField.setString("");
+			centerDistanceField.setString("");
+			azimuthField.setString("");
+			distanceField3.setString("");
+			northResultField.setString("");
+			eastResultField.setString("");
+			designElevationField.setString("");
+			roadThicknessField3.setString("");
+		}
+		return stakeoutForm;
+	}
+
+	// 曲线上结构物放样
+	private Screen createCurveStructureScreen() {
+		if (curveForm == null) {
+			curveForm = new Form("曲线上结构物放样");
+			curveForm.addCommand(backCommand);
+			curveForm.addCommand(calcCommand);
+			curveForm.append(angleField9);
+			// 斜交类型
+			String options[] = { "斜交斜做", "斜交正做" };
+			choiceGroup1 = new ChoiceGroup("斜交类型", Choice.POPUP, options, null);
+			curveForm.append(choiceGroup1);
+			curveForm.append(azimuthField2);
+			curveForm.append(curveField2);
+			curveForm.append(backDistanceField);
+			curveForm.append(frontOffsetField);
+			curveForm.append(rearOffsetField);
+			curveForm.append(leftFrontPointField);
+			curveForm.append(pointTwoField);
+			curveForm.append(leftBackPointField);
+			curveForm.append(pointFourField);
+			curveForm.append(currentBearingField);
+			curveForm.setCommandListener(this);
+		} else {
+			angleField9.setString("");
+			azimuthField2.setString("");
+			curveField2.setString("");
+			backDistanceField.setString("");
+			frontOffsetField.setString("");
+			rearOffsetField.setString("");
+			leftFrontPointField.setString("");
+			pointTwoField.setString("");
+			leftBackPointField.setString("");
+			pointFourField.setString("");
+			currentBearingField.setString("");
+		}
+		return curveForm;
+	}
+
+	// 反算
+	private Screen createInverseScreen() {
+		if (inverseForm == null) {
+			inverseForm = new Form("反算");
+			inverseForm.addCommand(backCommand);
+			inverseForm.addCommand(calcCommand);
+			inverseForm.append(xCoordField2);
+			inverseForm.append(yCoordField2);
+			inverseForm.append(baseField);
+			inverseForm.append(inputField2);
+			inverseForm.append(positionField);
+			inverseForm.append(reverseCenterField);
+			inverseForm.append(deltaField);
+			inverseForm.append(digFillField);
+			inverseForm.append(blankField);
+			inverseForm.setCommandListener(this);
+		} else {
+			xCoordField2.setString("");
+			yCoordField2.setString("");
+			positionField.setString("");
+			reverseCenterField.setString("");
+			deltaField.setString("");
+			digFillField.setString("");
+			baseField.setString("");
+			blankField.setString("");
+			inputField2.setString("");
+		}
+		return inverseForm;
+	}
+
+	// 后方交会计算
+	private Screen createTraverseScreen() {
+		if (traverseForm == null) {
+			traverseForm = new Form("后方交会");
+			String options[] = { "顺时针", "逆时针" };
+			choiceGroup1 = new ChoiceGroup("方向", Choice.EXCLUSIVE, options, null);
+			traverseForm.append(choiceGroup1);
+			traverseForm.append(knownPoint1NumberField);
+			traverseForm.append(knownPoint1XField);
+			traverseForm.append(inputField);
+			traverseForm.append(distanceField4);
+			traverseForm.append(endPointNoField);
+			traverseForm.append(endXField);
+			traverseForm.append(endYField);
+			traverseForm.append(distanceField2);
+			traverseForm.append(intersectPointXField);
+			traverseForm.append(intersectPointYField);
+			traverseForm.addCommand(calcCommand);
+			traverseForm.addCommand(backCommand);
+			traverseForm.setCommandListener(this);
+		} else {
+			knownPoint1NumberField.setString("");
+			endPointNoField.setString("");
+			knownPoint1XField.setString("");
+			inputField.setString("");
+			distanceField4.setString("");
+			endXField.setString("");
+			endYField.setString("");
+			distanceField2.setString("");
+			intersectPointXField.setString("");
+			intersectPointYField.setString("");
+		}
+		return traverseForm;
+	}
+
+	// 关于
+	private Screen createAboutScreen() {
+		aboutForm = new Form("关于");
+		aboutForm.append("轻松工程测量系统手机版");
+		StringItem version = new StringItem("版本：　", "V1.8");
+		aboutForm.append(version);
+		StringItem author = new StringItem("作者：　", "张三");
+		aboutForm.append(author);
+		StringItem company = new StringItem("公司：　", "示例测绘工作室");
+		aboutForm.append(company);
+		StringItem Q = new StringItem("Q  Q：　", "10000000");
+		aboutForm.append(Q);
+		StringItem EMail = new StringItem("邮箱：　", "author@mail.example");
+		aboutForm.append(EMail);
+		aboutForm.addCommand(backCommand);
+		aboutForm.setCommandListener(this);
+		return aboutForm;
+	}
+
+	// 输入锥坡参数
+	private Screen createChainInputScreen() {
+		if (chainInputForm == null) {
+			chainInputForm = new Form("输入锥坡参数");
+			chainInputForm.addCommand(backCommand);
+			chainInputForm.addCommand(nextCommand);
+			chainInputForm.append(slopeTopMileageField);
+			chainInputForm.append(slopeTopElevationField);
+			chainInputForm.append(centerWidthField);
+			chainInputForm.append(upperLongSlopeField);
+			chainInputForm.append(upperShortSlopeField);
+			chainInputForm.append(curveField3);
+			chainInputForm.append(anchorPlatformWidthField);
+			chainInputForm.append(lowerLongSlopeField);
+			chainInputForm.append(lowerShortSlopeField);
+			chainInputForm.setCommandListener(this);
+		}
+		return chainInputForm;
+	}
+
+	// 计算锥坡
+	private Screen createChainCalcScreen() {
+		if (chainCalcForm == null) {
+			chainCalcForm = new Form("计算锥坡");
+			chainCalcForm.append(xCoordField2);
+			chainCalcForm.append(yCoordField2);
+			chainCalcForm.append(baseField);
+			chainCalcForm.append(longAxisDirectionField);
+			chainCalcForm.append(distanceResult);
+			chainCalcForm.addCommand(backCommand);
+			chainCalcForm.addCommand(calcCommand);
+			chainCalcForm.setCommandListener(this);
+		}
+		return chainCalcForm;
+	}
+
+	private Screen createCoordCalcScreen() {
+		if (coordCalcForm == null) {
+			coordCalcForm = new Form("坐标正算");
+			coordCalcForm.append(includedAngleSignField);
+			coordCalcForm.append(distanceField42);
+			coordCalcForm.append(xCoordField3);
+			coordCalcForm.append(yCoordField3);
+			coordCalcForm.addCommand(backCommand);
+			coordCalcForm.addCommand(calcCommand);
+			coordCalcForm.setCommandListener(this);
+		} else {
+			includedAngleSignField.setString("");
+			distanceField42.setString("");
+			xCoordField3.setString("");
+			yCoordField3.setString("");
+		}
+		return coordCalcForm;
+	}
+
+	// 添加名称
+	private Screen createNewProjectScreen() {
+		if (addLineForm == null) {
+			addLineForm = new Form("添加线路名称");
+			addLineForm.addCommand(okCommand);
+			addLineForm.addCommand(cancelCommand);
+			addLineForm.append(lineNameField);
+			addLineForm.setCommandListener(this);
+		} else {
+			lineNameField.setString("");
+		}
+		return addLineForm;
+	}
+
+	protected void destroyApp(boolean unconditional) {
+	}
+
+	protected void pauseApp() {
+	}
+
+	private static double parseField(TextField field) {
+		String text = field.getString();
+		double value = text.length() == 0 ? 0.0D : Double.parseDouble(text);
+		return value;
+	}
+
+	// 根据坐标增量计算方位角
+	private double azimuth(double dx, double dy) {
+		double angle = 0.0D;
+		if (dy != 0.0D) {
+			if (dx == 0.0D) {
+				angle = 90D * (dy / Math.abs(dy));
+			} else {
+				angle = 90D * (1.0D - dx / Math.abs(dx)) + MathFunctions.atan(dy / dx) * 180D / Math.PI;
+			}
+			if (angle < 0.0D)
+				angle += 360D;
+		}
+		return toDms(angle);
+	}
+
+	// 根据坐标增量计算距离
+	private static double distance(double x2, double y2) {
+		double result = Math.sqrt(x2 * x2 + y2 * y2);
+		return result;
+	}
+
+	// 坐标正算
+	private void calcCoordinates() {
+		double h2 = parseField(includedAngleSignField);
+		double l2 = parseField(distanceField42);
+		deltaX = x2 - originX;
+		deltaY = y2 - originY;
+		azimuthDegrees = azimuth(deltaX, deltaY);
+		azimuthDegrees += 0.00005D;
+		azimuthDegrees = Math.floor(azimuthDegrees * 10000D) / 10000D;
+		h2 = fromDms(h2);
+		valueA = originX + Math.cos((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
+		valueA += 0.0005D;
+		valueA = Math.floor(valueA * 1000D) / 1000D;
+		coordY = originY + Math.sin((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
+		coordY += 0.0005D;
+		coordY = Math.floor(coordY * 1000D) / 1000D;
+		xCoordField3.setString(Double.toString(valueA));
+		yCoordField3.setString(Double.toString(coordY));
+	}
+
+	// 交会计算
+	private void calcTraverse() {
+		double x1;
+		double y1;
+		double x2;
+		double y2;
+		x1 = 0.0;
+		y1 = 0.0;
+		x2 = 0.0;
+		y2 = 0.0;
+		double resultX;
+		double resultY;
+
+		// Retrieve first input point coordinates or name
+		String inputName = knownPoint1NumberField.getString();
+		if (inputName.equals("")) {
+			x1 = parseField(knownPoint1XField);
+			y1 = parseField(inputField);
+		} else {
+			inputName = knownPoint1NumberField.getString();
+			for (int i = 0; i < traversePointCount; i++) {
+				if (inputName.equals(pointNames[i])) {
+					x1 = pointXs[i];
+					y1 = pointYs[i];
+				}
+			}
+			if (x1 == 0.0) {
+				showAlert("没有这个点号，请重新输入或直接输入坐标", 3000);
+			}
+		}
+		// Retrieve second input point coordinates or name
+		inputName = endPointNoField.getString();
+		if (inputName.equals("")) {
+			x2 = parseField(endXField);
+			y2 = parseField(endYField);
+		} else {
+			inputName = endPointNoField.getString();
+			for (int i2 = 0; i2 < traversePointCount; i2++) {
+				if (inputName.equals(pointNames[i2])) {
+					x2 = pointXs[i2];
+					y2 = pointYs[i2];
+				}
+			}
+			if (x2 == 0.0) {
+				showAlert("没有这个点号，请重新输入或直接输入坐标", 3000);
+			}
+		}
+
+		knownPoint1XField.setString(Double.toString(x1));
+		inputField.setString(Double.toString(y1));
+		endXField.setString(Double.toString(x2));
+		endYField.setString(Double.toString(y2));
+		double radius1 = parseField(distanceField4);
+		double radius2 = parseField(distanceField2);
+		int index = choiceGroup1.getSelectedIndex();
+		if (index == 0) {
+			double dx = x2 - x1;
+			double dy = y2 - y1;
+			double startHeading = fromDms(azimuth(dx, dy));// 两点连线方位角
+			double dist = distance(dx, dy);// 两点距离
+			double ratio = (dist * dist + radius1 * radius1 - radius2 * radius2) / (2D * dist * radius1);
+			double angle = MathFunctions.acos(ratio) * 180D / Math.PI;
+			resultX = Math.cos((startHeading + angle) * Math.PI / 180D) * radius1 + x1;
+			resultY = Math.sin((startHeading + angle) * Math.PI / 180D) * radius1 + y1;
+		} else {
+			double dx = x2 - x1;
+			double  dy = y2 - y1;
+			double startHeading = fromDms(azimuth(dx, dy));// 两点连线方位角
+			//两点距离
+			double dist = distance(dx, dy);
+			//余弦定理cos角=（a2+b2-c2）/2ab  a=已知点1到未知点距离，b=两点距离，c=已知点2到未知点距离 
+			double ratio = (dist * dist + radius1 * radius1 - radius2 * radius2) / (2D * dist * radius1);
+			//已知点1处的夹角
+			double angle = MathFunctions.acos(ratio) * 180D / Math.PI;
+			resultX = Math.cos((startHeading - angle) * Math.PI / 180D) * radius1 + x1;
+			resultY = Math.sin((startHeading - angle) * Math.PI / 180D) * radius1 + y1;
+		}
+		resultX += 0.0005D;
+		resultX = Math.floor(resultX * 1000D) / 1000D;
+		resultY += 0.0005D;
+		resultY = Math.floor(resultY * 1000D) / 1000D;
+		intersectPointXField.setString(Double.toString(resultX));
+		intersectPointYField.setString(Double.toString(resultY));
+	}
+
+	private void calcStakeoutPoint() {
+		double mileage = 0.0;
+		double azimuth = 0.0;
+		double offset = 0.0;
+		double centerDistance = 0.0;
+		double angle = parseField(angleField);
+		double absAngle = Math.abs(angle);
+		int selected = choiceGroup1.getSelectedIndex();
+		centerDistance = parseField(centerDistanceField);
+		azimuth = parseField(distanceField);
+
+		if (azimuth != 0.0) {
+			mileage = azimuth;
+		} else {
+			if (selected == 0) {
+				mileage = 0.0;
+				centerDistance = 0.0;
+			} else if (selected == 1) {
+				mileage = 270D;
+			} else if (selected == 2) {
+				mileage = 90D;
+			}
+		}
+		mileage = fromDms(mileage);
+		// 根据断链数据修正
+		int i = 0;
+		do {
+			if (i > chainBreakCount)
+				break;
+			if (absAngle > curveParam25[i] && absAngle < curveParam26[i]) {
+				showAlert("桩号不存在，请检查断链数据！", 2000);
+			} else if (absAngle >= curveParam26[i] && curveParam27[i] > 0.0D
+					|| absAngle > curveParam25[i] && curveParam27[i] < 0.0D) {
+				absAngle -= curveParam27[i];
+			}
+			i++;
+		} while (true);
+		if (angle < 0.0D)
+			for (i = 0; i <= chainBreakCount; i++)
+				if (Math.abs(angle) >= curveParam26[i])
+					absAngle -= curveParam27[i];
+		hasResult = false;
+		computePoint(absAngle, mileage, centerDistance);
+		// 测站到该点的方位角和距离
+		double massageAzimuth = azimuth(startX - originX, startY - originY);
+		massageAzimuth += 0.00005D;
+		massageAzimuth = Math.floor(massageAzimuth * 10000D) / 10000D;
+		azimuthDegrees = massageAzimuth;
+		double dist = distance(startX - originX, startY - originY);
+		dist += 0.0005D;
+		dist = Math.floor(dist * 1000D) / 1000D;
+		distance = dist;
+
+		double FenMiao1 = 0.0D;
+		double FenMiao2 = 0.0D;
+		double FenMiao3 = 0.0D;
+		azimuthDegrees += 1e-10D;
+		double AngleFree = azimuthDegrees;
+		//		分离出度数
+		double FESnumber1 = Math.floor(AngleFree);
+		//		分离出分
+		double FESnumber2 = Math.floor((AngleFree - FESnumber1) * 100D);
+		//		分离出秒
+		double FESnumber3 = Math.floor(azimuthDegrees * 10000D - (FESnumber1 * 10000D) - (FESnumber2 * 100D));
+		//		秒、分矫正
+		if (FESnumber3 == 60.0D) {
+			FESnumber3 = 0.0D;
+			FESnumber2 = FESnumber2 + 1.0D;
+		}
+		if (FESnumber2 == 60.0D) {
+			FESnumber2 = 0.0D;
+			FESnumber1 = FESnumber1 + 1.0D;
+		}
+		if (FESnumber1 > 360.0D)
+			FESnumber1 = FESnumber1 - 360D;
+		String f1 = null;
+		f1 = Double.toString(FESnumber1);
+		String f2 = null;
+		f2 = Double.toString(FESnumber2);
+		String f3 = null;
+		f3 = Double.toString(FESnumber3);
+		String as[] = null;
+		String as1[] = null;
+		String as2[] = null;
+		as = splitString(f1, ".");
+		as1 = splitString(f2, ".");
+		as2 = splitString(f3, ".");
+		if (FESnumber3 < 10D || FESnumber2 < 10D) {
+			if (FESnumber3 < 10D)
+				azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append(as1[0]).append("分")
+						.append("0").append(as2[0]).append("秒").toString());
+			if (FESnumber2 < 10D)
+				azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append("0").append(as1[0])
+						.append("分").append(as2[0]).append("秒").toString());
+			if (FESnumber3 < 10D && FESnumber2 < 10D)
+				azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append("0").append(as1[0])
+						.append("分").append("0").append(as2[0]).append("秒").toString());
+		} else {
+			azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append(as1[0]).append("分")
+					.append(as2[0]).append("秒").toString());
+		}
+		distanceField3.setString(Double.toString(distance));
+		northResultField.setString(Double.toString(startX));
+		eastResultField.setString(Double.toString(startY));
+	}
+
+	// 反算：由点的坐标求里程、距中、设计高程及填挖高度
+	private void calcInverse() {
+		hasResult = false;
+		findNearestSegment();
+		double station = currentStation;
+		for (int i = 0; i <= chainBreakCount; i++) {
+			if (currentStation > curveParam25[i])
+				station += curveParam27[i];
+		}
+		positionField.setString(Double.toString(Math.floor((station + 0.0005D) * 1000D) / 1000D));
+		reverseCenterField.setString(Double.toString(Math.floor((currentOffset + 0.0005D) * 1000D) / 1000D));
+		if (offsetEnabled <= 0)
+			return;
+		double design = Math.floor((accumulatedDistance - parseField(inputField2) + 0.0005D) * 1000D) / 1000D;
+		deltaField.setString(Double.toString(design));
+		digFillField.setString(Double.toString(Math.floor((parseField(baseField) - design + 0.0005D) * 1000D) / 1000D));
+	}
+
+	private void refreshStationTotal() {
+		if (offsetEnabled <= 0)
+			return;
+		endX = startX;
+		endY = startY;
+		findNearestSegment();
+		double cutCoords = 0.0D;
+		double roadThickness = parseField(roadThicknessField3);
+		double stationTotal = accumulatedDistance;
+		stationTotal = stationTotal - roadThickness;
+		stationTotal += 0.0005D;
+		stationTotal = Math.floor(stationTotal * 1000D) / 1000D;
+		accumulatedDistance = stationTotal;
+		String fStation = Double.toString(stationTotal);
+		designElevationField.setString(fStation);
+	}
+
+  double a;
+  double b;
+  double c;
+  double s;
+
+  private void calcCurveStructure() {
+    double q = 0.0;//基点坐标x
+    double r = 0.0;//基点坐标y
+    double t = parseField(angleField9);//读入桩号
+    double bParam = parseField(curveField2);
+    double cParam = parseField(backDistanceField);
+    double dParam = parseField(frontOffsetField);
+    double eParam = parseField(rearOffsetField);
+    double xAngle = parseField(azimuthField2);
+    if (xAngle == 0.0) {
+      xAngle = 90;//当方位角为90度时，输入端输入0
+    } else if (xAngle < 0) {
+      xAngle += 180;//负角加180度
+    }
+    double newAzimuth = Math.abs(t);
+    //按断链数据修正桩号
+    for (int i = 0; i <= chainBreakCount; i++) {
+      if (t > curveParam25[i] && t < curveParam26[i]) {
+        showAlert("桩号不存在，请检查断链数据！", 2000);
+      } else if ((t >= curveParam26[i] && curveParam27[i] > 0.0) || (t > curveParam25[i] && curveParam27[i] < 0.0)) {
+        newAzimuth -= curveParam27[i];
+      }
+    }
+    if (t < 0.0) {
+      for (int i = 0; i <= chainBreakCount; i++) {
+        if (Math.abs(t) >= curveParam26[i]) {
+          newAzimuth -= curveParam27[i];
+        }
+      }
+    }
+
+    hasResult = false;
+    computePoint(newAzimuth, q, r);
+    readInputCoordinates();
+
+    int yzoux;
+    if((yzoux = choiceGroup1.getSelectedIndex())==0){
+      q=startX+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((baseBearing)*Math.PI/180);
+      r=startY+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.sin((baseBearing)*Math.PI/180);
+
+      double azEntry;//左前角
+      double distEntry;
+      double xEntry;//X坐标
+      double yEntry;//Y坐标
+      if(xAngle < 0){
+        xEntry=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
+        yEntry=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
+        azEntry=azimuth(xEntry-originX,yEntry-originY);
+        distEntry=distance(xEntry-originX,yEntry-originY);
+      }
+      else{
+        xEntry=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
+        yEntry=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
+        azEntry=azimuth(xEntry-originX,yEntry-originY);
+        distEntry=distance(xEntry-originX,yEntry-originY);
+      }
+      azEntry=Math.floor((azEntry+0.00005)*10000)/10000;
+      distEntry=Math.floor((distEntry+0.0005)*1000)/1000;
+      xEntry=Math.floor((xEntry+0.00005)*1000)/1000;
+      yEntry=Math.floor((yEntry+0.0005)*1000)/1000;
+
+      double fraction = azEntry+0.0000000001;
+      double z=Math.floor(fraction);//输出度数
+      double x=Math.floor((fraction-z)*100);//剩余数字里的分
+      double v=Math.floor(fraction*10000-z*10000-x*100);//剩余数字里的秒
+      if(v==60) {
+        x+=1;v=0;
+      }
+      if(x==60) {
+        z+=1;x=0;
+      }
+      if(z>360)
+        z=z-360;
+      String out34=Double.toString(z);
+      String out35=Double.toString(x);
+      String out36=Double.toString(v);
+      String[] out37=splitString(out34,".");
+      String[] out38=splitString(out35,".");
+      String[] out39=splitString(out36,".");
+      if((v<10)||(x<10)){
+        if(v<10){
+          leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        }
+        if(x<10){
+          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        }
+        if((v<10)&&(x<10)){
+          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        }
+      }
+      else
+        leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+
+      double azExit;
+      double distExit;
+      double xExit;
+      double yExit;
+      if(xAngle > 0){
+        xExit=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
+        yExit=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
+        azExit=azimuth(xExit-originX,yExit-originY);
+        distExit=distance(xExit-originX,yExit-originY);
+      }
+      else{
+        xExit=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
+        yExit=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
+        azExit=azimuth(xExit-originX,yExit-originY);
+        distExit=distance(xExit-originX,yExit-originY);
+
+      }
+      azExit=Math.floor((azExit+0.00005)*10000)/10000;
+      distExit=Math.floor((distExit+0.0005)*1000)/1000;
+      xExit=Math.floor((xExit+0.00005)*1000)/1000;
+      yExit=Math.floor((yExit+0.0005)*1000)/1000;
+
+      double fraction2 = azExit+0.0000000001;
+      double z2=Math.floor(fraction2);//输出度数
+      double x2=Math.floor((fraction2-z2)*100);//剩余数字里的分
+      double v2=Math.floor(fraction2*10000-z2*10000-x2*100);//剩余数字里的秒
+      if(v2==60) {
+        x2+=1;v2=0;
+      }
+      if(x2==60) {
+        z2+=1;x2=0;
+      }
+      if(z2>360)
+        z2=z2-360;
+      String out037=Double.toString(z2);
+      String out038=Double.toString(x2);
+      String out039=Double.toString(v2);
+      String[] out040=splitString(out037,".");
+      String[] out041=splitString(out038,".");
+      String[] out042=splitString(out039,".");
+      if((v2<10)||(x2<10)){
+        if(v2<10){
+          pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        }
+        if(x2<10){
+          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        }
+        if((v2<10)&&(x2<10)){
+          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        }
+      }
+      else
+        pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+
+      //-----------------------左后角计算----------------------
+      q=startX+(cParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((180+baseBearing)*Math.PI/180);
+      r=startY+(cParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.sin((180+baseBearing)*Math.PI/180);
+
+      double azEntry5;
+      double distEntry5;
+      double xEntry5;//X坐标
+      double yEntry5;//Y坐标
+      if(xAngle < 0){
+        xEntry5=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
+        yEntry5=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
+        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
+        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+      }
+      else{
+        xEntry5=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
+        yEntry5=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
+        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
+        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+      }
+      azEntry5=Math.floor((azEntry5+0.00005)*10000)/10000;
+      distEntry5=Math.floor((distEntry5+0.0005)*1000)/1000;
+      xEntry5=Math.floor((xEntry5+0.00005)*1000)/1000;
+      yEntry5=Math.floor((yEntry5+0.0005)*1000)/1000;
+
+      double fraction5 = azEntry5+0.0000000001;
+      double z5=Math.floor(fraction5);//输出度数
+      double x5=Math.floor((fraction5-z5)*100);//剩余数字里的分
+      double v5=Math.floor(fraction5*10000-z5*10000-x5*100);//剩余数字里的秒
+      if(v5==60) {
+        x5+=1;v5=0;
+      }
+      if(x5==60) {
+        z5+=1;x5=0;
+      }
+      if(z5>360)
+        z5=z5-360;
+      String out334=Double.toString(z5);
+      String out335=Double.toString(x5);
+      String out336=Double.toString(v5);
+      String[] out337=splitString(out334,".");
+      String[] out338=splitString(out335,".");
+      String[] out339=splitString(out336,".");
+      if((v5<10)||(x5<10)){
+        if(v5<10){
+          leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        }
+        if(x5<10){
+          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        }
+        if((v5<10)&&(x5<10)){
+          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        }
+      }
+      else
+        leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+
+      double azExit5;
+      double distExit5;
+      double xExit5;
+      double yExit5;
+      if(xAngle > 0){
+        xExit5=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
+        yExit5=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
+        azExit5=azimuth(xExit5-originX,yExit5-originY);
+        distExit5=distance(xExit5-originX,yExit5-originY);
+      }
+      else{
+        xExit5=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
+        yExit5=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
+        azExit5=azimuth(xExit5-originX,yExit5-originY);
+        distExit5=distance(xExit5-originX,yExit5-originY);
+
+      }
+      azExit5=Math.floor((azExit5+0.00005)*10000)/10000;
+      distExit5=Math.floor((distExit5+0.0005)*1000)/1000;
+      xExit5=Math.floor((xExit5+0.00005)*1000)/1000;
+      yExit5=Math.floor((yExit5+0.0005)*1000)/1000;
+
+      double fraction6 = azExit5+0.0000000001;
+      double z6=Math.floor(fraction6);//输出度数
+      double x6=Math.floor((fraction6-z6)*100);//剩余数字里的分
+      double v6=Math.floor(fraction6*10000-z6*10000-x6*100);//剩余数字里的秒
+      if(v6==60) {
+        x6+=1;v6=0;
+      }
+      if(x6==60) {
+        z6+=1;x6=0;
+      }
+      if(z6>360)
+        z6=z6-360;
+      String out340=Double.toString(z6);
+      String out341=Double.toString(x6);
+      String out342=Double.toString(v6);
+      String[] out343=splitString(out340,".");
+      String[] out344=splitString(out341,".");
+      String[] out345=splitString(out342,".");
+      if((v6<10)||(x6<10)){
+        if(v6<10){
+          pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        }
+        if(x6<10){
+          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        }
+        if((v6<10)&&(x6<10)){
+          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        }
+      }
+      else
+        pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+
+      //======================将当前坐标方位角转换为度分秒格式===========
+      double f1=baseBearing;
+      double f2=toDms(f1);
+      double zu=Math.floor(f2);//输出度数
+      double fu=Math.floor((f2-zu)*100);//剩余数字里的分
+      double xd=Math.floor(f2*10000-zu*10000-fu*100);//剩余数字里的秒
+      if(xd==60) {
+        fu+=1;xd=0;
+      }
+      if(fu==60) {
+        zu+=1;fu=0;
+      }
+      if(zu>360)
+        zu=zu-360;
+      String out2=Double.toString(zu);
+      String out3=Double.toString(fu);
+      String out4=Double.toString(xd);
+      String[] out21=splitString(out2,".");
+      String[] out22=splitString(out3,".");
+      String[] out23=splitString(out4,".");
+      if((xd<10)||(fu<10)){
+        if(xd<10){
+          currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+"0"+out23[0]+"秒");
+        }
+        if(fu<10){
+          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+out23[0]+"秒");
+        }
+        if((xd<10)&&(fu<10)){
+          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+"0"+out23[0]+"秒");
+        }
+      }
+      else
+        currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+out23[0]+"秒");
+
+    }
+    else{
+
+      q=bParam*Math.cos((baseBearing-(90-fromDms(xAngle)))*Math.PI/180);
+      r=bParam*Math.sin((baseBearing-(90-fromDms(xAngle)))*Math.PI/180);
+
+      double azEntry;//左前角
+      double distEntry;
+      double xEntry;//X坐标
+      double yEntry;//Y坐标
+      if(xAngle < 0){
+        xEntry=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
+        yEntry=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
+        azEntry=azimuth(xEntry-originX,yEntry-originY);
+        distEntry=distance(xEntry-originX,yEntry-originY);
+      }
+      else{
+        xEntry=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startX;
+        yEntry=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startY;
+        azEntry=azimuth(xEntry-originX,yEntry-originY);
+        distEntry=distance(xEntry-originX,yEntry-originY);
+      }
+      azEntry=Math.floor((azEntry+0.00005)*10000)/10000;
+      distEntry=Math.floor((distEntry+0.0005)*1000)/1000;
+      xEntry=Math.floor((xEntry+0.00005)*1000)/1000;
+      yEntry=Math.floor((yEntry+0.0005)*1000)/1000;
+
+      double fraction = azEntry+0.0000000001;
+      double z=Math.floor(fraction);//输出度数
+      double x=Math.floor((fraction-z)*100);//剩余数字里的分
+      double v=Math.floor(fraction*10000-z*10000-x*100);//剩余数字里的秒
+      if(v==60) {
+        x+=1;v=0;
+      }
+      if(x==60) {
+        z+=1;x=0;
+      }
+      if(z>360)
+        z=z-360;
+      String out34=Double.toString(z);
+      String out35=Double.toString(x);
+      String out36=Double.toString(v);
+      String[] out37=splitString(out34,".");
+      String[] out38=splitString(out35,".");
+      String[] out39=splitString(out36,".");
+      if((v<10)||(x<10)){
+        if(v<10){
+          leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        }
+        if(x<10){
+          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        }
+        if((v<10)&&(x<10)){
+          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        }
+      }
+      else
+        leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+
+      double azExit;
+      double distExit;
+      double xExit;
+      double yExit;
+      if(xAngle > 0){
+        xExit=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
+        yExit=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
+        azExit=azimuth(xExit-originX,yExit-originY);
+        distExit=distance(xExit-originX,yExit-originY);
+      }
+      else{
+        xExit=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startX;
+        yExit=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startY;
+        azExit=azimuth(xExit-originX,yExit-originY);
+        distExit=distance(xExit-originX,yExit-originY);
+
+      }
+      azExit=Math.floor((azExit+0.00005)*10000)/10000;
+      distExit=Math.floor((distExit+0.0005)*1000)/1000;
+      xExit=Math.floor((xExit+0.00005)*1000)/1000;
+      yExit=Math.floor((yExit+0.0005)*1000)/1000;
+
+      double fraction2 = azExit+0.0000000001;
+      double z2=Math.floor(fraction2);//输出度数
+      double x2=Math.floor((fraction2-z2)*100);//剩余数字里的分
+      double v2=Math.floor(fraction2*10000-z2*10000-x2*100);//剩余数字里的秒
+      if(v2==60) {
+        x2+=1;v2=0;
+      }
+      if(x2==60) {
+        z2+=1;x2=0;
+      }
+      if(z2>360)
+        z2=z2-360;
+      String out037=Double.toString(z2);
+      String out038=Double.toString(x2);
+      String out039=Double.toString(v2);
+      String[] out040=splitString(out037,".");
+      String[] out041=splitString(out038,".");
+      String[] out042=splitString(out039,".");
+      if((v2<10)||(x2<10)){
+        if(v2<10){
+          pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        }
+        if(x2<10){
+          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        }
+        if((v2<10)&&(x2<10)){
+          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        }
+      }
+      else
+        pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+
+//-----------------------左后角计算----------------------
+      q=cParam*Math.cos((baseBearing+180-(90-fromDms(xAngle)))*Math.PI/180);
+      r=cParam*Math.sin((baseBearing+180-(90-fromDms(xAngle)))*Math.PI/180);
+
+      double azEntry5;
+      double distEntry5;
+      double xEntry5;//X坐标
+      double yEntry5;//Y坐标
+      if(xAngle < 0){
+        xEntry5=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
+        yEntry5=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
+        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
+        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+      }
+      else{
+        xEntry5=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startX;
+        yEntry5=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startY;
+        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
+        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+      }
+      azEntry5=Math.floor((azEntry5+0.00005)*10000)/10000;
+      distEntry5=Math.floor((distEntry5+0.0005)*1000)/1000;
+      xEntry5=Math.floor((xEntry5+0.00005)*1000)/1000;
+      yEntry5=Math.floor((yEntry5+0.0005)*1000)/1000;
+
+      double fraction5 = azEntry5+0.0000000001;
+      double z5=Math.floor(fraction5);//输出度数
+      double x5=Math.floor((fraction5-z5)*100);//剩余数字里的分
+      double v5=Math.floor(fraction5*10000-z5*10000-x5*100);//剩余数字里的秒
+      if(v5==60) {
+        x5+=1;v5=0;
+      }
+      if(x5==60) {
+        z5+=1;x5=0;
+      }
+      if(z5>360)
+        z5=z5-360;
+      String out334=Double.toString(z5);
+      String out335=Double.toString(x5);
+      String out336=Double.toString(v5);
+      String[] out337=splitString(out334,".");
+      String[] out338=splitString(out335,".");
+      String[] out339=splitString(out336,".");
+      if((v5<10)||(x5<10)){
+        if(v5<10){
+          leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        }
+        if(x5<10){
+          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        }
+        if((v5<10)&&(x5<10)){
+          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        }
+      }
+      else
+        leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+
+      double azExit5;
+      double distExit5;
+      double xExit5;
+      double yExit5;
+      if(xAngle > 0){
+        xExit5=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
+        yExit5=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
+        azExit5=azimuth(xExit5-originX,yExit5-originY);
+        distExit5=distance(xExit5-originX,yExit5-originY);
+      }
+      else{
+        xExit5=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startX;
+        yExit5=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startY;
+        azExit5=azimuth(xExit5-originX,yExit5-originY);
+        distExit5=distance(xExit5-originX,yExit5-originY);
+
+      }
+      azExit5=Math.floor((azExit5+0.00005)*10000)/10000;
+      distExit5=Math.floor((distExit5+0.0005)*1000)/1000;
+      xExit5=Math.floor((xExit5+0.00005)*1000)/1000;
+      yExit5=Math.floor((yExit5+0.0005)*1000)/1000;
+
+      double fraction6 = azExit5+0.0000000001;
+      double z6=Math.floor(fraction6);//输出度数
+      double x6=Math.floor((fraction6-z6)*100);//剩余数字里的分
+      double v6=Math.floor(fraction6*10000-z6*10000-x6*100);//剩余数字里的秒
+      if(v6==60) {
+        x6+=1;v6=0;
+      }
+      if(x6==60) {
+        z6+=1;x6=0;
+      }
+      if(z6>360)
+        z6=z6-360;
+      String out340=Double.toString(z6);
+      String out341=Double.toString(x6);
+      String out342=Double.toString(v6);
+      String[] out343=splitString(out340,".");
+      String[] out344=splitString(out341,".");
+      String[] out345=splitString(out342,".");
+      if((v6<10)||(x6<10)){
+        if(v6<10){
+          pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        }
+        if(x6<10){
+          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        }
+        if((v6<10)&&(x6<10)){
+          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        }
+      }
+      else
+        pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+
+//======================将当前坐标方位角转换为度分秒格式===========
+      double f1=baseBearing;
+      double f2=toDms(f1);
+      double zu=Math.floor(f2);//输出度数
+      double fu=Math.floor((f2-zu)*100);//剩余数字里的分
+      double xd=Math.floor(f2*10000-zu*10000-fu*100);//剩余数字里的秒
+      if(xd==60) {
+        fu+=1;xd=0;
+      }
+      if(fu==60) {
+        zu+=1;fu=0;
+      }
+      if(zu>360)
+        zu=zu-360;
+      String out2=Double.toString(zu);
+      String out3=Double.toString(fu);
+      String out4=Double.toString(xd);
+      String[] out21=splitString(out2,".");
+      String[] out22=splitString(out3,".");
+      String[] out23=splitString(out4,".");
+      if((xd<10)||(fu<10)){
+        if(xd<10){
+          currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+"0"+out23[0]+"秒");
+        }
+        if(fu<10){
+          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+out23[0]+"秒");
+        }
+        if((xd<10)&&(fu<10)){
+          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+"0"+out23[0]+"秒");
+        }
+      }
+      else
+        currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+out23[0]+"秒");
+    }
+  }
+
+    private int superelevationCount;
+    private int wideningCount;
+    double paramP;
+
+    private void calcChain()
+    {
+        double targetX = parseField(xCoordField2);
+        double targetY = parseField(yCoordField2);
+        double baseStation = parseField(baseField);
+        double transitionLength = parseField(curveField3);
+        // 沿方位角后退50米的参考点
+        double stationOffset = paramH - 50.0D;
+        double refX = startX
+                + 50D * Math.cos(((heading - 180D) * 3.1415926535897931D) / 180D);
+        double refY = startY
+                + 50D * Math.sin(((heading - 180D) * 3.1415926535897931D) / 180D);
+        double dx = targetX - refX;
+        double dy = targetY - refY;
+        double dist = Math.sqrt(dx * dx + dy * dy);
+        double station;
+        double offset;
+        if(dy == 0.0D)
+        {
+            station = Math.floor((stationOffset + 0.00050000000000000001D) * 1000D) / 1000D;
+            offset = Math.floor((dist + 0.00050000000000000001D) * 1000D) / 1000D;
+        } else
+        {
+            double bearing;
+            if(dx == 0.0D)
+            {
+                bearing = (90D * dy) / Math.abs(dy);
+            } else
+            {
+                bearing = 90D * (1.0D - dx / Math.abs(dx))
+                        + (MathFunctions.atan(dy / dx) * 180D) / 3.1415926535897931D;
+            }
+            if(bearing < 0.0D)
+                bearing += 360D;
+            double ahead = stationOffset + dist
+                    * Math.cos(((bearing - heading) * 3.1415926535897931D) / 180D);
+            double side = dist
+                    * Math.sin(((bearing - heading) * 3.1415926535897931D) / 180D);
+            station = Math.floor((ahead + 0.00050000000000000001D) * 1000D) / 1000D;
+            offset = Math.floor((side + 0.00050000000000000001D) * 1000D) / 1000D;
+        }
+        double stationDelta = station - paramH;
+        double deltaRounded = Math.floor((stationDelta + 0.00050000000000000001D) * 1000D) / 1000D;
+        if(deltaRounded < 0.0D)
+        {
+            distanceResult.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(deltaRounded))).append("米").toString());
+            if(transitionLength != 0.0D && !(paramI - baseStation < transitionLength))
+            {
+                double offsetDiff = Math.abs(offset)
+                        - (((transitionLength * paramL + baseDeviation) + (paramI - baseStation - transitionLength) * slopeRate) + baseOffset);
+                if(offsetDiff < 0.0D)
+                {
+                    longAxisDirectionField.setString((new StringBuffer()).append("外移").append(Double.toString(Math.abs(offsetDiff))).append("米").toString());
+                } else
+                {
+                    longAxisDirectionField.setString((new StringBuffer()).append("内移").append(Double.toString(offsetDiff)).append("米").toString());
+                }
+            } else
+            {
+                double offsetDiff = Math.abs(offset) - ((paramI - baseStation) * paramL + baseOffset);
+                if(offsetDiff < 0.0D)
+                {
+                    longAxisDirectionField.setString((new StringBuffer()).append("外移").append(Double.toString(Math.abs(offsetDiff))).append("米").toString());
+                } else
+                {
+                    longAxisDirectionField.setString((new StringBuffer()).append("内移").append(Double.toString(offsetDiff)).append("米").toString());
+                }
+            }
+        } else
+        if(transitionLength != 0.0D && !(paramI - baseStation < transitionLength))
+        {
+            double offsetDiff = Math.abs(offset)
+                    - ((transitionLength * paramL + baseDeviation) + (paramI - baseStation - transitionLength) * slopeRate + baseOffset);
+            double offsetRounded = Math.floor((offsetDiff + 0.00050000000000000001D) * 1000D) / 1000D;
+            if(offsetRounded < 0.0D)
+            {
+                longAxisDirectionField.setString((new StringBuffer()).append("外移").append(Double.toString(Math.abs(offsetRounded))).append("米").toString());
+            } else
+            {
+                longAxisDirectionField.setString((new StringBuffer()).append("内移").append(Double.toString(offsetRounded)).append("米").toString());
+            }
+            double ratio = Math.abs(offset)
+                    / ((transitionLength * paramL + baseDeviation)
+                            + (paramI - baseStation - transitionLength)
+                            * slopeRate + baseOffset);
+            if(ratio > 1.0D)
+            {
+                distanceResult.setString("需先内移后才可计算出里程方向");
+                return;
+            }
+            double stationRem = station
+                    - ((transitionLength * paramM + baseDeviation) + (paramI - baseStation - transitionLength) * paramP)
+                    * Math.sqrt(1.0D - MathFunctions.pow(ratio, 2D))
+                    - paramH;
+            double remRounded = Math.floor((stationRem + 0.00050000000000000001D) * 1000D) / 1000D;
+            if(remRounded < 0.0D)
+            {
+                distanceResult.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(remRounded))).append("米").toString());
+            } else
+            {
+                distanceResult.setString((new StringBuffer()).append("里程减小").append(Double.toString(remRounded)).append("米").toString());
+            }
+        } else
+        {
+            double offsetDiff = Math.abs(offset) - ((paramI - baseStation) * paramL + baseOffset);
+            double offsetRounded = Math.floor((offsetDiff + 0.00050000000000000001D) * 1000D) / 1000D;
+            if(offsetRounded < 0.0D)
+            {
+                longAxisDirectionField.setString((new StringBuffer()).append("外移").append(Double.toString(Math.abs(offsetRounded))).append("米").toString());
+            } else
+            {
+                longAxisDirectionField.setString((new StringBuffer()).append("内移").append(Double.toString(offsetRounded)).append("米").toString());
+            }
+            double ratio = Math.abs(offset)
+                    / ((paramI - baseStation) * paramL + baseOffset);
+            if(ratio > 1.0D)
+            {
+                distanceResult.setString("需先内移后才可计算出里程方向");
+                return;
+            }
+            double stationRem = station
+                    - (paramI - baseStation) * paramM
+                    * Math.sqrt(1.0D - MathFunctions.pow(ratio, 2D))
+                    - paramH;
+            double remRounded = Math.floor((stationRem + 0.00050000000000000001D)
+                    * 1000D)
+                    / 1000D;
+            if(remRounded < 0.0D)
+            {
+                distanceResult.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(remRounded))).append("米").toString());
+            } else
+            {
+                distanceResult.setString((new StringBuffer()).append("里程减小").append(Double.toString(remRounded)).append("米").toString());
+            }
+        }
+    }
+
+    private double interpolateOffset(double station, double offset)
+    {
+        double term2 = 0.0D;
+        double term3 = 0.0D;
+        double baseOffsetA = 0.0D;
+        double baseOffsetB = 0.0D;
+        double halfRange = 0.0D;
+        double slopeA = 0.0D;
+        double slopeB = 0.0D;
+        double capValue = 0.0D;
+        double absOffset = Math.abs(offset);
+        for(int segment = 1; segment <= wideningCount; segment++)
+        {
+            if(station >= curveParam34[segment - 1]
+                    && station < curveParam34[segment])
+            {
+                baseOffsetA = (curveParam28[segment] - curveParam28[segment - 1])
+                        / (curveParam34[segment] - curveParam34[segment - 1])
+                        * (station - curveParam34[segment - 1])
+                        + curveParam28[segment - 1];
+                baseOffsetB = (curveParam29[segment] - curveParam29[segment - 1])
+                        / (curveParam34[segment] - curveParam34[segment - 1])
+                        * (station - curveParam34[segment - 1])
+                        + curveParam29[segment - 1];
+                slopeA = (curveParam31[segment] - curveParam31[segment - 1])
+                        / (curveParam34[segment] - curveParam34[segment - 1])
+                        * (station - curveParam34[segment - 1])
+                        + curveParam31[segment - 1];
+                slopeB = (curveParam32[segment] - curveParam32[segment - 1])
+                        / (curveParam34[segment] - curveParam34[segment - 1])
+                        * (station - curveParam34[segment - 1])
+                        + curveParam32[segment - 1];
+                halfRange = curveParam30[segment] / 2D;
+                capValue = capLimits[segment];
+            }
+        }
+
+        double limitA;
+        if(absOffset > baseOffsetA)
+            limitA = baseOffsetA;
+        else
+            limitA = absOffset;
+        double limitB;
+        if(absOffset > baseOffsetB)
+            limitB = baseOffsetB;
+        else
+            limitB = absOffset;
+        double offsetAcc1 = 0.0D;
+        double offsetAcc2 = 0.0D;
+        double result = 0.0D;
+        int k;
+        for(k = 1; k <= offsetEnabled; k++)
+        {
+            double slope = (curveParam19[k] - curveParam19[k - 1])
+                    / (spiralStations[k] - spiralStations[k - 1]);
+            double nextSlope = (curveParam19[k + 1] - curveParam19[k])
+                    / (spiralStations[k + 1] - spiralStations[k]);
+            double halfWidth = Math.abs(((nextSlope - slope) * curveParam20[k]) / 2D);
+            if(station <= spiralStations[k] - halfWidth)
+            {
+                result = (station - spiralStations[k - 1]) * slope
+                        + curveParam19[k - 1];
+                break;
+            }
+            if(station <= spiralStations[k] + halfWidth)
+            {
+                result = curveParam19[k] - slope * halfWidth + slope
+                        * (station - (spiralStations[k] - halfWidth)) + ((nextSlope
+                        - slope)
+                        * (station - (spiralStations[k] - halfWidth))
+                        * (station - (spiralStations[k] - halfWidth)))
+                        / (2D * halfWidth) / 2D;
+                break;
+            }
+        }
+
+        double slopeLast = (curveParam19[offsetEnabled - 1] - curveParam19[offsetEnabled - 2])
+                / (spiralStations[offsetEnabled - 1] - spiralStations[offsetEnabled - 2]);
+        double nextSlopeLast = (curveParam19[offsetEnabled] - curveParam19[offsetEnabled - 1])
+                / (spiralStations[offsetEnabled] - spiralStations[offsetEnabled - 1]);
+        double halfWidthLast = Math.abs(((nextSlopeLast - slopeLast) * curveParam20[k]) / 2D);
+        if(station >= spiralStations[offsetEnabled - 1] + halfWidthLast)
+        {
+            result = (station - spiralStations[offsetEnabled - 1]) * nextSlopeLast + curveParam19[offsetEnabled - 1];
+        }
+        if(Math.abs(offset) <= halfRange)
+            return result;
+        if(mode == 0)
+        {
+            for(int index = 1; index <= superelevationCount; index++)
+            {
+                if(!(station >= curveParam21[index - 1]
+                        && station < curveParam21[index]))
+                    continue;
+                if(offset < 0.0D)
+                {
+                    double curveValue = (curveParam22[index] - curveParam22[index - 1])
+                            / (curveParam21[index] - curveParam21[index - 1])
+                            * (station - curveParam21[index - 1])
+                            + curveParam22[index - 1];
+                    double effective;
+                    if(curveParam24[index - 1] > -1.0D || !(curveValue < capValue))
+                        effective = capValue;
+                    else
+                        effective = curveValue;
+                    if(limitA > baseOffsetA - slopeA)
+                        result = ((result
+                                + curveValue
+                                * (baseOffsetA - halfRange
+                                - slopeA))
+                                + (limitA - (baseOffsetA - slopeA)) * effective);
+                    else
+                        result += curveValue
+                                * (limitA - halfRange);
+                } else
+                {
+                    double curveValue = (curveParam23[index] - curveParam23[index - 1])
+                            / (curveParam21[index] - curveParam21[index - 1])
+                            * (station - curveParam21[index - 1])
+                            + curveParam23[index - 1];
+                    double effective;
+                    if(curveParam24[index - 1] < 1.0D || !(curveValue < capValue))
+                        effective = capValue;
+                    else
+                        effective = curveValue;
+                    if(limitB > baseOffsetB - slopeB)
+                        result = ((result
+                                + curveValue
+                                * (baseOffsetB - halfRange
+                                - slopeB))
+                                + (limitB - (baseOffsetB - slopeB)) * effective);
+                    else
+                        result += curveValue
+                                * (limitB - halfRange);
+                }
+            }
+
+        } else
+        if(mode == 1)
+        {
+            for(int index = 1; index <= superelevationCount; index++)
+            {
+                if(!(station >= curveParam21[index - 1]
+                        && station < curveParam21[index]))
+                    continue;
+                if(offset < 0.0D)
+                {
+                    double curveValue = (curveParam22[index] - curveParam22[index - 1])
+                            * MathFunctions.pow(station - curveParam21[index - 1],
+                                    2D)
+                            / MathFunctions.pow(curveParam21[index]
+                                    - curveParam21[index - 1], 3D)
+                            * (3D * (curveParam21[index] - curveParam21[index - 1]) - 2D * (station - curveParam21[index - 1]))
+                            + curveParam22[index - 1];
+                    double effective;
+                    if(curveParam24[index - 1] > -1.0D || !(curveValue < capValue))
+                        effective = capValue;
+                    else
+                        effective = curveValue;
+                    if(limitA > baseOffsetA - slopeA)
+                        result = ((result
+                                + curveValue
+                                * (baseOffsetA - halfRange
+                                - slopeA))
+                                + (limitA - (baseOffsetA - slopeA)) * effective);
+                    else
+                        result += curveValue
+                                * (limitA - halfRange);
+                } else
+                {
+                    double curveValue = (curveParam23[index] - curveParam23[index - 1])
+                            * MathFunctions.pow(station - curveParam21[index - 1],
+                                    2D)
+                            / MathFunctions.pow(curveParam21[index]
+                                    - curveParam21[index - 1], 3D)
+                            * (3D * (curveParam21[index] - curveParam21[index - 1]) - 2D * (station - curveParam21[index - 1]))
+                            + curveParam23[index - 1];
+                    double effective;
+                    if(curveParam24[index - 1] < 1.0D || !(curveValue < capValue))
+                        effective = capValue;
+                    else
+                        effective = curveValue;
+                    if(limitB > baseOffsetB - slopeB)
+                        result = ((result
+                                + curveValue
+                                * (baseOffsetB - halfRange
+                                - slopeB))
+                                + (limitB - (baseOffsetB - slopeB)) * effective);
+                    else
+                        result += curveValue
+                                * (limitB - halfRange);
+                }
+            }
+
+        }
+        return result;
+    }
+
+    private static double toDms(double value)
+    {
+        double whole = Math.floor(value);
+        double minutes = Math.floor((value - whole) * 60D);
+        double result;
+        return result = Math.floor((whole + minutes / 100D + (value - whole - minutes / 60D) * 3600D / 10000D + 0.000050000000000000003D) * 10000D) / 10000D;
+    }
+
+    private static double normalizeDms(double value)
+    {
+        if(value > 360D)
+            value -= 360D;
+        if(value < 0.0D)
+            value += 360D;
+        double whole = Math.floor(value);
+        double minutes = Math.floor((value - whole) * 60D);
+        double result;
+        return result = Math.floor((whole + minutes / 100D + (value - whole - minutes / 60D) * 3600D / 10000D + 0.00000050000000000000001D) * 1000000D) / 1000000D;
+    }
+
+    private static double fromDms(double value)
+    {
+        int sign = 1;
+        if(value < 0.0D)
+        {
+            sign = -1;
+            value = Math.abs(value);
+        }
+        double d1;
+        double whole = Math.floor(d1 = value + 1.0000000000000001E-13D);
+        double minutes = Math.floor((d1 - whole) * 100D);
+        double result;
+        return result = (double)sign * (whole + minutes / 60D + Math.floor((d1 - whole - minutes / 100D) * 1000000D) / 100D / 3600D);
+    }
+
+    private void computePoint(double station, double offset, double length)
+    {
+        for(int segment = 1; segment <= elementCount; segment++)
+        {
+            if(!(station >= curveParam10[segment - 1]
+                    && station < curveParam10[segment]))
+                continue;
+            double curvStart;
+            if(curvatureStart[segment - 1] != 0.0D)
+                curvStart = 1.0D / curvatureStart[segment - 1];
+            else
+                curvStart = curvatureStart[segment - 1];
+            double curvEnd;
+            if(curvatureEnd[segment - 1] != 0.0D)
+                curvEnd = 1.0D / curvatureEnd[segment - 1];
+            else
+                curvEnd = curvatureEnd[segment - 1];
+            double steps = defaultSpeed;
+            double distInSeg = station - curveParam10[segment - 1];
+            double rate = (curvEnd - curvStart)
+                    / (curveParam10[segment] - curveParam10[segment - 1])
+                    * distInSeg;
+            baseBearing = fromDms(azimuths[segment - 1])
+                    + ((rate + 2D * curvStart) * distInSeg * 90D)
+                    / 3.1415926535897931D;
+            startX = 0.0D;
+            startY = 0.0D;
+            double sumCos = 0.0D;
+            double sumSin = 0.0D;
+            for(; steps > 0.0D; steps -= 1.0D)
+            {
+                startX += Math.cos((fromDms(azimuths[segment - 1]) + ((rate
+                        * (2D * steps - 1.0D)) / (2D * defaultSpeed) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
+                        / (2D * defaultSpeed)
+                        * 180D
+                        / 3.1415926535897931D)
+                        * 3.1415926535897931D
+                        / 180D);
+                startY += Math.sin((fromDms(azimuths[segment - 1]) + ((rate
+                        * (2D * steps - 1.0D)) / (2D * defaultSpeed) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
+                        / (2D * defaultSpeed)
+                        * 180D
+                        / 3.1415926535897931D)
+                        * 3.1415926535897931D
+                        / 180D);
+            }
+
+            for(double t = defaultSpeed - 1.0D; t > 0.0D; t -= 1.0D)
+            {
+                sumCos += Math.cos((fromDms(azimuths[segment - 1]) + ((rate
+                        * t)
+                        / defaultSpeed + 2D * curvStart) * (distInSeg / 2D) * (t / defaultSpeed)
+                        * 180D
+                        / 3.1415926535897931D)
+                        * 3.1415926535897931D
+                        / 180D);
+                sumSin += Math.sin((fromDms(azimuths[segment - 1]) + ((rate
+                        * t)
+                        / defaultSpeed + 2D * curvStart) * (distInSeg / 2D) * (t / defaultSpeed)
+                        * 180D
+                        / 3.1415926535897931D)
+                        * 3.1415926535897931D
+                        / 180D);
+            }
+
+            startX = curveParam11[segment - 1] + distInSeg / (6D * defaultSpeed)
+                    * (Math.cos(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startX + 2D * sumCos + Math.cos(baseBearing * 3.1415926535897931D / 180D));
+            startY = curveParam12[segment - 1] + distInSeg / (6D * defaultSpeed)
+                    * (Math.sin(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startY + 2D * sumSin + Math.sin(baseBearing * 3.1415926535897931D / 180D));
+            startX += Math.cos(((offset + baseBearing) * 3.1415926535897931D) / 180D)
+                    * length;
+            startY += Math.sin(((offset + baseBearing) * 3.1415926535897931D) / 180D)
+                    * length;
+            startX = Math.floor((startX + 0.00050000000000000001D) * 1000D) / 1000D;
+            startY = Math.floor((startY + 0.00050000000000000001D) * 1000D) / 1000D;
+        }
+
+        targetDistance = Math.sqrt((startX - endX) * (startX - endX) + (startY - endY) * (startY - endY));
+        if(hasResult)
+        {
+            currentAzimuth = baseBearing;
+            nearestIndex++;
+            updateReadout();
+        }
+    }
+
+    private void findNearestSegment()
+    {
+        double scratch1 = 0.0D;
+        double scratch2 = 0.0D;
+        double scratch3 = 0.0D;
+        double scratch4 = 0.0D;
+        double scratch5 = 0.0D;
+        double scratch6 = 0.0D;
+        hasResult = false;
+        double minDist = 100000D;
+        for(int segment = 1; segment <= elementCount; segment++)
+        {
+            double dxA = endX - curveParam11[segment - 1];
+            double dyA = endY - curveParam12[segment - 1];
+            double dxB = endX - curveParam11[segment];
+            double dyB = endY - curveParam12[segment];
+            double bearingA;
+            if(dxA == 0.0D)
+                bearingA = 90 * signum(dyA);
+            else
+                bearingA = (MathFunctions.atan(dyA / dxA) * 180D)
+                        / 3.1415926535897931D + 90 * (1 - signum(dxA));
+            double bearingB;
+            if(dxB == 0.0D)
+                bearingB = 90 * signum(dyB);
+            else
+                bearingB = (MathFunctions.atan(dyB / dxB) * 180D)
+                        / 3.1415926535897931D + 90 * (1 - signum(dxB));
+            if(curveParam10[segment] - curveParam10[segment - 1] > 0.01D && Math.cos(((bearingA - fromDms(azimuths[segment - 1])) * 3.1415926535897931D) / 180D) >= 0.0D && Math.cos(((bearingB - fromDms(azimuths[segment])) * 3.1415926535897931D) / 180D) <= 0.0D)
+            {
+                computePoint((curveParam10[segment] - curveParam10[segment - 1])
+                        / 2D + curveParam10[segment - 1], 0.0D, 0.0D);
+                if(minDist > targetDistance)
+                {
+                    minDist = targetDistance;
+                    nearestIndex = segment;
+                }
+            }
+        }
+
+        if(nearestIndex > 0)
+        {
+            startX = curveParam11[nearestIndex - 1];
+            startY = curveParam12[nearestIndex - 1];
+            currentStation = curveParam10[nearestIndex - 1];
+            currentAzimuth = azimuths[nearestIndex - 1];
+        } else
+        {
+            startX = curveParam11[0];
+            startY = curveParam12[0];
+            currentStation = curveParam10[0];
+            currentAzimuth = azimuths[0];
+        }
+        hasResult = true;
+        updateReadout();
+    }
+
+    // 将点 (endX, endY) 沿切线逐次投影到线路上：求出其里程 currentStation、距中 currentOffset
+    // (右正左负) 及该处的设计高程 accumulatedDistance
+    private void updateReadout()
+    {
+        double rad = (currentAzimuth * 3.1415926535897931D) / 180D;
+        double along = (endX - startX) * Math.cos(rad) + (endY - startY) * Math.sin(rad);
+        if(Math.abs(along) > 0.001D && nearestIndex < elementCount + 50)
+        {
+            currentStation += along;
+            computePoint(currentStation, 0.0D, 0.0D);
+            return;
+        }
+        hasResult = false;
+        currentOffset = -(endX - startX) * Math.sin(rad) + (endY - startY) * Math.cos(rad);
+        if(offsetEnabled > 0)
+            accumulatedDistance = interpolateOffset(currentStation, currentOffset);
+    }
+
+    // Integrates a transition curve with Simpson's rule; sets the end point (startX, startY)
+    // and the end bearing (baseBearing) for the given distance along the curve.
+    private void integrateCurve(double length, double startCurvature, double endCurvature, double startBearingDms,
+            double originX, double originY, double spiralLength) {
+
+        double curvatureGain = (endCurvature - startCurvature) / spiralLength * length;
+        baseBearing = fromDms(startBearingDms) + (curvatureGain + 2 * startCurvature) * length * 90 / Math.PI;
+        startX = 0.0;
+        startY = 0.0;
+        double evenSumX = 0.0;
+        double evenSumY = 0.0;
+        for (
+                double step = defaultSpeed;
+                step > 0;
+                step--
+        ) {
+            startX += Math.cos((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * defaultSpeed) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            startY += Math.sin((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * defaultSpeed) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+        }
+
+        for (
+                double step = defaultSpeed - 1;
+                step > 0;
+                step--
+        ) {
+            evenSumX += Math.cos((fromDms(startBearingDms) + (curvatureGain * step / defaultSpeed + 2 * startCurvature) * length / 2 * (step / defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            evenSumY += Math.sin((fromDms(startBearingDms) + (curvatureGain * step / defaultSpeed + 2 * startCurvature) * length / 2 * (step / defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+        }
+
+        startX = originX + (length / (6 * defaultSpeed)) * (Math.cos(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startX + 2 * evenSumX + Math.cos(baseBearing * 3.141592653589793 / 180));
+        startY = originY + (length / (6 * defaultSpeed)) * (Math.sin(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startY + 2 * evenSumY + Math.sin(baseBearing * 3.141592653589793 / 180));
+        startX = Math.floor(1000 * (startX + 0.0005)) / 1000;
+        startY = Math.floor(1000 * (startY + 0.0005)) / 1000;
+    }
+
+    private double computeAzimuth(double x, double y) {
+        double az;
+        if (y == 0) {
+            az = (x < 0) ? 180 : 0;
+        } else if (x == 0) {
+            az = 90 * (y / Math.abs(y));
+        } else {
+            az = 90 * (1 - x / Math.abs(x)) + MathFunctions.atan(y / x) * 180 / 3.141592653589793;
+        }
+        if (az < 0) {
+            az = az + 360;
+        }
+        return normalizeDms(az);
+    }
+
+    double rollAngle;
+    double trackOffset;
+    double crownHeight;
+    double laneWidth;
+    double lineLength;
+    double arcRise;
+    double maxParamA;
+    double maxDeflection;
+    double startAngle;
+    double baseTextY;
+    double extraTextY;
+    double maxOffset;
+    double extraValue;
+    double ratioA;
+    double ratioB;
+    double ratioC;
+
+    static private int signum(double v) {
+        return (v == 0) ? 0 : ((v > 0) ? 1 : -1);
+    }
+
+    double currentValue;
+
+    public RoadCalcMidlet() {
+        new Command("完成", Command.SCREEN, 15);
+        calcCoordsCommand = new Command("坐标正算", Command.SCREEN, 16);
+        coordCommand = new Command("后方交会", Command.SCREEN, 17);
+        nextStationCommand = new Command("下一个里程", Command.SCREEN, 18);
+        batchLayoutCommand = new Command("批量放样计算", Command.SCREEN,	3);
+       aboutCommand = new Command("关于", Command.SCREEN,	3);
+       anchorLayoutCommand = new Command("锥坡放样", Command.SCREEN,	5);
+        backCommand2 = new Command("是", Command.SCREEN, 1);
+        cancelAltCommand = new Command("否", Command.OK, 2);
+        knownPoint1NumberField = new TextField("已知点1点号", "", 12, TextField.ANY);
+        endPointNoField = new TextField("已知点2点号", "", 12, TextField.ANY);
+
+        knownPoint1XField = new TextField("已知点1X坐标", "", 12, TextField.DECIMAL);
+        inputField = new TextField("已知点1Y坐标", "", 12, TextField.DECIMAL);
+        distanceField4 = new TextField("距离", "", 7, TextField.DECIMAL);
+        endXField = new TextField("已知点2X坐标", "", 12, TextField.DECIMAL);
+        endYField = new TextField("已知点2Y坐标", "", 12, TextField.DECIMAL);
+        distanceField2 = new TextField("距离", "", 7, TextField.DECIMAL);
+        intersectPointXField = new TextField("交会点X坐标", "", 12, TextField.UNEDITABLE);
+        intersectPointYField = new TextField("交会点Y坐标", "", 12, TextField.UNEDITABLE);
+        angleField1 = new TextField("置镜点点号", "", 12, TextField.ANY);
+        angleField2 = new TextField("后视点点号", "", 12, TextField.ANY);
+        angleField3 = new TextField("置镜点X坐标", "", 20, TextField.DECIMAL);
+        angleField4 = new TextField("置镜点Y坐标", "", 20, TextField.DECIMAL);
+        angleField5 = new TextField("后视点X坐标", "", 20, TextField.DECIMAL);
+        angleField6 = new TextField("后视点Y坐标", "", 20, TextField.DECIMAL);
+        angleField7 = new TextField("后视方位角", "", 20, TextField.UNEDITABLE);
+        angleField8 = new TextField("后视距离", "", 30, TextField.UNEDITABLE);
+        angleField = new TextField("里程", "", 12, TextField.DECIMAL);
+        centerDistanceField = new TextField("距中", "", 10, TextField.DECIMAL);
+        distanceField = new TextField("夹角", "", 10, TextField.DECIMAL);
+        azimuthField = new TextField("方位角", "", 20, TextField.UNEDITABLE);
+        distanceField3 = new TextField("距离 ", "", 20, TextField.UNEDITABLE);
+        northResultField = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
+        eastResultField = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
+        designElevationField = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
+        xCoordField2 = new TextField("X坐标", "", 20, TextField.DECIMAL);
+        yCoordField2 = new TextField("Y坐标", "", 20, TextField.DECIMAL);
+        positionField = new TextField("反算里程", "", 12, TextField.UNEDITABLE);
+        reverseCenterField = new TextField("反算距中", "", 12, TextField.UNEDITABLE);
+        baseField = new TextField("实测高程", "",20, TextField.DECIMAL  );
+        deltaField = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
+        digFillField = new TextField("填挖高度", "", 20, TextField.UNEDITABLE);
+        inputField2 = new TextField("路面厚度", "", 8, TextField.DECIMAL);
+        blankField = new TextField("", "", 20, TextField.UNEDITABLE);
+        angleField9 = new TextField("里程", "", 12, TextField.DECIMAL);
+        azimuthField2 = new TextField("夹角", "", 10, TextField.DECIMAL);
+        curveField2 = new TextField("K前", "", 10, TextField.DECIMAL);
+        backDistanceField = new TextField("K后", "", 10, TextField.DECIMAL);
+        frontOffsetField = new TextField("Z左", "", 10, TextField.DECIMAL);
+        rearOffsetField = new TextField("Z右", "", 10, TextField.DECIMAL);
+        leftFrontPointField = new TextField("左前点", "", 100, TextField.UNEDITABLE);
+        pointTwoField = new TextField("右前点", "", 100, TextField.UNEDITABLE);
+        leftBackPointField = new TextField("左后点", "", 100, TextField.UNEDITABLE);
+        pointFourField = new TextField("右后点", "", 100, TextField.UNEDITABLE);
+        currentBearingField = new TextField("切线方位角", "", 100, TextField.UNEDITABLE);
+        slopeTopMileageField = new TextField("坡顶里程", "",20, TextField.DECIMAL  );
+        slopeTopElevationField = new TextField("坡顶高程", "",20, TextField.DECIMAL  );
+        centerWidthField = new TextField("距中宽度", "",8, TextField.DECIMAL  );
+        upperLongSlopeField = new TextField("上段长轴坡度", "", 6, TextField.DECIMAL);
+        upperShortSlopeField = new TextField("上段短轴坡度", "", 6, TextField.DECIMAL);
+        curveField3 = new TextField("上段锥坡高度", "", 6, TextField.DECIMAL);
+        anchorPlatformWidthField = new TextField("锥坡平台宽度", "", 6, TextField.DECIMAL);
+        lowerLongSlopeField = new TextField("下段长轴坡度", "", 6, TextField.DECIMAL);
+        lowerShortSlopeField = new TextField("下段短轴坡度", "", 6, TextField.DECIMAL);
+        longAxisDirectionField = new TextField("长轴方向", "", 12, TextField.UNEDITABLE);
+        distanceResult = new TextField("短轴方向", "", 50, TextField.UNEDITABLE);
+        includedAngleSignField = new TextField("夹角(逆时针为负，顺时针为正)", "", 12, TextField.DECIMAL);
+        distanceField42 = new TextField("距离", "", 12, TextField.DECIMAL);
+        xCoordField3 = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
+        yCoordField3 = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
+        startMileageField = new TextField("开始里程", "", 20, TextField.DECIMAL);
+        endMileageField = new TextField("结束里程", "", 20, TextField.DECIMAL);
+        spacingField = new TextField("间距", "", 12, TextField.DECIMAL);
+        centerDistanceField2 = new TextField("距中", "", 10, TextField.DECIMAL);
+        includedAngleField3 = new TextField("夹角", "", 10, TextField.DECIMAL);
+        roadThicknessField2 = new TextField("路面厚度", "", 8, TextField.DECIMAL);
+        angleText = new TextField("方位角", "", 20, TextField.UNEDITABLE);
+        distanceField5 = new TextField("距离 ", "", 20, TextField.UNEDITABLE);
+        xCoordField4 = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
+        yCoordField4 = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
+        designElevationField3 = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
+
+        roadThicknessField3 = new TextField("路面厚度", "", 8, TextField.DECIMAL);
+        lineNameField = new TextField("线路名称", "", 40, TextField.ANY);
+
+        itemKeys = new String[300];
+        projectNames = new String[20];
+
+        curveParam01 = new double[300];
+        curveParam02 = new double[300];
+        curveParam03 = new double[300];
+        curveParam04 = new double[300];
+        curveParam05 = new double[300];
+        curveParam06 = new double[300];
+        curveParam07 = new double[300];
+        curveParam08 = new double[300];
+        curveParam09 = new double[300];
+        curveParam10 = new double[1000];
+        curveParam11 = new double[1000];
+        curveParam12 = new double[1000];
+        azimuths = new double[1000];
+
+        curvatureStart = new double[1000];
+        curvatureEnd = new double[1000];
+        pointNames = new String[300];
+        pointXs = new double[300];
+        pointYs = new double[300];
+
+        spiralStations = new double[300];
+
+        curveParam19 = new double[300];
+        curveParam20 = new double[300];
+        curveParam21 = new double[300];
+
+        curveParam22 = new double[300];
+        curveParam23 = new double[300];
+        curveParam24 = new double[300];
+        curveParam25 = new double[20];
+        curveParam26 = new double[20];
+        curveParam27 = new double[20];
+        curveParam28 = new double[100];
+        curveParam29 = new double[100];
+        curveParam30 = new double[100];
+        curveParam31 = new double[100];
+        curveParam32 = new double[100];
+        capLimits = new double[100];
+        curveParam34 = new double[100];
+        leftFillStartStation = new double[50];
+        leftFillStartHeight1 = new double[50];
+        leftFillStartHeight2 = new double[50];
+        leftFillStartHeight3 = new double[50];
+        leftFillStartHeight4 = new double[50];
+        leftFillStartHeight5 = new double[50];
+        leftFillStartBerm2 = new double[50];
+        leftFillStartBerm3 = new double[50];
+        leftFillStartBerm4 = new double[50];
+        leftFillStartBerm5 = new double[50];
+        leftFillStartRatio1 = new double[50];
+        leftFillStartRatio2 = new double[50];
+        leftFillStartRatio3 = new double[50];
+        leftFillStartRatio4 = new double[50];
+        leftFillStartRatio5 = new double[50];
+        rightFillStartStation = new double[50];
+        rightFillStartHeight1 = new double[50];
+        rightFillStartHeight2 = new double[50];
+        rightFillStartHeight3 = new double[50];
+        rightFillStartHeight4 = new double[50];
+        rightFillStartHeight5 = new double[50];
+        rightFillStartBerm2 = new double[50];
+        rightFillStartBerm3 = new double[50];
+        rightFillStartBerm4 = new double[50];
+        rightFillStartBerm5 = new double[50];
+        rightFillStartRatio1 = new double[50];
+        rightFillStartRatio2 = new double[50];
+        rightFillStartRatio3 = new double[50];
+        rightFillStartRatio4 = new double[50];
+        rightFillStartRatio5 = new double[50];
+        leftCutStartStation = new double[50];
+        leftCutStartHeight1 = new double[50];
+        leftCutStartHeight2 = new double[50];
+        leftCutStartHeight3 = new double[50];
+        leftCutStartHeight4 = new double[50];
+        leftCutStartHeight5 = new double[50];
+        leftCutStartHeight6 = new double[50];
+        leftCutStartHeight7 = new double[50];
+        leftCutStartHeight8 = new double[50];
+        leftCutStartHeight9 = new double[50];
+        leftCutStartHeight10 = new double[50];
+        leftCutStartBerm2 = new double[50];
+        leftCutStartBerm3 = new double[50];
+        leftCutStartBerm4 = new double[50];
+        leftCutStartBerm5 = new double[50];
+        leftCutStartBerm6 = new double[50];
+        leftCutStartBerm7 = new double[50];
+        leftCutStartBerm8 = new double[50];
+        leftCutStartBerm9 = new double[50];
+        leftCutStartBerm10 = new double[50];
+        leftCutStartRatio1 = new double[50];
+        leftCutStartRatio2 = new double[50];
+        leftCutStartRatio3 = new double[50];
+        leftCutStartRatio4 = new double[50];
+        leftCutStartRatio5 = new double[50];
+        leftCutStartRatio6 = new double[50];
+        leftCutStartRatio7 = new double[50];
+        leftCutStartRatio8 = new double[50];
+        leftCutStartRatio9 = new double[50];
+        leftCutStartRatio10 = new double[50];
+        rightCutStartStation = new double[50];
+        rightCutStartHeight1 = new double[50];
+        rightCutStartHeight2 = new double[50];
+        rightCutStartHeight3 = new double[50];
+        rightCutStartHeight4 = new double[50];
+        rightCutStartHeight5 = new double[50];
+        rightCutStartHeight6 = new double[50];
+        rightCutStartHeight7 = new double[50];
+        rightCutStartHeight8 = new double[50];
+        rightCutStartHeight9 = new double[50];
+        rightCutStartHeight10 = new double[50];
+        rightCutStartBerm2 = new double[50];
+        rightCutStartBerm3 = new double[50];
+        rightCutStartBerm4 = new double[50];
+        rightCutStartBerm5 = new double[50];
+        rightCutStartBerm6 = new double[50];
+        rightCutStartBerm7 = new double[50];
+        rightCutStartBerm8 = new double[50];
+        rightCutStartBerm9 = new double[50];
+        rightCutStartBerm10 = new double[50];
+        rightCutStartRatio1 = new double[50];
+        rightCutStartRatio2 = new double[50];
+        rightCutStartRatio3 = new double[50];
+        rightCutStartRatio4 = new double[50];
+        rightCutStartRatio5 = new double[50];
+        rightCutStartRatio6 = new double[50];
+        rightCutStartRatio7 = new double[50];
+        rightCutStartRatio8 = new double[50];
+        rightCutStartRatio9 = new double[50];
+        rightCutStartRatio10 = new double[50];
+        leftFillEndStation = new double[50];
+        leftFillEndHeight1 = new double[50];
+        leftFillEndHeight2 = new double[50];
+        leftFillEndHeight3 = new double[50];
+        leftFillEndHeight4 = new double[50];
+        leftFillEndHeight5 = new double[50];
+        leftFillEndBerm2 = new double[50];
+        leftFillEndBerm3 = new double[50];
+        leftFillEndBerm4 = new double[50];
+        leftFillEndBerm5 = new double[50];
+        leftFillEndRatio1 = new double[50];
+        leftFillEndRatio2 = new double[50];
+        leftFillEndRatio3 = new double[50];
+        leftFillEndRatio4 = new double[50];
+        leftFillEndRatio5 = new double[50];
+        rightFillEndStation = new double[50];
+        rightFillEndHeight1 = new double[50];
+        rightFillEndHeight2 = new double[50];
+        rightFillEndHeight3 = new double[50];
+        rightFillEndHeight4 = new double[50];
+        rightFillEndHeight5 = new double[50];
+        rightFillEndBerm2 = new double[50];
+        rightFillEndBerm3 = new double[50];
+        rightFillEndBerm4 = new double[50];
+        rightFillEndBerm5 = new double[50];
+        rightFillEndRatio1 = new double[50];
+        rightFillEndRatio2 = new double[50];
+        rightFillEndRatio3 = new double[50];
+        rightFillEndRatio4 = new double[50];
+        rightFillEndRatio5 = new double[50];
+        leftCutEndStation = new double[50];
+        leftCutEndHeight1 = new double[50];
+        leftCutEndHeight2 = new double[50];
+        leftCutEndHeight3 = new double[50];
+        leftCutEndHeight4 = new double[50];
+        leftCutEndHeight5 = new double[50];
+        leftCutEndHeight6 = new double[50];
+        leftCutEndHeight7 = new double[50];
+        leftCutEndHeight8 = new double[50];
+        leftCutEndHeight9 = new double[50];
+        leftCutEndHeight10 = new double[50];
+        leftCutEndBerm2 = new double[50];
+        leftCutEndBerm3 = new double[50];
+        leftCutEndBerm4 = new double[50];
+        leftCutEndBerm5 = new double[50];
+        leftCutEndBerm6 = new double[50];
+        leftCutEndBerm7 = new double[50];
+        leftCutEndBerm8 = new double[50];
+        leftCutEndBerm9 = new double[50];
+        leftCutEndBerm10 = new double[50];
+        leftCutEndRatio1 = new double[50];
+        leftCutEndRatio2 = new double[50];
+        leftCutEndRatio3 = new double[50];
+        leftCutEndRatio4 = new double[50];
+        leftCutEndRatio5 = new double[50];
+        leftCutEndRatio6 = new double[50];
+        leftCutEndRatio7 = new double[50];
+        leftCutEndRatio8 = new double[50];
+        leftCutEndRatio9 = new double[50];
+        leftCutEndRatio10 = new double[50];
+        rightCutEndStation = new double[50];
+        rightCutEndHeight1 = new double[50];
+        rightCutEndHeight2 = new double[50];
+        rightCutEndHeight3 = new double[50];
+        rightCutEndHeight4 = new double[50];
+        rightCutEndHeight5 = new double[50];
+        rightCutEndHeight6 = new double[50];
+        rightCutEndHeight7 = new double[50];
+        rightCutEndHeight8 = new double[50];
+        rightCutEndHeight9 = new double[50];
+        rightCutEndHeight10 = new double[50];
+        rightCutEndBerm2 = new double[50];
+        rightCutEndBerm3 = new double[50];
+        rightCutEndBerm4 = new double[50];
+        rightCutEndBerm5 = new double[50];
+        rightCutEndBerm6 = new double[50];
+        rightCutEndBerm7 = new double[50];
+        rightCutEndBerm8 = new double[50];
+        rightCutEndBerm9 = new double[50];
+        rightCutEndBerm10 = new double[50];
+        rightCutEndRatio1 = new double[50];
+        rightCutEndRatio2 = new double[50];
+        rightCutEndRatio3 = new double[50];
+        rightCutEndRatio4 = new double[50];
+        rightCutEndRatio5 = new double[50];
+        rightCutEndRatio6 = new double[50];
+        rightCutEndRatio7 = new double[50];
+        rightCutEndRatio8 = new double[50];
+        rightCutEndRatio9 = new double[50];
+        rightCutEndRatio10 = new double[50];
+
+        display = Display.getDisplay(this);
+    }
+
+    /**
+     * Called to signal the MIDlet to enter the Active state. Opens the
+     * record store and displays the first screen.
+     */
+    protected void startApp() {
+        try {
+            storeManager = new RecordStoreManager();
+        } catch (WrappedException ex) {
+            System.out.println(
+                    "Error when initial the record Store");
+        }
+        display.setCurrent(createImportScreen());
+    }
+
+    private Command thirdCommand;
+    private Command fourthCommand;
+    private TextField firstTextField;
+    private TextField secondTextField;
+    private TextField thirdTextField;
+    private TextField fourthTextField;
+    private TextField fifthTextField;
+
+ // 0：读取资源文件，其余：读取记录存储
+    private Form form;
+    private double curveSettingValue;
+    private int leftFillCount;
+    private int rightFillCount;
+    private int leftCutCount;
+    private int rightCutCount;
+    private double[] leftFillStartStation;
+    private double[] leftFillStartHeight1;
+    private double[] leftFillStartHeight2;
+    private double[] leftFillStartHeight3;
+    private double[] leftFillStartHeight4;
+    private double[] leftFillStartHeight5;
+    private double[] leftFillStartBerm2;
+    private double[] leftFillStartBerm3;
+    private double[] leftFillStartBerm4;
+    private double[] leftFillStartBerm5;
+    private double[] leftFillStartRatio1;
+    private double[] leftFillStartRatio2;
+    private double[] leftFillStartRatio3;
+    private double[] leftFillStartRatio4;
+    private double[] leftFillStartRatio5;
+    private double[] rightFillStartStation;
+    private double[] rightFillStartHeight1;
+    private double[] rightFillStartHeight2;
+    private double[] rightFillStartHeight3;
+    private double[] rightFillStartHeight4;
+    private double[] rightFillStartHeight5;
+    private double[] rightFillStartBerm2;
+    private double[] rightFillStartBerm3;
+    private double[] rightFillStartBerm4;
+    private double[] rightFillStartBerm5;
+    private double[] rightFillStartRatio1;
+    private double[] rightFillStartRatio2;
+    private double[] rightFillStartRatio3;
+    private double[] rightFillStartRatio4;
+    private double[] rightFillStartRatio5;
+    private double[] leftCutStartStation;
+    private double[] leftCutStartHeight1;
+    private double[] leftCutStartHeight2;
+    private double[] leftCutStartHeight3;
+    private double[] leftCutStartHeight4;
+    private double[] leftCutStartHeight5;
+    private double[] leftCutStartHeight6;
+    private double[] leftCutStartHeight7;
+    private double[] leftCutStartHeight8;
+    private double[] leftCutStartHeight9;
+    private double[] leftCutStartHeight10;
+    private double[] leftCutStartBerm2;
+    private double[] leftCutStartBerm3;
+    private double[] leftCutStartBerm4;
+    private double[] leftCutStartBerm5;
+    private double[] leftCutStartBerm6;
+    private double[] leftCutStartBerm7;
+    private double[] leftCutStartBerm8;
+    private double[] leftCutStartBerm9;
+    private double[] leftCutStartBerm10;
+    private double[] leftCutStartRatio1;
+    private double[] leftCutStartRatio2;
+    private double[] leftCutStartRatio3;
+    private double[] leftCutStartRatio4;
+    private double[] leftCutStartRatio5;
+    private double[] leftCutStartRatio6;
+    private double[] leftCutStartRatio7;
+    private double[] leftCutStartRatio8;
+    private double[] leftCutStartRatio9;
+    private double[] leftCutStartRatio10;
+    private double[] rightCutStartStation;
+    private double[] rightCutStartHeight1;
+    private double[] rightCutStartHeight2;
+    private double[] rightCutStartHeight3;
+    private double[] rightCutStartHeight4;
+    private double[] rightCutStartHeight5;
+    private double[] rightCutStartHeight6;
+    private double[] rightCutStartHeight7;
+    private double[] rightCutStartHeight8;
+    private double[] rightCutStartHeight9;
+    private double[] rightCutStartHeight10;
+    private double[] rightCutStartBerm2;
+    private double[] rightCutStartBerm3;
+    private double[] rightCutStartBerm4;
+    private double[] rightCutStartBerm5;
+    private double[] rightCutStartBerm6;
+    private double[] rightCutStartBerm7;
+    private double[] rightCutStartBerm8;
+    private double[] rightCutStartBerm9;
+    private double[] rightCutStartBerm10;
+    private double[] rightCutStartRatio1;
+    private double[] rightCutStartRatio2;
+    private double[] rightCutStartRatio3;
+    private double[] rightCutStartRatio4;
+    private double[] rightCutStartRatio5;
+    private double[] rightCutStartRatio6;
+    private double[] rightCutStartRatio7;
+    private double[] rightCutStartRatio8;
+    private double[] rightCutStartRatio9;
+    private double[] rightCutStartRatio10;
+    private double[] leftFillEndStation;
+    private double[] leftFillEndHeight1;
+    private double[] leftFillEndHeight2;
+    private double[] leftFillEndHeight3;
+    private double[] leftFillEndHeight4;
+    private double[] leftFillEndHeight5;
+    private double[] leftFillEndBerm2;
+    private double[] leftFillEndBerm3;
+    private double[] leftFillEndBerm4;
+    private double[] leftFillEndBerm5;
+    private double[] leftFillEndRatio1;
+    private double[] leftFillEndRatio2;
+    private double[] leftFillEndRatio3;
+    private double[] leftFillEndRatio4;
+    private double[] leftFillEndRatio5;
+    private double[] rightFillEndStation;
+    private double[] rightFillEndHeight1;
+    private double[] rightFillEndHeight2;
+    private double[] rightFillEndHeight3;
+    private double[] rightFillEndHeight4;
+    private double[] rightFillEndHeight5;
+    private double[] rightFillEndBerm2;
+    private double[] rightFillEndBerm3;
+    private double[] rightFillEndBerm4;
+    private double[] rightFillEndBerm5;
+    private double[] rightFillEndRatio1;
+    private double[] rightFillEndRatio2;
+    private double[] rightFillEndRatio3;
+    private double[] rightFillEndRatio4;
+    private double[] rightFillEndRatio5;
+    private double[] leftCutEndStation;
+    private double[] leftCutEndHeight1;
+    private double[] leftCutEndHeight2;
+    private double[] leftCutEndHeight3;
+    private double[] leftCutEndHeight4;
+    private double[] leftCutEndHeight5;
+    private double[] leftCutEndHeight6;
+    private double[] leftCutEndHeight7;
+    private double[] leftCutEndHeight8;
+    private double[] leftCutEndHeight9;
+    private double[] leftCutEndHeight10;
+    private double[] leftCutEndBerm2;
+    private double[] leftCutEndBerm3;
+    private double[] leftCutEndBerm4;
+    private double[] leftCutEndBerm5;
+    private double[] leftCutEndBerm6;
+    private double[] leftCutEndBerm7;
+    private double[] leftCutEndBerm8;
+    private double[] leftCutEndBerm9;
+    private double[] leftCutEndBerm10;
+    private double[] leftCutEndRatio1;
+    private double[] leftCutEndRatio2;
+    private double[] leftCutEndRatio3;
+    private double[] leftCutEndRatio4;
+    private double[] leftCutEndRatio5;
+    private double[] leftCutEndRatio6;
+    private double[] leftCutEndRatio7;
+    private double[] leftCutEndRatio8;
+    private double[] leftCutEndRatio9;
+    private double[] leftCutEndRatio10;
+    private double[] rightCutEndStation;
+    private double[] rightCutEndHeight1;
+    private double[] rightCutEndHeight2;
+    private double[] rightCutEndHeight3;
+    private double[] rightCutEndHeight4;
+    private double[] rightCutEndHeight5;
+    private double[] rightCutEndHeight6;
+    private double[] rightCutEndHeight7;
+    private double[] rightCutEndHeight8;
+    private double[] rightCutEndHeight9;
+    private double[] rightCutEndHeight10;
+    private double[] rightCutEndBerm2;
+    private double[] rightCutEndBerm3;
+    private double[] rightCutEndBerm4;
+    private double[] rightCutEndBerm5;
+    private double[] rightCutEndBerm6;
+    private double[] rightCutEndBerm7;
+    private double[] rightCutEndBerm8;
+    private double[] rightCutEndBerm9;
+    private double[] rightCutEndBerm10;
+    private double[] rightCutEndRatio1;
+    private double[] rightCutEndRatio2;
+    private double[] rightCutEndRatio3;
+    private double[] rightCutEndRatio4;
+    private double[] rightCutEndRatio5;
+    private double[] rightCutEndRatio6;
+    private double[] rightCutEndRatio7;
+    private double[] rightCutEndRatio8;
+    private double[] rightCutEndRatio9;
+    private double[] rightCutEndRatio10;
+    double scratchValue;
+
+    /**
+     * 读取当前文件键对应的设计数据（选项 0 读资源文件，其余读记录存储），
+     * 计算平曲线要素，并按断链调整各表的桩号。
+     */
+    private void loadDesignData() {
+        // 其他参数
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/QTCS.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            curveMethod = lines[0].substring(0, lines[0].length() - 1);
+            lines[1].substring(0, lines[1].length() - 1);
+            if (lines.length >= 6) {
+                if (lines[4].substring(0, lines[4].length() - 1).equals("\u672a\u8bbe\u7f6e")) {
+                    curveSettingValue = 0.0;
+                } else {
+                    curveSettingValue = Double.parseDouble(lines[4].substring(0, lines[4].length() - 1));
+                }
+            }
+            if (lines[2].substring(0, lines[2].length() - 1).equals("\u672a\u8bbe\u7f6e")) {
+                levelCount = 0;
+            } else {
+                levelCount = Integer.parseInt(lines[2].substring(0, lines[2].length() - 1));
+            }
+            if (lines[3].substring(0, lines[3].length() - 1).equals("\u672a\u8bbe\u7f6e")) {
+                levelCount2 = 0;
+            } else {
+                levelCount2 = Integer.parseInt(lines[3].substring(0, lines[3].length() - 1));
+            }
+        } else {
+            try {
+                Layout[] settings = storeManager.findZoneRecords(curveKey);
+                if (settings[0].top == 0) {
+                    curveMethod = "\u4ea4\u70b9\u6cd5";
+                } else {
+                    curveMethod = "\u79ef\u6728\u6cd5";
+                }
+                curveSettingValue = settings[0].scale;
+                levelCount = settings[0].bottom;
+                levelCount2 = settings[0].flags;
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 导线点
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/DXD.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                traversePointCount = last;
+                for (int i = 0; i <= traversePointCount; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    pointNames[i] = columns[0];
+                    pointXs[i] = Double.parseDouble(columns[1]);
+                    pointYs[i] = Double.parseDouble(columns[2]);
+                }
+            }
+        } else {
+            try {
+                BufferRecord[] points = storeManager.getAllBufferRecords();
+                traversePointCount = points.length;
+                if (traversePointCount > 0) {
+                    for (int i = 0; i < traversePointCount; i++) {
+                        pointNames[i] = points[i].value0;
+                        pointXs[i] = points[i].value2;
+                        pointYs[i] = points[i].value3;
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 断链
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/DL.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                chainBreakCount = last;
+                for (int i = 0; i <= chainBreakCount; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    curveParam25[i] = Double.parseDouble(columns[0]);
+                    curveParam26[i] = Double.parseDouble(columns[1]);
+                    curveParam27[i] = Math.abs(curveParam26[i]) - Math.abs(curveParam25[i]);
+                }
+            }
+        } else {
+            try {
+                Sample[] breaks = storeManager.getAllYieldRecords();
+                chainBreakCount = breaks.length;
+                if (chainBreakCount > 0) {
+                    for (int i = 0; i < chainBreakCount; i++) {
+                        curveParam25[i] = breaks[i].lower;
+                        curveParam26[i] = breaks[i].upper;
+                        curveParam27[i] = Math.abs(curveParam26[i]) - Math.abs(curveParam25[i]);
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        // 断链桩号换算为连续桩号
+        for (int i = 1; i <= chainBreakCount; i++) {
+            for (int j = i; j >= 1; j--) {
+                curveParam25[i] = curveParam25[i] - curveParam27[j - 1];
+                curveParam26[i] = curveParam26[i] - curveParam27[j - 1];
+            }
+        }
+        if (curveMethod.equals("\u4ea4\u70b9\u6cd5")) {
+            // 交点法
+            int last = 0;
+            if (choiceGroup2.getSelectedIndex() == 0) {
+                String text = readResourceText("/SJCS/" + curveKey + "/PQX.txt");
+                String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+                last = lines.length - 1;
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                String[] startColumns = splitString(lines[0], ",");
+                curveParam10[0] = Double.parseDouble(startColumns[0]);
+                curveParam11[0] = Double.parseDouble(startColumns[1]);
+                curveParam12[0] = Double.parseDouble(startColumns[2]);
+                curvatureStart[0] = 0.0;
+                curvatureEnd[0] = 0.0;
+                curveParam01[0] = curveParam10[0];
+                curveParam02[0] = curveParam11[0];
+                curveParam03[0] = curveParam12[0];
+                String[] endColumns = splitString(lines[last], ",");
+                curveParam02[last] = Double.parseDouble(endColumns[0]);
+                curveParam03[last] = Double.parseDouble(endColumns[1]);
+                for (int i = 1; i <= last - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    curveParam02[i] = Double.parseDouble(columns[1]);
+                    curveParam03[i] = Double.parseDouble(columns[2]);
+                    curveParam06[i] = Double.parseDouble(columns[3]);
+                    curveParam07[i] = Double.parseDouble(columns[4]);
+                    if (curveParam06[i] == 0.0) {
+                        curveParam06[i] = 1e-06;
+                    }
+                    if (curveParam07[i] == 0.0) {
+                        curveParam07[i] = 1e-06;
+                    }
+                    curveParam09[i] = Double.parseDouble(columns[5]);
+                }
+            } else {
+                try {
+                    BeaconRecord[] points;
+                    if ((last = (points = storeManager.getAllBeaconRecords()).length - 1) > 0) {
+                        curveParam10[0] = points[0].value6; // 起点桩号
+                        curveParam11[0] = points[0].value2;
+                        curveParam12[0] = points[0].value3;
+                        curvatureStart[0] = 0.0;
+                        curvatureEnd[0] = 0.0;
+                        curveParam01[0] = curveParam10[0];
+                        curveParam02[0] = curveParam11[0];
+                        curveParam03[0] = curveParam12[0];
+                        curveParam02[last] = points[last].value2;
+                        curveParam03[last] = points[last].value3;
+                        for (int i = 1; i < last; i++) {
+                            curveParam02[i] = points[i].value2;
+                            curveParam03[i] = points[i].value3;
+                            curveParam06[i] = points[i].value4;
+                            curveParam07[i] = points[i].value5;
+                            if (curveParam06[i] == 0.0) {
+                                curveParam06[i] = 1e-06;
+                            }
+                            if (curveParam07[i] == 0.0) {
+                                curveParam07[i] = 1e-06;
+                            }
+                            curveParam09[i] = points[i].value6;
+                        }
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            }
+            if (last > 0) {
+                azimuths[0] = computeAzimuth(curveParam02[1] - curveParam11[0], curveParam03[1] - curveParam12[0]);
+                double A;
+                if ((A = fromDms(computeAzimuth(curveParam02[2] - curveParam02[1], curveParam03[2] - curveParam03[1]))
+                        - fromDms(computeAzimuth(curveParam02[1] - curveParam02[0], curveParam03[1] - curveParam03[0]))) > 180.0) {
+                    A -= 360.0;
+                }
+                if (A < -180.0) {
+                    A += 360.0;
+                }
+                // 转角为负时半径取反号
+                if (A < 0.0 || A > 180.0) {
+                    curveParam09[1] = -curveParam09[1];
+                }
+                double absA;
+                double zy1;
+                double zy2;
+                // 转角超过 90 度时用更多级数项计算内移值
+                if ((absA = Math.abs(A)) > 90.0) {
+                    zy1 = curveParam06[1] * curveParam06[1] / (24.0 * Math.abs(curveParam09[1]))
+                            - MathFunctions.pow(curveParam06[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0))
+                            + MathFunctions.pow(curveParam06[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 5.0))
+                            - MathFunctions.pow(curveParam06[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[1]), 7.0))
+                            + MathFunctions.pow(curveParam06[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[1]), 9.0))
+                            - MathFunctions.pow(curveParam06[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[1]), 11.0));
+                    zy2 = curveParam07[1] * curveParam07[1] / (24.0 * Math.abs(curveParam09[1]))
+                            - MathFunctions.pow(curveParam07[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0))
+                            + MathFunctions.pow(curveParam07[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 5.0))
+                            - MathFunctions.pow(curveParam07[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[1]), 7.0))
+                            + MathFunctions.pow(curveParam07[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[1]), 9.0))
+                            - MathFunctions.pow(curveParam07[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[1]), 11.0));
+                } else {
+                    zy1 = curveParam06[1] * curveParam06[1] / (24.0 * Math.abs(curveParam09[1]))
+                            - MathFunctions.pow(curveParam06[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0));
+                    zy2 = curveParam07[1] * curveParam07[1] / (24.0 * Math.abs(curveParam09[1]))
+                            - MathFunctions.pow(curveParam07[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0));
+                }
+                double qq1;
+                double qq2;
+                if (absA > 90.0) {
+                    qq1 = curveParam06[1] / 2.0 - MathFunctions.pow(curveParam06[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]))
+                            + MathFunctions.pow(curveParam06[1], 5.0) / (34560.0 * MathFunctions.pow(curveParam06[1], 4.0))
+                            - MathFunctions.pow(curveParam06[1], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam06[1], 6.0))
+                            + MathFunctions.pow(curveParam06[1], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam06[1], 8.0))
+                            - MathFunctions.pow(curveParam06[1], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam06[1], 10.0));
+                    qq2 = curveParam07[1] / 2.0 - MathFunctions.pow(curveParam07[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]))
+                            + MathFunctions.pow(curveParam07[1], 5.0) / (34560.0 * MathFunctions.pow(curveParam07[1], 4.0))
+                            - MathFunctions.pow(curveParam07[1], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam07[1], 6.0))
+                            + MathFunctions.pow(curveParam07[1], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam07[1], 8.0))
+                            - MathFunctions.pow(curveParam07[1], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam07[1], 10.0));
+                } else {
+                    qq1 = curveParam06[1] / 2.0 - MathFunctions.pow(curveParam06[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]));
+                    qq2 = curveParam07[1] / 2.0 - MathFunctions.pow(curveParam07[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]));
+                }
+                // 切线长与曲线长
+                curveParam04[1] = (Math.abs(curveParam09[1]) + zy2 - (Math.abs(curveParam09[1]) + zy1) * Math.cos(absA * Math.PI / 180.0))
+                        / Math.sin(absA * Math.PI / 180.0) + qq1;
+                curveParam05[1] = (Math.abs(curveParam09[1]) + zy1 - (Math.abs(curveParam09[1]) + zy2) * Math.cos(absA * Math.PI / 180.0))
+                        / Math.sin(absA * Math.PI / 180.0) + qq2;
+                curveParam08[1] = 0.017453292519943295 * absA * Math.abs(curveParam09[1]) + (curveParam06[1] + curveParam07[1]) / 2.0;
+                curveParam01[1] = curveParam01[0] + distance(curveParam02[1] - curveParam02[0], curveParam03[1] - curveParam03[0]);
+                // 第 2 个交点开始
+                for (int j = 2; j <= last - 1; j++) {
+                    double aa;
+                    if ((aa = fromDms(computeAzimuth(curveParam02[j + 1] - curveParam02[j], curveParam03[j + 1] - curveParam03[j]))
+                            - fromDms(computeAzimuth(curveParam02[j] - curveParam02[j - 1], curveParam03[j] - curveParam03[j - 1]))) > 180.0) {
+                        aa -= 360.0;
+                    }
+                    if (aa < -180.0) {
+                        aa += 360.0;
+                    }
+                    if (aa < 0.0 || aa > 180.0) {
+                        curveParam09[j] = -curveParam09[j];
+                    }
+                    double absAa;
+                    if ((absAa = Math.abs(aa)) > 90.0) {
+                        zy1 = curveParam06[j] * curveParam06[j] / (24.0 * Math.abs(curveParam09[j]))
+                                - MathFunctions.pow(curveParam06[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0))
+                                + MathFunctions.pow(curveParam06[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 5.0))
+                                - MathFunctions.pow(curveParam06[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[j]), 7.0))
+                                + MathFunctions.pow(curveParam06[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[j]), 9.0))
+                                - MathFunctions.pow(curveParam06[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[j]), 11.0));
+                        zy2 = curveParam07[j] * curveParam07[j] / (24.0 * Math.abs(curveParam09[j]))
+                                - MathFunctions.pow(curveParam07[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0))
+                                + MathFunctions.pow(curveParam07[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 5.0))
+                                - MathFunctions.pow(curveParam07[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[j]), 7.0))
+                                + MathFunctions.pow(curveParam07[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[j]), 9.0))
+                                - MathFunctions.pow(curveParam07[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[j]), 11.0));
+                    } else {
+                        zy1 = curveParam06[j] * curveParam06[j] / (24.0 * Math.abs(curveParam09[j]))
+                                - MathFunctions.pow(curveParam06[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0));
+                        zy2 = curveParam07[j] * curveParam07[j] / (24.0 * Math.abs(curveParam09[j]))
+                                - MathFunctions.pow(curveParam07[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0));
+                    }
+                    if (absAa > 90.0) {
+                        qq1 = curveParam06[j] / 2.0 - MathFunctions.pow(curveParam06[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]))
+                                + MathFunctions.pow(curveParam06[j], 5.0) / (34560.0 * MathFunctions.pow(curveParam06[j], 4.0))
+                                - MathFunctions.pow(curveParam06[j], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam06[j], 6.0))
+                                + MathFunctions.pow(curveParam06[j], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam06[j], 8.0))
+                                - MathFunctions.pow(curveParam06[j], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam06[j], 10.0));
+                        qq2 = curveParam07[j] / 2.0 - MathFunctions.pow(curveParam07[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]))
+                                + MathFunctions.pow(curveParam07[j], 5.0) / (34560.0 * MathFunctions.pow(curveParam07[j], 4.0))
+                                - MathFunctions.pow(curveParam07[j], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam07[j], 6.0))
+                                + MathFunctions.pow(curveParam07[j], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam07[j], 8.0))
+                                - MathFunctions.pow(curveParam07[j], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam07[j], 10.0));
+                    } else {
+                        qq1 = curveParam06[j] / 2.0 - MathFunctions.pow(curveParam06[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]));
+                        qq2 = curveParam07[j] / 2.0 - MathFunctions.pow(curveParam07[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]));
+                    }
+                    curveParam04[j] = (Math.abs(curveParam09[j]) + zy2
+                            - (Math.abs(curveParam09[j]) + zy1) * Math.cos(absAa * Math.PI / 180.0))
+                            / Math.sin(absAa * Math.PI / 180.0) + qq1;
+                    curveParam05[j] = (Math.abs(curveParam09[j]) + zy1
+                            - (Math.abs(curveParam09[j]) + zy2) * Math.cos(absAa * Math.PI / 180.0))
+                            / Math.sin(absAa * Math.PI / 180.0) + qq2;
+                    curveParam08[j] = 0.017453292519943295 * absAa * Math.abs(curveParam09[j]) + (curveParam06[j] + curveParam07[j]) / 2.0;
+                    curveParam01[j] = curveParam01[j - 1] - curveParam04[j - 1] + curveParam08[j - 1]
+                            + (distance(curveParam02[j] - curveParam02[j - 1], curveParam03[j] - curveParam03[j - 1]) - curveParam05[j - 1]);
+                }
+                curveParam01[last] = curveParam01[last - 1] - curveParam04[last - 1] + curveParam08[last - 1]
+                        + (distance(curveParam02[last] - curveParam02[last - 1], curveParam03[last] - curveParam03[last - 1]) - curveParam05[last - 1]);
+                // 点位 1 2 3 4 计算
+                int k = 1;
+                for (int j = 1; j <= last - 1; j++) {
+                    curveParam10[k] = curveParam01[j] - curveParam04[j];
+                    azimuths[k] = computeAzimuth(curveParam02[j] - curveParam02[j - 1], curveParam03[j] - curveParam03[j - 1]);
+                    curveParam11[k] = Math.cos((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * curveParam04[j] + curveParam02[j];
+                    curveParam12[k] = Math.sin((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * curveParam04[j] + curveParam03[j];
+                    curvatureStart[k] = 0.0;
+                    curvatureEnd[k] = curveParam09[j];
+                    k = j * 4 + 1;
+                }
+                k = 2;
+                for (int j = 1; j <= last - 1; j++) {
+                    curveParam10[k] = curveParam10[k - 1] + curveParam06[j];
+                    integrateCurve(curveParam06[j], 0.0, 1.0 / curveParam09[j],
+                            azimuths[k - 1], curveParam11[k - 1], curveParam12[k - 1], curveParam06[j]);
+                    azimuths[k] = normalizeDms(baseBearing);
+                    curvatureStart[k] = curveParam09[j];
+                    curvatureEnd[k] = curveParam09[j];
+                    curveParam11[k] = startX;
+                    curveParam12[k] = startY;
+                    k = j * 4 + 2;
+                }
+                k = 3;
+                for (int j = 1; j <= last - 1; j++) {
+                    curveParam10[k] = curveParam10[k - 2] + (curveParam08[j] - curveParam07[j]);
+                    integrateCurve(curveParam08[j] - curveParam07[j] - curveParam06[j], 1.0 / curveParam09[j], 1.0 / curveParam09[j],
+                            azimuths[k - 1], curveParam11[k - 1], curveParam12[k - 1],
+                            curveParam08[j] - curveParam07[j] - curveParam06[j]);
+                    azimuths[k] = normalizeDms(baseBearing);
+                    curvatureStart[k] = curveParam09[j];
+                    curvatureEnd[k] = 0.0;
+                    curveParam11[k] = startX;
+                    curveParam12[k] = startY;
+                    k = j * 4 + 3;
+                }
+                k = 4;
+                for (int j = 1; j <= last - 1; j++) {
+                    curveParam10[k] = curveParam01[j] - curveParam04[j] + curveParam08[j];
+                    integrateCurve(curveParam07[j], 1.0 / curveParam09[j], 0.0,
+                            azimuths[k - 1], curveParam11[k - 1], curveParam12[k - 1], curveParam07[j]);
+                    azimuths[k] = normalizeDms(baseBearing);
+                    curvatureStart[k] = 0.0;
+                    curvatureEnd[k] = 0.0;
+                    curveParam11[k] = startX;
+                    curveParam12[k] = startY;
+                    k = j * 4 + 4;
+                }
+                elementCount = k - 3;
+                curveParam10[elementCount] = curveParam01[last] + 0.01; // 终点桩号
+                curveParam11[elementCount] = 0.0;
+                curveParam12[elementCount] = 0.0;
+                curvatureStart[elementCount] = 0.0;
+                curvatureEnd[elementCount] = 0.0;
+                azimuths[elementCount] = computeAzimuth(curveParam02[last - 1] - curveParam02[last - 2], curveParam03[last - 1] - curveParam03[last - 2]);
+            }
+        } else {
+            // 积木法
+            if (choiceGroup2.getSelectedIndex() == 0) {
+                String text = readResourceText("/SJCS/" + curveKey + "/PQX.txt");
+                String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+                int last = lines.length - 1;
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                elementCount = last + 1;
+                for (int i = 0; i <= elementCount - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    curveParam10[i] = Double.parseDouble(columns[0]);
+                    curveParam11[i] = Double.parseDouble(columns[2]);
+                    curveParam12[i] = Double.parseDouble(columns[3]);
+                    azimuths[i] = Double.parseDouble(columns[4]);
+                    curvatureStart[i] = Double.parseDouble(columns[5]);
+                    curvatureEnd[i] = Double.parseDouble(columns[6]);
+                }
+                String[] endColumns = splitString(lines[elementCount - 1], ",");
+                curveParam10[elementCount] = Double.parseDouble(endColumns[1]) + 0.0001;
+                curveParam11[elementCount] = 0.0;
+                curveParam12[elementCount] = 0.0;
+                azimuths[elementCount] = 0.0;
+                curvatureStart[elementCount] = 0.0;
+                curvatureEnd[elementCount] = 0.0;
+            } else {
+                try {
+                    AzimuthRecord[] azimuthRecords = storeManager.getAllAzimuthRecords();
+                    elementCount = azimuthRecords.length;
+                    if (elementCount > 0) {
+                        for (int i = 0; i < elementCount; i++) {
+                            curveParam10[i] = azimuthRecords[i].startStation;
+                            curveParam11[i] = azimuthRecords[i].startX;
+                            curveParam12[i] = azimuthRecords[i].startY;
+                            azimuths[i] = azimuthRecords[i].startAzimuth;
+                            curvatureStart[i] = azimuthRecords[i].startRadius;
+                            curvatureEnd[i] = azimuthRecords[i].endRadius;
+                        }
+                        curveParam10[elementCount] = azimuthRecords[elementCount - 1].endStation + 0.0001;
+                        curveParam11[elementCount] = 0.0;
+                        curveParam12[elementCount] = 0.0;
+                        azimuths[elementCount] = 0.0;
+                        curvatureStart[elementCount] = 0.0;
+                        curvatureEnd[elementCount] = 0.0;
+                    }
+                } catch (WrappedException ex) {
+                    ex.printStackTrace();
+                }
+            }
+            for (int i = 0; i <= elementCount; i++) {
+                for (int j = 0; j <= chainBreakCount; j++) {
+                    if (curveParam10[i] > curveParam25[j] && curveParam10[i] < curveParam26[j]) {
+                        showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                    } else if (curveParam10[i] >= curveParam26[j] && curveParam27[j] > 0.0 || curveParam10[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                        curveParam10[i] = curveParam10[i] - curveParam27[j];
+                    }
+                }
+                if (curveParam10[i] < 0.0) {
+                    for (int j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(curveParam10[i]) >= curveParam26[j]) {
+                            curveParam10[i] = curveParam10[i] - curveParam27[j];
+                        }
+                    }
+                }
+            }
+        }
+        // 竖曲线
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/SQX.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                offsetEnabled = last;
+                String[] startColumns = splitString(lines[0], ",");
+                spiralStations[0] = Double.parseDouble(startColumns[0]);
+                curveParam19[0] = Double.parseDouble(startColumns[1]);
+                String[] endColumns = splitString(lines[offsetEnabled], ",");
+                spiralStations[offsetEnabled] = Double.parseDouble(endColumns[0]);
+                curveParam19[offsetEnabled] = Double.parseDouble(endColumns[1]);
+                for (int i = 1; i < offsetEnabled; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    spiralStations[i] = Double.parseDouble(columns[0]);
+                    curveParam19[i] = Double.parseDouble(columns[1]);
+                    curveParam20[i] = Double.parseDouble(columns[2]);
+                }
+            }
+        } else {
+            try {
+                AnchorRecord[] anchorRecords = storeManager.getAllAnchorRecords();
+                offsetEnabled = anchorRecords.length;
+                if (offsetEnabled > 0) {
+                    for (int i = 0; i < offsetEnabled; i++) {
+                        spiralStations[i] = anchorRecords[i].station;
+                        curveParam19[i] = anchorRecords[i].elevation;
+                        curveParam20[i] = anchorRecords[i].radius;
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        for (int i = 0; i <= offsetEnabled; i++) {
+            for (int j = 0; j <= chainBreakCount; j++) {
+                if (spiralStations[i] > curveParam25[j] && spiralStations[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (spiralStations[i] >= curveParam26[j] && curveParam27[j] > 0.0 || spiralStations[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    spiralStations[i] = spiralStations[i] - curveParam27[j];
+                }
+            }
+            if (spiralStations[i] < 0.0) {
+                for (int j = 0; j <= chainBreakCount; j++) {
+                    if (Math.abs(spiralStations[i]) >= curveParam26[j]) {
+                        spiralStations[i] = spiralStations[i] - curveParam27[j];
+                    }
+                }
+            }
+        }
+        // 超高
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/CG.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                superelevationCount = last + 1;
+                for (int i = 0; i <= superelevationCount - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    curveParam21[i] = Double.parseDouble(columns[0]);
+                    curveParam22[i] = Double.parseDouble(columns[1]) / 100.0;
+                    curveParam23[i] = Double.parseDouble(columns[2]) / 100.0;
+                    if ((curveParam22[i] + Double.parseDouble(columns[4])) / 2.0 == (curveParam23[i] + Double.parseDouble(columns[5])) / 2.0) {
+                        curveParam24[i] = 0.0;
+                    } else if ((curveParam22[i] + Double.parseDouble(columns[4])) / 2.0 > (curveParam23[i] + Double.parseDouble(columns[5])) / 2.0) {
+                        curveParam24[i] = 2.0;
+                    } else {
+                        curveParam24[i] = 1.0;
+                    }
+                }
+                String[] endColumns = splitString(lines[superelevationCount - 1], ",");
+                curveParam21[superelevationCount] = Double.parseDouble(endColumns[3]) + 0.0001;
+                curveParam22[superelevationCount] = Double.parseDouble(endColumns[4]) / 100.0;
+                curveParam23[superelevationCount] = Double.parseDouble(endColumns[5]) / 100.0;
+                if ((curveParam22[superelevationCount] + Double.parseDouble(endColumns[4])) / 2.0 == (curveParam23[superelevationCount] + Double.parseDouble(endColumns[5])) / 2.0) {
+                    curveParam24[superelevationCount] = 0.0;
+                } else if ((curveParam22[superelevationCount] + Double.parseDouble(endColumns[4])) / 2.0 > (curveParam23[superelevationCount] + Double.parseDouble(endColumns[5])) / 2.0) {
+                    curveParam24[superelevationCount] = 2.0;
+                } else {
+                    curveParam24[superelevationCount] = 1.0;
+                }
+            }
+        } else {
+            try {
+                AlbumRecord[] album = storeManager.getAllAlbumRecords();
+                superelevationCount = album.length;
+                if (superelevationCount > 0) {
+                    for (int i = 0; i < superelevationCount; i++) {
+                        curveParam21[i] = album[i].startStation;
+                        curveParam22[i] = album[i].startLeftGrade / 100.0;
+                        curveParam23[i] = album[i].startRightGrade / 100.0;
+                        if ((curveParam22[i] + album[i].endLeftGrade) / 2.0 == (curveParam23[i] + album[i].endRightGrade) / 2.0) {
+                            curveParam24[i] = 0.0;
+                        } else if ((curveParam22[i] + album[i].endLeftGrade) / 2.0 > (curveParam23[i] + album[i].endRightGrade) / 2.0) {
+                            curveParam24[i] = 2.0;
+                        } else {
+                            curveParam24[i] = 1.0;
+                        }
+                    }
+                    curveParam21[superelevationCount] = album[superelevationCount - 1].endStation + 0.0001;
+                    curveParam22[superelevationCount] = album[superelevationCount - 1].endLeftGrade / 100.0;
+                    curveParam23[superelevationCount] = album[superelevationCount - 1].endRightGrade / 100.0;
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        for (int i = 0; i < superelevationCount; i++) {
+            for (int j = 0; j <= chainBreakCount; j++) {
+                if (curveParam21[i] > curveParam25[j] && curveParam21[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (curveParam21[i] >= curveParam26[j] && curveParam27[j] > 0.0 || curveParam21[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    curveParam21[i] = curveParam21[i] - curveParam27[j];
+                }
+            }
+            if (curveParam21[i] < 0.0) {
+                for (int j = 0; j <= chainBreakCount; j++) {
+                    if (Math.abs(curveParam21[i]) >= curveParam26[j]) {
+                        curveParam21[i] = curveParam21[i] - curveParam27[j];
+                    }
+                }
+            }
+        }
+        // 加宽
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/CGKD.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                wideningCount = last + 1;
+                for (int i = 0; i <= wideningCount - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    curveParam34[i] = Double.parseDouble(columns[0]);
+                    curveParam30[i] = Double.parseDouble(columns[2]);
+                    curveParam28[i] = Double.parseDouble(columns[3]);
+                    curveParam29[i] = Double.parseDouble(columns[4]);
+                    curveParam31[i] = Double.parseDouble(columns[5]);
+                    curveParam32[i] = Double.parseDouble(columns[6]);
+                    capLimits[i] = Double.parseDouble(columns[11]) / 100.0;
+                }
+                String[] endColumns = splitString(lines[wideningCount - 1], ",");
+                curveParam34[wideningCount] = Double.parseDouble(endColumns[1]) + 0.001;
+                curveParam30[wideningCount] = Double.parseDouble(endColumns[2]);
+                curveParam28[wideningCount] = Double.parseDouble(endColumns[7]);
+                curveParam29[wideningCount] = Double.parseDouble(endColumns[8]);
+                curveParam31[wideningCount] = Double.parseDouble(endColumns[9]);
+                curveParam32[wideningCount] = Double.parseDouble(endColumns[10]);
+                capLimits[wideningCount] = Double.parseDouble(endColumns[11]) / 100.0;
+            }
+        } else {
+            try {
+                ValueRecord[] eventRecords = storeManager.getAllEventRecords();
+                wideningCount = eventRecords.length;
+                if (wideningCount > 0) {
+                    for (int i = 0; i < wideningCount; i++) {
+                        curveParam34[i] = eventRecords[i].value02;
+                        curveParam30[i] = eventRecords[i].value04;
+                        curveParam28[i] = eventRecords[i].value05;
+                        curveParam29[i] = eventRecords[i].value06;
+                        curveParam31[i] = eventRecords[i].value07;
+                        curveParam32[i] = eventRecords[i].value08;
+                        capLimits[i] = eventRecords[i].value13 / 100.0;
+                    }
+                    curveParam34[wideningCount] = eventRecords[wideningCount - 1].value03 + 0.001;
+                    curveParam30[wideningCount] = eventRecords[wideningCount - 1].value04;
+                    curveParam28[wideningCount] = eventRecords[wideningCount - 1].value09;
+                    curveParam29[wideningCount] = eventRecords[wideningCount - 1].value10;
+                    curveParam31[wideningCount] = eventRecords[wideningCount - 1].value11;
+                    curveParam32[wideningCount] = eventRecords[wideningCount - 1].value12;
+                    capLimits[wideningCount] = eventRecords[wideningCount - 1].value13 / 100.0;
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        for (int i = 0; i < wideningCount; i++) {
+            for (int j = 0; j <= chainBreakCount; j++) {
+                if (curveParam34[i] > curveParam25[j] && curveParam34[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (curveParam34[i] >= curveParam26[j] && curveParam27[j] > 0.0 || curveParam34[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    curveParam34[i] = curveParam34[i] - curveParam27[j];
+                }
+            }
+            if (curveParam34[i] < 0.0) {
+                for (int j = 0; j <= chainBreakCount; j++) {
+                    if (Math.abs(curveParam34[i]) >= curveParam26[j]) {
+                        curveParam34[i] = curveParam34[i] - curveParam27[j];
+                    }
+                }
+            }
+        }
+        // 左幅填方：每行为起、终两个断面，列数随层数变化
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/ZFTF.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                leftFillCount = last + 1;
+                for (int i = 0; i <= leftFillCount - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    switch (levelCount) {
+                        case 1:
+                            leftFillStartStation[i] = Double.parseDouble(columns[0]);
+                            leftFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftFillEndStation[i] = Double.parseDouble(columns[3]);
+                            leftFillEndHeight1[i] = Double.parseDouble(columns[4]);
+                            leftFillEndRatio1[i] = Double.parseDouble(columns[5]);
+                            break;
+                        case 2:
+                            leftFillStartStation[i] = Double.parseDouble(columns[0]);
+                            leftFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftFillEndStation[i] = Double.parseDouble(columns[6]);
+                            leftFillEndHeight1[i] = Double.parseDouble(columns[7]);
+                            leftFillEndRatio1[i] = Double.parseDouble(columns[8]);
+                            leftFillEndBerm2[i] = Double.parseDouble(columns[9]);
+                            leftFillEndHeight2[i] = Double.parseDouble(columns[10]);
+                            leftFillEndRatio2[i] = Double.parseDouble(columns[11]);
+                            break;
+                        case 3:
+                            leftFillStartStation[i] = Double.parseDouble(columns[0]);
+                            leftFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftFillStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftFillStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftFillStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftFillEndStation[i] = Double.parseDouble(columns[9]);
+                            leftFillEndHeight1[i] = Double.parseDouble(columns[10]);
+                            leftFillEndRatio1[i] = Double.parseDouble(columns[11]);
+                            leftFillEndBerm2[i] = Double.parseDouble(columns[12]);
+                            leftFillEndHeight2[i] = Double.parseDouble(columns[13]);
+                            leftFillEndRatio2[i] = Double.parseDouble(columns[14]);
+                            leftFillEndBerm3[i] = Double.parseDouble(columns[15]);
+                            leftFillEndHeight3[i] = Double.parseDouble(columns[16]);
+                            leftFillEndRatio3[i] = Double.parseDouble(columns[17]);
+                            break;
+                        case 4:
+                            leftFillStartStation[i] = Double.parseDouble(columns[0]);
+                            leftFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftFillStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftFillStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftFillStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftFillStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftFillStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftFillStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftFillEndStation[i] = Double.parseDouble(columns[12]);
+                            leftFillEndHeight1[i] = Double.parseDouble(columns[13]);
+                            leftFillEndRatio1[i] = Double.parseDouble(columns[14]);
+                            leftFillEndBerm2[i] = Double.parseDouble(columns[15]);
+                            leftFillEndHeight2[i] = Double.parseDouble(columns[16]);
+                            leftFillEndRatio2[i] = Double.parseDouble(columns[17]);
+                            leftFillEndBerm3[i] = Double.parseDouble(columns[18]);
+                            leftFillEndHeight3[i] = Double.parseDouble(columns[19]);
+                            leftFillEndRatio3[i] = Double.parseDouble(columns[20]);
+                            leftFillEndBerm4[i] = Double.parseDouble(columns[21]);
+                            leftFillEndHeight4[i] = Double.parseDouble(columns[22]);
+                            leftFillEndRatio4[i] = Double.parseDouble(columns[23]);
+                            break;
+                        case 5:
+                            leftFillStartStation[i] = Double.parseDouble(columns[0]);
+                            leftFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftFillStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftFillStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftFillStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftFillStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftFillStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftFillStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftFillStartBerm5[i] = Double.parseDouble(columns[12]);
+                            leftFillStartHeight5[i] = Double.parseDouble(columns[13]);
+                            leftFillStartRatio5[i] = Double.parseDouble(columns[14]);
+                            leftFillEndStation[i] = Double.parseDouble(columns[15]);
+                            leftFillEndHeight1[i] = Double.parseDouble(columns[16]);
+                            leftFillEndRatio1[i] = Double.parseDouble(columns[17]);
+                            leftFillEndBerm2[i] = Double.parseDouble(columns[18]);
+                            leftFillEndHeight2[i] = Double.parseDouble(columns[19]);
+                            leftFillEndRatio2[i] = Double.parseDouble(columns[20]);
+                            leftFillEndBerm3[i] = Double.parseDouble(columns[21]);
+                            leftFillEndHeight3[i] = Double.parseDouble(columns[22]);
+                            leftFillEndRatio3[i] = Double.parseDouble(columns[23]);
+                            leftFillEndBerm4[i] = Double.parseDouble(columns[24]);
+                            leftFillEndHeight4[i] = Double.parseDouble(columns[25]);
+                            leftFillEndRatio4[i] = Double.parseDouble(columns[26]);
+                            leftFillEndBerm5[i] = Double.parseDouble(columns[27]);
+                            leftFillEndHeight5[i] = Double.parseDouble(columns[28]);
+                            leftFillEndRatio5[i] = Double.parseDouble(columns[29]);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        } else {
+            try {
+                AmountRecord[] records = storeManager.getAllAmountRecords();
+                leftFillCount = records.length;
+                if (leftFillCount > 0) {
+                    for (int i = 0; i < leftFillCount; i++) {
+                        leftFillStartStation[i] = records[i].startMileage;
+                        leftFillStartHeight1[i] = records[i].startRoadWidth;
+                        leftFillStartRatio1[i] = records[i].startLevel1Height;
+                        leftFillStartBerm2[i] = records[i].startLevel1Slope;
+                        leftFillStartHeight2[i] = records[i].startLevel2Width;
+                        leftFillStartRatio2[i] = records[i].startLevel2Height;
+                        leftFillStartBerm3[i] = records[i].startLevel2Slope;
+                        leftFillStartHeight3[i] = records[i].startLevel3Width;
+                        leftFillStartRatio3[i] = records[i].startLevel3Height;
+                        leftFillStartBerm4[i] = records[i].startLevel3Slope;
+                        leftFillStartHeight4[i] = records[i].startLevel4Width;
+                        leftFillStartRatio4[i] = records[i].startLevel4Height;
+                        leftFillStartBerm5[i] = records[i].startLevel4Slope;
+                        leftFillStartHeight5[i] = records[i].startLevel5Width;
+                        leftFillStartRatio5[i] = records[i].startLevel5Slope;
+                        leftFillEndStation[i] = records[i].endMileage;
+                        leftFillEndHeight1[i] = records[i].endRoadWidth;
+                        leftFillEndRatio1[i] = records[i].endLevel1Height;
+                        leftFillEndBerm2[i] = records[i].endLevel1Slope;
+                        leftFillEndHeight2[i] = records[i].endLevel2Width;
+                        leftFillEndRatio2[i] = records[i].endLevel2Height;
+                        leftFillEndBerm3[i] = records[i].endLevel2Slope;
+                        leftFillEndHeight3[i] = records[i].endLevel3Width;
+                        leftFillEndRatio3[i] = records[i].endLevel3Height;
+                        leftFillEndBerm4[i] = records[i].endLevel3Slope;
+                        leftFillEndHeight4[i] = records[i].endLevel4Width;
+                        leftFillEndRatio4[i] = records[i].endLevel4Height;
+                        leftFillEndBerm5[i] = records[i].endLevel4Slope;
+                        leftFillEndHeight5[i] = records[i].endLevel5Width;
+                        leftFillEndRatio5[i] = records[i].endLevel5Slope;
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        for (int i = 0; i < leftFillCount; i++) {
+            for (int j = 0; j <= chainBreakCount; j++) {
+                if (leftFillStartStation[i] > curveParam25[j] && leftFillStartStation[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (leftFillStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || leftFillStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    leftFillStartStation[i] = leftFillStartStation[i] - curveParam27[j];
+                }
+                if (leftFillStartStation[i] < 0.0) {
+                    for (j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(leftFillStartStation[i]) >= curveParam26[j]) {
+                            leftFillStartStation[i] = leftFillStartStation[i] - curveParam27[j];
+                        }
+                    }
+                }
+                if (leftFillEndStation[i] > curveParam25[j] && leftFillEndStation[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (leftFillEndStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || leftFillEndStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    leftFillEndStation[i] = leftFillEndStation[i] - curveParam27[j];
+                }
+                if (leftFillEndStation[i] < 0.0) {
+                    for (j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(leftFillEndStation[i]) >= curveParam26[j]) {
+                            leftFillEndStation[i] = leftFillEndStation[i] - curveParam27[j];
+                        }
+                    }
+                }
+            }
+        }
+        // 右幅填方
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/YFTF.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                rightFillCount = last + 1;
+                for (int i = 0; i <= rightFillCount - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    switch (levelCount) {
+                        case 1:
+                            rightFillStartStation[i] = Double.parseDouble(columns[0]);
+                            rightFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightFillEndStation[i] = Double.parseDouble(columns[3]);
+                            rightFillEndHeight1[i] = Double.parseDouble(columns[4]);
+                            rightFillEndRatio1[i] = Double.parseDouble(columns[5]);
+                            break;
+                        case 2:
+                            rightFillStartStation[i] = Double.parseDouble(columns[0]);
+                            rightFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightFillEndStation[i] = Double.parseDouble(columns[6]);
+                            rightFillEndHeight1[i] = Double.parseDouble(columns[7]);
+                            rightFillEndRatio1[i] = Double.parseDouble(columns[8]);
+                            rightFillEndBerm2[i] = Double.parseDouble(columns[9]);
+                            rightFillEndHeight2[i] = Double.parseDouble(columns[10]);
+                            rightFillEndRatio2[i] = Double.parseDouble(columns[11]);
+                            break;
+                        case 3:
+                            rightFillStartStation[i] = Double.parseDouble(columns[0]);
+                            rightFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightFillStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightFillStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightFillStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightFillEndStation[i] = Double.parseDouble(columns[9]);
+                            rightFillEndHeight1[i] = Double.parseDouble(columns[10]);
+                            rightFillEndRatio1[i] = Double.parseDouble(columns[11]);
+                            rightFillEndBerm2[i] = Double.parseDouble(columns[12]);
+                            rightFillEndHeight2[i] = Double.parseDouble(columns[13]);
+                            rightFillEndRatio2[i] = Double.parseDouble(columns[14]);
+                            rightFillEndBerm3[i] = Double.parseDouble(columns[15]);
+                            rightFillEndHeight3[i] = Double.parseDouble(columns[16]);
+                            rightFillEndRatio3[i] = Double.parseDouble(columns[17]);
+                            break;
+                        case 4:
+                            rightFillStartStation[i] = Double.parseDouble(columns[0]);
+                            rightFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightFillStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightFillStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightFillStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightFillStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightFillStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightFillStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightFillEndStation[i] = Double.parseDouble(columns[12]);
+                            rightFillEndHeight1[i] = Double.parseDouble(columns[13]);
+                            rightFillEndRatio1[i] = Double.parseDouble(columns[14]);
+                            rightFillEndBerm2[i] = Double.parseDouble(columns[15]);
+                            rightFillEndHeight2[i] = Double.parseDouble(columns[16]);
+                            rightFillEndRatio2[i] = Double.parseDouble(columns[17]);
+                            rightFillEndBerm3[i] = Double.parseDouble(columns[18]);
+                            rightFillEndHeight3[i] = Double.parseDouble(columns[19]);
+                            rightFillEndRatio3[i] = Double.parseDouble(columns[20]);
+                            rightFillEndBerm4[i] = Double.parseDouble(columns[21]);
+                            rightFillEndHeight4[i] = Double.parseDouble(columns[22]);
+                            rightFillEndRatio4[i] = Double.parseDouble(columns[23]);
+                            break;
+                        case 5:
+                            rightFillStartStation[i] = Double.parseDouble(columns[0]);
+                            rightFillStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightFillStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightFillStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightFillStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightFillStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightFillStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightFillStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightFillStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightFillStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightFillStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightFillStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightFillStartBerm5[i] = Double.parseDouble(columns[12]);
+                            rightFillStartHeight5[i] = Double.parseDouble(columns[13]);
+                            rightFillStartRatio5[i] = Double.parseDouble(columns[14]);
+                            rightFillEndStation[i] = Double.parseDouble(columns[15]);
+                            rightFillEndHeight1[i] = Double.parseDouble(columns[16]);
+                            rightFillEndRatio1[i] = Double.parseDouble(columns[17]);
+                            rightFillEndBerm2[i] = Double.parseDouble(columns[18]);
+                            rightFillEndHeight2[i] = Double.parseDouble(columns[19]);
+                            rightFillEndRatio2[i] = Double.parseDouble(columns[20]);
+                            rightFillEndBerm3[i] = Double.parseDouble(columns[21]);
+                            rightFillEndHeight3[i] = Double.parseDouble(columns[22]);
+                            rightFillEndRatio3[i] = Double.parseDouble(columns[23]);
+                            rightFillEndBerm4[i] = Double.parseDouble(columns[24]);
+                            rightFillEndHeight4[i] = Double.parseDouble(columns[25]);
+                            rightFillEndRatio4[i] = Double.parseDouble(columns[26]);
+                            rightFillEndBerm5[i] = Double.parseDouble(columns[27]);
+                            rightFillEndHeight5[i] = Double.parseDouble(columns[28]);
+                            rightFillEndRatio5[i] = Double.parseDouble(columns[29]);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        } else {
+            try {
+                AgentRecord[] records = storeManager.getAllAgentRecords();
+                rightFillCount = records.length;
+                if (rightFillCount > 0) {
+                    for (int i = 0; i < rightFillCount; i++) {
+                        rightFillStartStation[i] = records[i].startMileage;
+                        rightFillStartHeight1[i] = records[i].startRoadWidth;
+                        rightFillStartRatio1[i] = records[i].startLevel1Height;
+                        rightFillStartBerm2[i] = records[i].startLevel1Slope;
+                        rightFillStartHeight2[i] = records[i].startLevel2Width;
+                        rightFillStartRatio2[i] = records[i].startLevel2Height;
+                        rightFillStartBerm3[i] = records[i].startLevel2Slope;
+                        rightFillStartHeight3[i] = records[i].startLevel3Width;
+                        rightFillStartRatio3[i] = records[i].startLevel3Height;
+                        rightFillStartBerm4[i] = records[i].startLevel3Slope;
+                        rightFillStartHeight4[i] = records[i].startLevel4Width;
+                        rightFillStartRatio4[i] = records[i].startLevel4Height;
+                        rightFillStartBerm5[i] = records[i].startLevel4Slope;
+                        rightFillStartHeight5[i] = records[i].startLevel5Width;
+                        rightFillStartRatio5[i] = records[i].startLevel5Slope;
+                        rightFillEndStation[i] = records[i].endMileage;
+                        rightFillEndHeight1[i] = records[i].endRoadWidth;
+                        rightFillEndRatio1[i] = records[i].endLevel1Height;
+                        rightFillEndBerm2[i] = records[i].endLevel1Slope;
+                        rightFillEndHeight2[i] = records[i].endLevel2Width;
+                        rightFillEndRatio2[i] = records[i].endLevel2Height;
+                        rightFillEndBerm3[i] = records[i].endLevel2Slope;
+                        rightFillEndHeight3[i] = records[i].endLevel3Width;
+                        rightFillEndRatio3[i] = records[i].endLevel3Height;
+                        rightFillEndBerm4[i] = records[i].endLevel3Slope;
+                        rightFillEndHeight4[i] = records[i].endLevel4Width;
+                        rightFillEndRatio4[i] = records[i].endLevel4Height;
+                        rightFillEndBerm5[i] = records[i].endLevel4Slope;
+                        rightFillEndHeight5[i] = records[i].endLevel5Width;
+                        rightFillEndRatio5[i] = records[i].endLevel5Slope;
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        for (int i = 0; i < rightFillCount; i++) {
+            for (int j = 0; j <= chainBreakCount; j++) {
+                if (rightFillStartStation[i] > curveParam25[j] && rightFillStartStation[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (rightFillStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightFillStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    rightFillStartStation[i] = rightFillStartStation[i] - curveParam27[j];
+                }
+                if (rightFillStartStation[i] < 0.0) {
+                    for (j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(rightFillStartStation[i]) >= curveParam26[j]) {
+                            rightFillStartStation[i] = rightFillStartStation[i] - curveParam27[j];
+                        }
+                    }
+                }
+                if (rightFillEndStation[i] > curveParam25[j] && rightFillEndStation[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (rightFillEndStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightFillEndStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    rightFillEndStation[i] = rightFillEndStation[i] - curveParam27[j];
+                }
+                if (rightFillEndStation[i] < 0.0) {
+                    for (j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(rightFillEndStation[i]) >= curveParam26[j]) {
+                            rightFillEndStation[i] = rightFillEndStation[i] - curveParam27[j];
+                        }
+                    }
+                }
+            }
+        }
+        // 左幅挖方
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/ZFWF.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                leftCutCount = last + 1;
+                for (int i = 0; i <= leftCutCount - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    switch (levelCount2) {
+                        case 1:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[3]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[4]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[5]);
+                            break;
+                        case 2:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[6]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[7]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[8]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[9]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[10]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[11]);
+                            break;
+                        case 3:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[9]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[10]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[11]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[12]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[13]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[14]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[15]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[16]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[17]);
+                            break;
+                        case 4:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[12]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[13]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[14]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[15]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[16]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[17]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[18]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[19]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[20]);
+                            leftCutEndBerm4[i] = Double.parseDouble(columns[21]);
+                            leftCutEndHeight4[i] = Double.parseDouble(columns[22]);
+                            leftCutEndRatio4[i] = Double.parseDouble(columns[23]);
+                            break;
+                        case 5:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            leftCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            leftCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[15]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[16]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[17]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[18]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[19]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[20]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[21]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[22]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[23]);
+                            leftCutEndBerm4[i] = Double.parseDouble(columns[24]);
+                            leftCutEndHeight4[i] = Double.parseDouble(columns[25]);
+                            leftCutEndRatio4[i] = Double.parseDouble(columns[26]);
+                            leftCutEndBerm5[i] = Double.parseDouble(columns[27]);
+                            leftCutEndHeight5[i] = Double.parseDouble(columns[28]);
+                            leftCutEndRatio5[i] = Double.parseDouble(columns[29]);
+                            break;
+                        case 6:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            leftCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            leftCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            leftCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            leftCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            leftCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[18]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[19]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[20]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[21]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[22]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[23]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[24]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[25]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[26]);
+                            leftCutEndBerm4[i] = Double.parseDouble(columns[27]);
+                            leftCutEndHeight4[i] = Double.parseDouble(columns[28]);
+                            leftCutEndRatio4[i] = Double.parseDouble(columns[29]);
+                            leftCutEndBerm5[i] = Double.parseDouble(columns[30]);
+                            leftCutEndHeight5[i] = Double.parseDouble(columns[31]);
+                            leftCutEndRatio5[i] = Double.parseDouble(columns[32]);
+                            leftCutEndBerm6[i] = Double.parseDouble(columns[33]);
+                            leftCutEndHeight6[i] = Double.parseDouble(columns[34]);
+                            leftCutEndRatio6[i] = Double.parseDouble(columns[35]);
+                            break;
+                        case 7:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            leftCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            leftCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            leftCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            leftCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            leftCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            leftCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            leftCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            leftCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[21]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[22]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[23]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[24]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[25]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[26]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[27]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[28]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[29]);
+                            leftCutEndBerm4[i] = Double.parseDouble(columns[30]);
+                            leftCutEndHeight4[i] = Double.parseDouble(columns[31]);
+                            leftCutEndRatio4[i] = Double.parseDouble(columns[32]);
+                            leftCutEndBerm5[i] = Double.parseDouble(columns[33]);
+                            leftCutEndHeight5[i] = Double.parseDouble(columns[34]);
+                            leftCutEndRatio5[i] = Double.parseDouble(columns[35]);
+                            leftCutEndBerm6[i] = Double.parseDouble(columns[36]);
+                            leftCutEndHeight6[i] = Double.parseDouble(columns[37]);
+                            leftCutEndRatio6[i] = Double.parseDouble(columns[38]);
+                            leftCutEndBerm7[i] = Double.parseDouble(columns[39]);
+                            leftCutEndHeight7[i] = Double.parseDouble(columns[40]);
+                            leftCutEndRatio7[i] = Double.parseDouble(columns[41]);
+                            break;
+                        case 8:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            leftCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            leftCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            leftCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            leftCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            leftCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            leftCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            leftCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            leftCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            leftCutStartBerm8[i] = Double.parseDouble(columns[21]);
+                            leftCutStartHeight8[i] = Double.parseDouble(columns[22]);
+                            leftCutStartRatio8[i] = Double.parseDouble(columns[23]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[24]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[25]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[26]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[27]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[28]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[29]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[30]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[31]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[32]);
+                            leftCutEndBerm4[i] = Double.parseDouble(columns[33]);
+                            leftCutEndHeight4[i] = Double.parseDouble(columns[34]);
+                            leftCutEndRatio4[i] = Double.parseDouble(columns[35]);
+                            leftCutEndBerm5[i] = Double.parseDouble(columns[36]);
+                            leftCutEndHeight5[i] = Double.parseDouble(columns[37]);
+                            leftCutEndRatio5[i] = Double.parseDouble(columns[38]);
+                            leftCutEndBerm6[i] = Double.parseDouble(columns[39]);
+                            leftCutEndHeight6[i] = Double.parseDouble(columns[40]);
+                            leftCutEndRatio6[i] = Double.parseDouble(columns[41]);
+                            leftCutEndBerm7[i] = Double.parseDouble(columns[42]);
+                            leftCutEndHeight7[i] = Double.parseDouble(columns[43]);
+                            leftCutEndRatio7[i] = Double.parseDouble(columns[44]);
+                            leftCutEndBerm8[i] = Double.parseDouble(columns[45]);
+                            leftCutEndHeight8[i] = Double.parseDouble(columns[46]);
+                            leftCutEndRatio8[i] = Double.parseDouble(columns[47]);
+                            break;
+                        case 9:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            leftCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            leftCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            leftCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            leftCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            leftCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            leftCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            leftCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            leftCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            leftCutStartBerm8[i] = Double.parseDouble(columns[21]);
+                            leftCutStartHeight8[i] = Double.parseDouble(columns[22]);
+                            leftCutStartRatio8[i] = Double.parseDouble(columns[23]);
+                            leftCutStartBerm9[i] = Double.parseDouble(columns[24]);
+                            leftCutStartHeight9[i] = Double.parseDouble(columns[25]);
+                            leftCutStartRatio9[i] = Double.parseDouble(columns[26]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[27]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[28]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[29]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[30]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[31]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[32]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[33]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[34]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[35]);
+                            leftCutEndBerm4[i] = Double.parseDouble(columns[36]);
+                            leftCutEndHeight4[i] = Double.parseDouble(columns[37]);
+                            leftCutEndRatio4[i] = Double.parseDouble(columns[38]);
+                            leftCutEndBerm5[i] = Double.parseDouble(columns[39]);
+                            leftCutEndHeight5[i] = Double.parseDouble(columns[40]);
+                            leftCutEndRatio5[i] = Double.parseDouble(columns[41]);
+                            leftCutEndBerm6[i] = Double.parseDouble(columns[42]);
+                            leftCutEndHeight6[i] = Double.parseDouble(columns[43]);
+                            leftCutEndRatio6[i] = Double.parseDouble(columns[44]);
+                            leftCutEndBerm7[i] = Double.parseDouble(columns[45]);
+                            leftCutEndHeight7[i] = Double.parseDouble(columns[46]);
+                            leftCutEndRatio7[i] = Double.parseDouble(columns[47]);
+                            leftCutEndBerm8[i] = Double.parseDouble(columns[48]);
+                            leftCutEndHeight8[i] = Double.parseDouble(columns[49]);
+                            leftCutEndRatio8[i] = Double.parseDouble(columns[50]);
+                            leftCutEndBerm9[i] = Double.parseDouble(columns[51]);
+                            leftCutEndHeight9[i] = Double.parseDouble(columns[52]);
+                            leftCutEndRatio9[i] = Double.parseDouble(columns[53]);
+                            // 无 break，继续执行 case 10
+                        case 10:
+                            leftCutStartStation[i] = Double.parseDouble(columns[0]);
+                            leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            leftCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            leftCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            leftCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            leftCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            leftCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            leftCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            leftCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            leftCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            leftCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            leftCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            leftCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            leftCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            leftCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            leftCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            leftCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            leftCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            leftCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            leftCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            leftCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            leftCutStartBerm8[i] = Double.parseDouble(columns[21]);
+                            leftCutStartHeight8[i] = Double.parseDouble(columns[22]);
+                            leftCutStartRatio8[i] = Double.parseDouble(columns[23]);
+                            leftCutStartBerm9[i] = Double.parseDouble(columns[24]);
+                            leftCutStartHeight9[i] = Double.parseDouble(columns[25]);
+                            leftCutStartRatio9[i] = Double.parseDouble(columns[26]);
+                            leftCutStartBerm10[i] = Double.parseDouble(columns[27]);
+                            leftCutStartHeight10[i] = Double.parseDouble(columns[28]);
+                            leftCutStartRatio10[i] = Double.parseDouble(columns[29]);
+                            leftCutEndStation[i] = Double.parseDouble(columns[30]);
+                            leftCutEndHeight1[i] = Double.parseDouble(columns[31]);
+                            leftCutEndRatio1[i] = Double.parseDouble(columns[32]);
+                            leftCutEndBerm2[i] = Double.parseDouble(columns[33]);
+                            leftCutEndHeight2[i] = Double.parseDouble(columns[34]);
+                            leftCutEndRatio2[i] = Double.parseDouble(columns[35]);
+                            leftCutEndBerm3[i] = Double.parseDouble(columns[36]);
+                            leftCutEndHeight3[i] = Double.parseDouble(columns[37]);
+                            leftCutEndRatio3[i] = Double.parseDouble(columns[38]);
+                            leftCutEndBerm4[i] = Double.parseDouble(columns[39]);
+                            leftCutEndHeight4[i] = Double.parseDouble(columns[40]);
+                            leftCutEndRatio4[i] = Double.parseDouble(columns[41]);
+                            leftCutEndBerm5[i] = Double.parseDouble(columns[42]);
+                            leftCutEndHeight5[i] = Double.parseDouble(columns[43]);
+                            leftCutEndRatio5[i] = Double.parseDouble(columns[44]);
+                            leftCutEndBerm6[i] = Double.parseDouble(columns[45]);
+                            leftCutEndHeight6[i] = Double.parseDouble(columns[46]);
+                            leftCutEndRatio6[i] = Double.parseDouble(columns[47]);
+                            leftCutEndBerm7[i] = Double.parseDouble(columns[48]);
+                            leftCutEndHeight7[i] = Double.parseDouble(columns[49]);
+                            leftCutEndRatio7[i] = Double.parseDouble(columns[50]);
+                            leftCutEndBerm8[i] = Double.parseDouble(columns[51]);
+                            leftCutEndHeight8[i] = Double.parseDouble(columns[52]);
+                            leftCutEndRatio8[i] = Double.parseDouble(columns[53]);
+                            leftCutEndBerm9[i] = Double.parseDouble(columns[54]);
+                            leftCutEndHeight9[i] = Double.parseDouble(columns[55]);
+                            leftCutEndRatio9[i] = Double.parseDouble(columns[56]);
+                            leftCutEndBerm10[i] = Double.parseDouble(columns[57]);
+                            leftCutEndHeight10[i] = Double.parseDouble(columns[58]);
+                            leftCutEndRatio10[i] = Double.parseDouble(columns[59]);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        } else {
+            try {
+                ExtendedParameterBlock[] records = storeManager.getAllCourseRecords();
+                leftCutCount = records.length;
+                if (leftCutCount > 0) {
+                    for (int i = 0; i < leftCutCount; i++) {
+                        leftCutStartStation[i] = records[i].value02;
+                        leftCutStartHeight1[i] = records[i].value03;
+                        leftCutStartRatio1[i] = records[i].value04;
+                        leftCutStartBerm2[i] = records[i].value05;
+                        leftCutStartHeight2[i] = records[i].value06;
+                        leftCutStartRatio2[i] = records[i].value07;
+                        leftCutStartBerm3[i] = records[i].value08;
+                        leftCutStartHeight3[i] = records[i].value09;
+                        leftCutStartRatio3[i] = records[i].value10;
+                        leftCutStartBerm4[i] = records[i].value11;
+                        leftCutStartHeight4[i] = records[i].value12;
+                        leftCutStartRatio4[i] = records[i].value13;
+                        leftCutStartBerm5[i] = records[i].value14;
+                        leftCutEndHeight5[i] = records[i].value15;
+                        leftCutEndRatio5[i] = records[i].value16;
+                        leftCutEndBerm6[i] = records[i].value17;
+                        leftCutEndHeight6[i] = records[i].value18;
+                        leftCutEndRatio6[i] = records[i].value19;
+                        leftCutEndBerm7[i] = records[i].value20;
+                        leftCutEndHeight7[i] = records[i].value21;
+                        leftCutEndRatio7[i] = records[i].value22;
+                        leftCutEndBerm8[i] = records[i].value23;
+                        leftCutEndHeight8[i] = records[i].value24;
+                        leftCutEndRatio8[i] = records[i].value25;
+                        leftCutEndBerm9[i] = records[i].value26;
+                        leftCutEndHeight9[i] = records[i].value27;
+                        leftCutEndRatio9[i] = records[i].value28;
+                        leftCutEndBerm10[i] = records[i].value29;
+                        leftCutEndHeight10[i] = records[i].value30;
+                        leftCutEndRatio10[i] = records[i].value31;
+                        leftCutEndStation[i] = records[i].value32;
+                        leftCutEndHeight1[i] = records[i].value33;
+                        leftCutEndRatio1[i] = records[i].value34;
+                        leftCutEndBerm2[i] = records[i].value35;
+                        leftCutEndHeight2[i] = records[i].value36;
+                        leftCutEndRatio2[i] = records[i].value37;
+                        leftCutEndBerm3[i] = records[i].value38;
+                        leftCutEndHeight3[i] = records[i].value39;
+                        leftCutEndRatio3[i] = records[i].value40;
+                        leftCutEndBerm4[i] = records[i].value41;
+                        leftCutEndHeight4[i] = records[i].value42;
+                        leftCutEndRatio4[i] = records[i].value43;
+                        leftCutEndBerm5[i] = records[i].value44;
+                        leftCutEndHeight5[i] = records[i].value45;
+                        leftCutEndRatio5[i] = records[i].value46;
+                        leftCutEndBerm6[i] = records[i].value47;
+                        leftCutEndHeight6[i] = records[i].value48;
+                        leftCutEndRatio6[i] = records[i].value49;
+                        leftCutEndBerm7[i] = records[i].value50;
+                        leftCutEndHeight7[i] = records[i].value51;
+                        leftCutEndRatio7[i] = records[i].value52;
+                        leftCutEndBerm8[i] = records[i].value53;
+                        leftCutEndHeight8[i] = records[i].value54;
+                        leftCutEndRatio8[i] = records[i].value55;
+                        leftCutEndBerm9[i] = records[i].value56;
+                        leftCutEndHeight9[i] = records[i].value57;
+                        leftCutEndRatio9[i] = records[i].value58;
+                        leftCutEndBerm10[i] = records[i].value59;
+                        leftCutEndHeight10[i] = records[i].value60;
+                        leftCutEndRatio10[i] = records[i].value61;
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        for (int i = 0; i < leftCutCount; i++) {
+            for (int j = 0; j <= chainBreakCount; j++) {
+                if (leftCutStartStation[i] > curveParam25[j] && leftCutStartStation[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (leftCutStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || leftCutStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    leftCutStartStation[i] = leftCutStartStation[i] - curveParam27[j];
+                }
+                if (leftCutStartStation[i] < 0.0) {
+                    for (j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(leftCutStartStation[i]) >= curveParam26[j]) {
+                            leftCutStartStation[i] = leftCutStartStation[i] - curveParam27[j];
+                        }
+                    }
+                }
+            }
+        }
+        // 右幅挖方
+        if (choiceGroup2.getSelectedIndex() == 0) {
+            String text = readResourceText("/SJCS/" + curveKey + "/YFWF.txt");
+            String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
+            int last;
+            if ((last = lines.length - 1) > 0) {
+                while (lines[last].indexOf(",") == -1) {
+                    last--;
+                }
+                rightCutCount = last + 1;
+                for (int i = 0; i <= rightCutCount - 1; i++) {
+                    String[] columns = splitString(lines[i], ",");
+                    switch (levelCount2) {
+                        case 1:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[3]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[4]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[5]);
+                            break;
+                        case 2:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[6]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[7]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[8]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[9]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[10]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[11]);
+                            break;
+                        case 3:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[9]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[10]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[11]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[12]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[13]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[14]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[15]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[16]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[17]);
+                            break;
+                        case 4:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[12]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[13]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[14]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[15]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[16]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[17]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[18]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[19]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[20]);
+                            rightCutEndBerm4[i] = Double.parseDouble(columns[21]);
+                            rightCutEndHeight4[i] = Double.parseDouble(columns[22]);
+                            rightCutEndRatio4[i] = Double.parseDouble(columns[23]);
+                            break;
+                        case 5:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            rightCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            rightCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[15]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[16]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[17]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[18]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[19]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[20]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[21]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[22]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[23]);
+                            rightCutEndBerm4[i] = Double.parseDouble(columns[24]);
+                            rightCutEndHeight4[i] = Double.parseDouble(columns[25]);
+                            rightCutEndRatio4[i] = Double.parseDouble(columns[26]);
+                            rightCutEndBerm5[i] = Double.parseDouble(columns[27]);
+                            rightCutEndHeight5[i] = Double.parseDouble(columns[28]);
+                            rightCutEndRatio5[i] = Double.parseDouble(columns[29]);
+                            break;
+                        case 6:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            rightCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            rightCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            rightCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            rightCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            rightCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[18]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[19]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[20]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[21]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[22]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[23]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[24]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[25]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[26]);
+                            rightCutEndBerm4[i] = Double.parseDouble(columns[27]);
+                            rightCutEndHeight4[i] = Double.parseDouble(columns[28]);
+                            rightCutEndRatio4[i] = Double.parseDouble(columns[29]);
+                            rightCutEndBerm5[i] = Double.parseDouble(columns[30]);
+                            rightCutEndHeight5[i] = Double.parseDouble(columns[31]);
+                            rightCutEndRatio5[i] = Double.parseDouble(columns[32]);
+                            rightCutEndBerm6[i] = Double.parseDouble(columns[33]);
+                            rightCutEndHeight6[i] = Double.parseDouble(columns[34]);
+                            rightCutEndRatio6[i] = Double.parseDouble(columns[35]);
+                            break;
+                        case 7:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            rightCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            rightCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            rightCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            rightCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            rightCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            rightCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            rightCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            rightCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[21]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[22]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[23]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[24]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[25]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[26]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[27]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[28]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[29]);
+                            rightCutEndBerm4[i] = Double.parseDouble(columns[30]);
+                            rightCutEndHeight4[i] = Double.parseDouble(columns[31]);
+                            rightCutEndRatio4[i] = Double.parseDouble(columns[32]);
+                            rightCutEndBerm5[i] = Double.parseDouble(columns[33]);
+                            rightCutEndHeight5[i] = Double.parseDouble(columns[34]);
+                            rightCutEndRatio5[i] = Double.parseDouble(columns[35]);
+                            rightCutEndBerm6[i] = Double.parseDouble(columns[36]);
+                            rightCutEndHeight6[i] = Double.parseDouble(columns[37]);
+                            rightCutEndRatio6[i] = Double.parseDouble(columns[38]);
+                            rightCutEndBerm7[i] = Double.parseDouble(columns[39]);
+                            rightCutEndHeight7[i] = Double.parseDouble(columns[40]);
+                            rightCutEndRatio7[i] = Double.parseDouble(columns[41]);
+                            break;
+                        case 8:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            rightCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            rightCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            rightCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            rightCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            rightCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            rightCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            rightCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            rightCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            rightCutStartBerm8[i] = Double.parseDouble(columns[21]);
+                            rightCutStartHeight8[i] = Double.parseDouble(columns[22]);
+                            rightCutStartRatio8[i] = Double.parseDouble(columns[23]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[24]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[25]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[26]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[27]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[28]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[29]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[30]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[31]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[32]);
+                            rightCutEndBerm4[i] = Double.parseDouble(columns[33]);
+                            rightCutEndHeight4[i] = Double.parseDouble(columns[34]);
+                            rightCutEndRatio4[i] = Double.parseDouble(columns[35]);
+                            rightCutEndBerm5[i] = Double.parseDouble(columns[36]);
+                            rightCutEndHeight5[i] = Double.parseDouble(columns[37]);
+                            rightCutEndRatio5[i] = Double.parseDouble(columns[38]);
+                            rightCutEndBerm6[i] = Double.parseDouble(columns[39]);
+                            rightCutEndHeight6[i] = Double.parseDouble(columns[40]);
+                            rightCutEndRatio6[i] = Double.parseDouble(columns[41]);
+                            rightCutEndBerm7[i] = Double.parseDouble(columns[42]);
+                            rightCutEndHeight7[i] = Double.parseDouble(columns[43]);
+                            rightCutEndRatio7[i] = Double.parseDouble(columns[44]);
+                            rightCutEndBerm8[i] = Double.parseDouble(columns[45]);
+                            rightCutEndHeight8[i] = Double.parseDouble(columns[46]);
+                            rightCutEndRatio8[i] = Double.parseDouble(columns[47]);
+                            break;
+                        case 9:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            rightCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            rightCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            rightCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            rightCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            rightCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            rightCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            rightCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            rightCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            rightCutStartBerm8[i] = Double.parseDouble(columns[21]);
+                            rightCutStartHeight8[i] = Double.parseDouble(columns[22]);
+                            rightCutStartRatio8[i] = Double.parseDouble(columns[23]);
+                            rightCutStartBerm9[i] = Double.parseDouble(columns[24]);
+                            rightCutStartHeight9[i] = Double.parseDouble(columns[25]);
+                            rightCutStartRatio9[i] = Double.parseDouble(columns[26]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[27]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[28]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[29]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[30]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[31]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[32]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[33]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[34]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[35]);
+                            rightCutEndBerm4[i] = Double.parseDouble(columns[36]);
+                            rightCutEndHeight4[i] = Double.parseDouble(columns[37]);
+                            rightCutEndRatio4[i] = Double.parseDouble(columns[38]);
+                            rightCutEndBerm5[i] = Double.parseDouble(columns[39]);
+                            rightCutEndHeight5[i] = Double.parseDouble(columns[40]);
+                            rightCutEndRatio5[i] = Double.parseDouble(columns[41]);
+                            rightCutEndBerm6[i] = Double.parseDouble(columns[42]);
+                            rightCutEndHeight6[i] = Double.parseDouble(columns[43]);
+                            rightCutEndRatio6[i] = Double.parseDouble(columns[44]);
+                            rightCutEndBerm7[i] = Double.parseDouble(columns[45]);
+                            rightCutEndHeight7[i] = Double.parseDouble(columns[46]);
+                            rightCutEndRatio7[i] = Double.parseDouble(columns[47]);
+                            rightCutEndBerm8[i] = Double.parseDouble(columns[48]);
+                            rightCutEndHeight8[i] = Double.parseDouble(columns[49]);
+                            rightCutEndRatio8[i] = Double.parseDouble(columns[50]);
+                            rightCutEndBerm9[i] = Double.parseDouble(columns[51]);
+                            rightCutEndHeight9[i] = Double.parseDouble(columns[52]);
+                            rightCutEndRatio9[i] = Double.parseDouble(columns[53]);
+                            // 无 break，继续执行 case 10
+                        case 10:
+                            rightCutStartStation[i] = Double.parseDouble(columns[0]);
+                            rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
+                            rightCutStartRatio1[i] = Double.parseDouble(columns[2]);
+                            rightCutStartBerm2[i] = Double.parseDouble(columns[3]);
+                            rightCutStartHeight2[i] = Double.parseDouble(columns[4]);
+                            rightCutStartRatio2[i] = Double.parseDouble(columns[5]);
+                            rightCutStartBerm3[i] = Double.parseDouble(columns[6]);
+                            rightCutStartHeight3[i] = Double.parseDouble(columns[7]);
+                            rightCutStartRatio3[i] = Double.parseDouble(columns[8]);
+                            rightCutStartBerm4[i] = Double.parseDouble(columns[9]);
+                            rightCutStartHeight4[i] = Double.parseDouble(columns[10]);
+                            rightCutStartRatio4[i] = Double.parseDouble(columns[11]);
+                            rightCutStartBerm5[i] = Double.parseDouble(columns[12]);
+                            rightCutStartHeight5[i] = Double.parseDouble(columns[13]);
+                            rightCutStartRatio5[i] = Double.parseDouble(columns[14]);
+                            rightCutStartBerm6[i] = Double.parseDouble(columns[15]);
+                            rightCutStartHeight6[i] = Double.parseDouble(columns[16]);
+                            rightCutStartRatio6[i] = Double.parseDouble(columns[17]);
+                            rightCutStartBerm7[i] = Double.parseDouble(columns[18]);
+                            rightCutStartHeight7[i] = Double.parseDouble(columns[19]);
+                            rightCutStartRatio7[i] = Double.parseDouble(columns[20]);
+                            rightCutStartBerm8[i] = Double.parseDouble(columns[21]);
+                            rightCutStartHeight8[i] = Double.parseDouble(columns[22]);
+                            rightCutStartRatio8[i] = Double.parseDouble(columns[23]);
+                            rightCutStartBerm9[i] = Double.parseDouble(columns[24]);
+                            rightCutStartHeight9[i] = Double.parseDouble(columns[25]);
+                            rightCutStartRatio9[i] = Double.parseDouble(columns[26]);
+                            rightCutStartBerm10[i] = Double.parseDouble(columns[27]);
+                            rightCutStartHeight10[i] = Double.parseDouble(columns[28]);
+                            rightCutStartRatio10[i] = Double.parseDouble(columns[29]);
+                            rightCutEndStation[i] = Double.parseDouble(columns[30]);
+                            rightCutEndHeight1[i] = Double.parseDouble(columns[31]);
+                            rightCutEndRatio1[i] = Double.parseDouble(columns[32]);
+                            rightCutEndBerm2[i] = Double.parseDouble(columns[33]);
+                            rightCutEndHeight2[i] = Double.parseDouble(columns[34]);
+                            rightCutEndRatio2[i] = Double.parseDouble(columns[35]);
+                            rightCutEndBerm3[i] = Double.parseDouble(columns[36]);
+                            rightCutEndHeight3[i] = Double.parseDouble(columns[37]);
+                            rightCutEndRatio3[i] = Double.parseDouble(columns[38]);
+                            rightCutEndBerm4[i] = Double.parseDouble(columns[39]);
+                            rightCutEndHeight4[i] = Double.parseDouble(columns[40]);
+                            rightCutEndRatio4[i] = Double.parseDouble(columns[41]);
+                            rightCutEndBerm5[i] = Double.parseDouble(columns[42]);
+                            rightCutEndHeight5[i] = Double.parseDouble(columns[43]);
+                            rightCutEndRatio5[i] = Double.parseDouble(columns[44]);
+                            rightCutEndBerm6[i] = Double.parseDouble(columns[45]);
+                            rightCutEndHeight6[i] = Double.parseDouble(columns[46]);
+                            rightCutEndRatio6[i] = Double.parseDouble(columns[47]);
+                            rightCutEndBerm7[i] = Double.parseDouble(columns[48]);
+                            rightCutEndHeight7[i] = Double.parseDouble(columns[49]);
+                            rightCutEndRatio7[i] = Double.parseDouble(columns[50]);
+                            rightCutEndBerm8[i] = Double.parseDouble(columns[51]);
+                            rightCutEndHeight8[i] = Double.parseDouble(columns[52]);
+                            rightCutEndRatio8[i] = Double.parseDouble(columns[53]);
+                            rightCutEndBerm9[i] = Double.parseDouble(columns[54]);
+                            rightCutEndHeight9[i] = Double.parseDouble(columns[55]);
+                            rightCutEndRatio9[i] = Double.parseDouble(columns[56]);
+                            rightCutEndBerm10[i] = Double.parseDouble(columns[57]);
+                            rightCutEndHeight10[i] = Double.parseDouble(columns[58]);
+                            rightCutEndRatio10[i] = Double.parseDouble(columns[59]);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        } else {
+            try {
+                ParameterBlock[] records = storeManager.getAllBookRecords();
+                rightCutCount = records.length;
+                if (rightCutCount > 0) {
+                    for (int i = 0; i < rightCutCount; i++) {
+                        rightCutStartStation[i] = records[i].value02;
+                        rightCutStartHeight1[i] = records[i].value03;
+                        rightCutStartRatio1[i] = records[i].value04;
+                        rightCutStartBerm2[i] = records[i].value05;
+                        rightCutStartHeight2[i] = records[i].value06;
+                        rightCutStartRatio2[i] = records[i].value07;
+                        rightCutStartBerm3[i] = records[i].value08;
+                        rightCutStartHeight3[i] = records[i].value09;
+                        rightCutStartRatio3[i] = records[i].value10;
+                        rightCutStartBerm4[i] = records[i].value11;
+                        rightCutStartHeight4[i] = records[i].value12;
+                        rightCutStartRatio4[i] = records[i].value13;
+                        rightCutStartBerm5[i] = records[i].value14;
+                        rightCutEndHeight5[i] = records[i].value15;
+                        rightCutEndRatio5[i] = records[i].value16;
+                        rightCutEndBerm6[i] = records[i].value17;
+                        rightCutEndHeight6[i] = records[i].value18;
+                        rightCutEndRatio6[i] = records[i].value19;
+                        rightCutEndBerm7[i] = records[i].value20;
+                        rightCutEndHeight7[i] = records[i].value21;
+                        rightCutEndRatio7[i] = records[i].value22;
+                        rightCutEndBerm8[i] = records[i].value23;
+                        rightCutEndHeight8[i] = records[i].value24;
+                        rightCutEndRatio8[i] = records[i].value25;
+                        rightCutEndBerm9[i] = records[i].value26;
+                        rightCutEndHeight9[i] = records[i].value27;
+                        rightCutEndRatio9[i] = records[i].value28;
+                        rightCutEndBerm10[i] = records[i].value29;
+                        rightCutEndHeight10[i] = records[i].value30;
+                        rightCutEndRatio10[i] = records[i].value31;
+                        rightCutEndStation[i] = records[i].value32;
+                        rightCutEndHeight1[i] = records[i].value33;
+                        rightCutEndRatio1[i] = records[i].value34;
+                        rightCutEndBerm2[i] = records[i].value35;
+                        rightCutEndHeight2[i] = records[i].value36;
+                        rightCutEndRatio2[i] = records[i].value37;
+                        rightCutEndBerm3[i] = records[i].value38;
+                        rightCutEndHeight3[i] = records[i].value39;
+                        rightCutEndRatio3[i] = records[i].value40;
+                        rightCutEndBerm4[i] = records[i].value41;
+                        rightCutEndHeight4[i] = records[i].value42;
+                        rightCutEndRatio4[i] = records[i].value43;
+                        rightCutEndBerm5[i] = records[i].value44;
+                        rightCutEndHeight5[i] = records[i].value45;
+                        rightCutEndRatio5[i] = records[i].value46;
+                        rightCutEndBerm6[i] = records[i].value47;
+                        rightCutEndHeight6[i] = records[i].value48;
+                        rightCutEndRatio6[i] = records[i].value49;
+                        rightCutEndBerm7[i] = records[i].value50;
+                        rightCutEndHeight7[i] = records[i].value51;
+                        rightCutEndRatio7[i] = records[i].value52;
+                        rightCutEndBerm8[i] = records[i].value53;
+                        rightCutEndHeight8[i] = records[i].value54;
+                        rightCutEndRatio8[i] = records[i].value55;
+                        rightCutEndBerm9[i] = records[i].value56;
+                        rightCutEndHeight9[i] = records[i].value57;
+                        rightCutEndRatio9[i] = records[i].value58;
+                        rightCutEndBerm10[i] = records[i].value59;
+                        rightCutEndHeight10[i] = records[i].value60;
+                        rightCutEndRatio10[i] = records[i].value61;
+                    }
+                }
+            } catch (WrappedException ex) {
+                ex.printStackTrace();
+            }
+        }
+        for (int i = 0; i < rightCutCount; i++) {
+            for (int j = 0; j <= chainBreakCount; j++) {
+                if (rightCutStartStation[i] > curveParam25[j] && rightCutStartStation[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (rightCutStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightCutStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    rightCutStartStation[i] = rightCutStartStation[i] - curveParam27[j];
+                }
+                if (rightCutStartStation[i] < 0.0) {
+                    for (j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(rightCutStartStation[i]) >= curveParam26[j]) {
+                            rightCutStartStation[i] = rightCutStartStation[i] - curveParam27[j];
+                        }
+                    }
+                }
+                if (rightCutEndStation[i] > curveParam25[j] && rightCutEndStation[i] < curveParam26[j]) {
+                    showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
+                } else if (rightCutEndStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightCutEndStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
+                    rightCutEndStation[i] = rightCutEndStation[i] - curveParam27[j];
+                }
+                if (rightCutEndStation[i] < 0.0) {
+                    for (j = 0; j <= chainBreakCount; j++) {
+                        if (Math.abs(rightCutEndStation[i]) >= curveParam26[j]) {
+                            rightCutEndStation[i] = rightCutEndStation[i] - curveParam27[j];
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+	/*********************************************************************************************
+	 * 主程序的选择框变量
+	 *********************************************************************************************/
+	//参数组
+	private ChoiceGroup paramTypeGroup;
+
+	/*********************************************************************************************************************
+	 * 主程序的方法
+	 *********************************************************************************************************************/
+
+	//保存路线参数记录
+	private void updateRightExcavation() {
+		double value01 = parseField(serialField);
+		double value02 = parseField(startMileageField2);
+		double value03 = parseField(startRoadWidthField);
+		double value04 = parseField(startLevel1HeightField);
+		double value05 = parseField(startLevel1SlopeField);
+		double value06 = parseField(startLevel2WidthField);
+		double value07 = parseField(startLevel2HeightField);
+		double value08 = parseField(startLevel2SlopeField);
+		double value09 = parseField(startLevel3WidthField);
+		double value10 = parseField(startLevel3HeightField);
+		double value11 = parseField(startLevel3SlopeField);
+		double value12 = parseField(startLevel4WidthField);
+		double value13 = parseField(startLevel4HeightField);
+		double value14 = parseField(startLevel4SlopeField);
+		double value15 = parseField(startLevel5WidthField);
+		double value16 = parseField(startLevel5HeightField);
+		double value17 = parseField(startLevel5SlopeField);
+		double value18 = parseField(startLevel6WidthField);
+		double value19 = parseField(startLevel6HeightField);
+		double value20 = parseField(startLevel6SlopeField);
+		double value21 = parseField(startLevel7WidthField);
+		double value22 = parseField(startLevel7HeightField);
+		double value23 = parseField(startLevel7SlopeField);
+		double value24 = parseField(startLevel8WidthField);
+		double value25 = parseField(startLevel8HeightField);
+		double value26 = parseField(startLevel8SlopeField);
+		double value27 = parseField(startLevel9WidthField);
+		double value28 = parseField(startLevel9HeightField);
+		double value29 = parseField(startLevel9SlopeField);
+		double value30 = parseField(startLevel10WidthField);
+		double value31 = parseField(startLevel10SlopeField);
+		double value32 = parseField(endMileageField2);
+		double value33 = parseField(endRoadWidthField);
+		double value34 = parseField(endLevel1HeightField);
+		double value35 = parseField(endLevel1SlopeField);
+		double value36 = parseField(endLevel2WidthField);
+		double value37 = parseField(endLevel2HeightField);
+		double value38 = parseField(endLevel2SlopeField);
+		double value39 = parseField(endLevel3WidthField);
+		double value40 = parseField(endLevel3HeightField);
+		double value41 = parseField(endLevel3SlopeField);
+		double value42 = parseField(endLevel4WidthField);
+		double value43 = parseField(endLevel4HeightField);
+		double value44 = parseField(endLevel4SlopeField);
+		double value45 = parseField(endLevel5WidthField);
+		double value46 = parseField(endLevel5HeightField);
+		double value47 = parseField(endLevel5SlopeField);
+		double value48 = parseField(endLevel6WidthField);
+		double value49 = parseField(endLevel6HeightField);
+		double value50 = parseField(endLevel6SlopeField);
+		double value51 = parseField(endLevel7WidthField);
+		double value52 = parseField(endLevel7HeightField);
+		double value53 = parseField(endLevel7SlopeField);
+		double value54 = parseField(endLevel8WidthField);
+		double value55 = parseField(endLevel8HeightField);
+		double value56 = parseField(endLevel8SlopeField);
+		double value57 = parseField(endLevel9WidthField);
+		double value58 = parseField(endLevel9HeightField);
+		double value59 = parseField(endLevel9SlopeField);
+		double value60 = parseField(endLevel10WidthField);
+		double value61 = parseField(endLevel10SlopeField);
+		
+		if (value32 == value02){
+			showAlert("终点里程不能等于起点里程！", 2000);
+			return;
+		}
+
+		try {
+	//取得路线类型
+			int lineType = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].value62;
+			ParameterBlock roadRecord = new ParameterBlock(value01,lineType,
+					value02, value03,value04,value05,value06,value07,
+					value08, value09,value10,value11,value12,value13,value14,	
+					value15,value16,value17,value18,value19,value20,
+					value21, value22,value23,value24,value25,value26,
+					value27,value28,value29,value30,value31,value32,
+					value33, value34,value35,value36,value37,value38,
+					value39,value40,value41,value42,value43,value44,
+					value45,value46,value47,value48,value49,value50,
+					value51, value52,value53,value54,value55,value56,
+					value57,value58,value59,value60,value61);
+			storeManager.setBookRecord(lineType, roadRecord);
+			display.setCurrent(showParamList());
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		} 
+	}
+
+	//创建文件导入界面
+	private Screen createImportScreen() {
+		importForm = new Form("轻松工程测量系统手机版");
+
+		String[] paramCategories = {"读取电脑版参数", "读取手机版参数"};
+		importForm.addCommand(exitCommand);
+		importForm.addCommand(nextCommand);
+		importForm.addCommand(aboutCommand);
+		this.choiceGroup2 = new ChoiceGroup("选择参数类型", Choice.EXCLUSIVE, paramCategories, null);
+		importForm.append(choiceGroup2);
+		importForm.append("读取电脑版参数必须先将参数转换后放入Easy.jar内，否则将无法运行，操作方法见帮助！");
+		importForm.setCommandListener(this);
+
+		return importForm;
+	}
+
+	// 创建项目选择界面
+	private Screen createProjectListScreen() {
+		if (choiceGroup2.getSelectedIndex() == 1){
+			//根据手机版参数添加项目清单
+			int inlen = 0;;
+			try {
+				//读取项目数据文件列表。
+				Layout[] zoneInfo = storeManager.getAllZoneRecords();
+				//获取项目数据个数。
+				inlen = zoneInfo.length;
+
+				for (int i = 0; i < zoneInfo.length; i++){
+					this.projectNames[i] = zoneInfo[i].label;
+				}
+
+				if (inlen > 0){
+					this.hasProjects = true;
+				}else{
+					this.hasProjects = false;
+				}
+			} catch (WrappedException e) {
+
+				e.printStackTrace();
+			}
+
+			String[]  items=new String[inlen];
+			for (int i=0;i<inlen;i++){
+				items[i]= projectNames[i] ;
+			}
+			projectList = new List("选择项目", Choice.IMPLICIT, items, null);
+			projectList.addCommand(addCommand);
+			projectList.addCommand(deleteCommand);
+			projectList.addCommand(backCommand);
+			projectList.addCommand(okCommand);
+			projectList.addCommand(editCommand);
+			projectList.setCommandListener(this);
+		}else{
+			//根据电脑版参数文件添加项目清单
+			String xml = readResourceText("/SJCS/XMMC.txt");
+			//去掉首尾各一个字符
+			xml = xml.substring(1, xml.length()-1);
+			String[] result = splitString(xml, "\n");
+			String[] items = new String[result.length - 1];
+			//项目个数大于零时置有项目标志。
+			if (items.length > 0){
+				this.hasProjects = true;
+			}else{
+				this.hasProjects = false;
+			}
+			for (int i=0;i <= items.length -1;i++){
+				this.projectNames[i]= result[i].substring(0,result[i].length()-1);
+				items[i] = result[i];
+			}
+
+			projectList = new List("选择项目", Choice.IMPLICIT, items, null);
+			projectList.addCommand(backCommand);
+			projectList.addCommand(okCommand);
+			projectList.setCommandListener(this);
+		}
+
+		return projectList;
+
+	}
+
+	//创建导线点管理界面
+	private Screen createGuideListScreen() {
+		int inlen = 0;;
+		try {
+			BufferRecord[] pointInfo = storeManager.getAllBufferRecords();
+			//获取导线点个数。
+			inlen = pointInfo.length;
+			String[] items = new String[inlen];
+			for (int i = 0; i < items.length; i++){
+				items[i] = pointInfo[i].value0;
+				itemKeys[i] = pointInfo[i].value0;
+			}
+
+			guideList = new List("导线点参数", Choice.IMPLICIT, items, null);
+			display.setCurrent(guideList);
+
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+		guideList.addCommand(backCommand);
+		guideList.addCommand(modifyCommand);
+		guideList.addCommand(addCommand);
+		guideList.addCommand(deleteCommand);
+		guideList.setCommandListener(this);
+		return guideList;
+	}
+
+	//添加导线点界面
+	private Screen createAddGuideScreen() {
+		addGuideForm = new Form("添加导线点");
+		addGuideForm.addCommand(okCommand);
+		addGuideForm.addCommand(cancelCommand);
+		stationNameField = new TextField("导线点名" ,"",12,TextField.ANY);
+		stationXField = new TextField("X坐标" , "",12,TextField.DECIMAL);
+		stationYField = new TextField("Y坐标" , "",12,TextField.DECIMAL);
+		stationElevField = new TextField("高程" , "",12,TextField.DECIMAL);
+		addGuideForm.append(stationNameField);
+		addGuideForm.append(stationXField);
+		addGuideForm.append(stationYField);
+		addGuideForm.append(stationElevField);
+		addGuideForm.setCommandListener(this);
+		return addGuideForm;
+	}
+
+	//修改导线点界面
+		private Screen createEditGuideScreen() {
+			try {
+				BufferRecord[] pointInfo = storeManager
+						.findBufferRecords(itemKeys[guideList.getSelectedIndex()]);
+				stationNameField = new TextField("导线点名" ,pointInfo[0].value0,12,TextField.ANY);
+				stationXField = new TextField("X坐标" ,String.valueOf(pointInfo[0].value2),12,TextField.DECIMAL);
+				stationYField = new TextField("Y坐标" ,String.valueOf(pointInfo[0].value3),12,TextField.DECIMAL);
+				stationElevField = new TextField("高程" ,String.valueOf(pointInfo[0].value4),12,TextField.DECIMAL);
+			} catch (WrappedException e) {
+				e.printStackTrace();
+			} 
+			
+			editGuideForm = new Form("修改导线点");
+			editGuideForm.addCommand(okCommand);
+			editGuideForm.addCommand(cancelCommand);
+			editGuideForm.append(stationNameField);
+			editGuideForm.append(stationXField);
+			editGuideForm.append(stationYField);
+			editGuideForm.append(stationElevField);
+			editGuideForm.setCommandListener(this);
+			return editGuideForm;
+		}
+
+	// 创建角度计算界面
+	private Screen createAddScreenForProject() {
+
+		if (angleForm == null) {
+			angleForm = new Form("计算方位角");
+			angleForm.addCommand(backCommand);
+			angleForm.addCommand(calcCommand);
+			angleForm.addCommand(layoutCommand);
+			angleForm.addCommand(inverseCommand);
+			angleForm.addCommand(layOutCurveCommand);
+			angleForm.addCommand(anchorLayoutCommand);
+			angleForm.addCommand(calcCoordsCommand);
+			angleForm.addCommand(coordCommand);
+			angleForm.addCommand(batchLayoutCommand);
+
+			angleForm.append(angleField1);
+			angleForm.append(angleField2);
+			angleForm.append(angleField3);
+			angleForm.append(angleField4);
+			angleForm.append(angleField5);
+			angleForm.append(angleField6);
+			angleForm.append(angleField7);
+			angleForm.append(angleField8);
+
+			angleForm.setCommandListener(this);
+		} else {
+			angleField1.setString("");
+			angleField2.setString("");
+			angleField3.setString("");
+			angleField4.setString("");
+			angleField5.setString("");
+			angleField6.setString("");
+			angleField7.setString("");
+			angleField8.setString("");
+		}
+
+		return angleForm;
+
+	}
+
+	//创建参数定义界面
+	private Screen createParamTypeScreen() {
+
+		paramTypeForm = new Form("项目参数");
+		paramTypeForm.addCommand(backCommand);
+		paramTypeForm.addCommand(nextCommand);
+
+		String[] paramCategories = {"平曲线参数", "竖曲线参数", "超高参数","超高宽度参数", "断链参数",
+				"左幅填方参数","右幅填方参数","左幅挖方参数","右幅挖方参数","边坡参数", "导线点参数"};
+		paramTypeGroup = new ChoiceGroup("选择参数类型", Choice.EXCLUSIVE,
+				paramCategories, null);
+		paramTypeForm.append(paramTypeGroup);
+		paramTypeForm.setCommandListener(this);
+		return paramTypeForm;
+
+	}
+
+	//创建平曲线参数类型界面
+	private Screen createCurveTypeScreen() {
+		curveTypeForm = new Form("选择平曲线参数类型");
+		curveTypeForm.addCommand(cancelCommand);
+		curveTypeForm.addCommand(okCommand);
+
+		String[] curveTypes = {"交点法", "积木法"};
+		paramTypeGroup = new ChoiceGroup("平曲线参数类型", Choice.EXCLUSIVE,
+				curveTypes, null);
+		curveTypeForm.append(paramTypeGroup);
+		curveTypeForm.append("交点法适用于“缓－圆－缓”的标准曲线，缓和曲线可以是不等长，但必须是完整的曲线,积木法适用于其他卵型曲线，复曲线和不完整曲线等");
+		curveTypeForm.setCommandListener(this);
+		return curveTypeForm;
+
+	}
+
+	// 创建平曲线参数列表界面
+	private Screen createCurveListScreen() {
+		String[] items = new String[300];
+
+		int inlen = 0;;
+
+		try {
+			BeaconRecord[] curveInfo = storeManager.getAllBeaconRecords();
+			for (int i = 0; i < curveInfo.length; i++){
+				//判断起点、交点、终点三个关键点，将其名称显示在列表。
+				//起点编号为-999，终点编号为999，交点的按实际编号显示。
+				if (curveInfo[i].value1 == -999){
+					items[i]="QD";
+				}else if (curveInfo[i].value1 == 999){
+					items[i]="ZD";
+				}else{
+					String[] ListSerialNo = splitString(Double.toString(curveInfo[i].value1),".");
+					//如果不是整数则显示完整编号，否则只显示整数部分。
+					if (Math.floor(curveInfo[i].value1) - curveInfo[i].value1 != 0){
+						items[i]="JD" + Double.toString(curveInfo[i].value1);
+					}else{
+						items[i]="JD" + ListSerialNo[0];
+					}
+				}
+				itemKeys[i] = Double.toString(curveInfo[i].value1);
+			}
+			inlen = curveInfo.length;;
+
+		} catch (WrappedException e) {
+			e.printStackTrace();
+		}
+
+		String[] zones = new String[inlen];
+		for (int i=0;i<zones.length;i++){
+			zones[i]= items[i] ;
+		}
+
+		curveList = new List("平曲线参数", Choice.IMPLICIT, zones, null);
+
+		//根据线路是否有起点和终点增加添加起点和终点栏。
+		if (inlen > 0){
+			//如果第一项不是起点，则加上“添加起点”栏。
+			if (items[0] != "QD"){
+				curveList.addCommand(addStartCommand);
+			}
+			if (items[inlen - 1] != "ZD"){
+				curveList.addCommand(addEndCommand);
+			}
+		}else{
+			curveList.addCommand(addStartCommand);
+			curveList.addCommand(addEndCommand);
+		}
+		curveList.addCommand(backCommand);
+		curveList.addCommand(modifyCommand);
+		curveList.addCommand(addIntersectCommand);
+		curveList.addCommand(deleteCommand);
+		curveList.setCommandListener(this);
+		display.setCurrent(curveList);
+		return curveList;
+
+	}
+
+	//创建起点输入界面
+	private Screen createAddStartScreen2() {
+		addStartForm2 = new Form("添加起点参数");
+		addStartForm2.addCommand(okCommand);
+		addStartForm2.addCommand(cancelCommand);
+
+		endXField2 = new TextField("起点X坐标" , "",12,TextField.DECIMAL);
+		endYField2 = new TextField("起点Y坐标" , "",12,TextField.DECIMAL);
+        radiusField = new TextField("起点里程" , "",12,TextField.DECIMAL);
+		addStartForm2.append(radiusField);
+		addStartForm2.append(endXField2);
+		addStartForm2.append(endYField2);
+		addStartForm2.append("起点必须在ZH点或者ZH点前的直线上！");
+
+		addStartForm2.setCommandListener(this);
+		return addStartForm2;
+	}
+
+	//创建添加交点法平曲线参数界面
+		private Screen createAddIntersectScreen() {
+			
+	        try {
+				BeaconRecord[] curveInfo = storeManager.getAllBeaconRecords();
+				//根据关键点编号设置交点编号的缺省值。
+				if (curveInfo[curveInfo.length-1].value1 == -999){
+					serialField = new TextField("编号","1",8,TextField.DECIMAL);
+				}else if (curveInfo[curveInfo.length-1].value1 != 999){
+					serialField = new TextField("编号",String.valueOf(curveInfo[curveInfo.length-1].value1+1),8,TextField.DECIMAL);
+				}else{
+					if (curveInfo[curveInfo.length-2].value1 == -999){
+						serialField = new TextField("编号","1",8,TextField.DECIMAL);	
+					}else{
+						serialField = new TextField("编号",String.valueOf(curveInfo[curveInfo.length-2].value1+1),8,TextField.DECIMAL);	
+					}
+				}
+
+			} catch (WrappedException e) {
+				e.printStackTrace();
+			}
+
+			addIntersectForm = new Form("添加交点法平曲线参数");
+			addIntersectForm.addCommand(okCommand);
+			addIntersectForm.addCommand(cancelCommand);
+
+			endXField2 = new TextField("交点X坐标" , "",12,TextField.DECIMAL);
+			endYField2 = new TextField("交点Y坐标" ,"",12,TextField.DECIMAL);
+			firstTangentField = new TextField("第一缓和曲线长" , "",12,TextField.DECIMAL);
+			secondTangentField = new TextField("第二缓和曲线长" , "",12,TextField.DECIMAL);
+			radiusField = new TextField("曲线半径" , "",12,TextField.DECIMAL);
+			
+			addIntersectForm.append(serialField);
+			addIntersectForm.append(endXField2);
+			addIntersectForm.append(endYField2);
+			addIntersectForm.append(firstTangentField);
+			addIntersectForm.append(secondTangentField);
+			addIntersectForm.append(radiusField);
+
+			addIntersectForm.setCommandListener(this);
+			return addIntersectForm;
+		}
+
+	//创建添加终点界面
+	private Screen createAddEndScreen2() {
+		addEndForm2 = new Form("添加终点参数");
+		addEndForm2.addCommand(okCommand);
+		addEndForm2.addCommand(cancelCommand);
+
+		endXField2 = new TextField("终点X坐标" ,"",12,TextField.DECIMAL);
+		endYField2 = new TextField("终点Y坐标" ,"",12,TextField.DECIMAL);
+
+		addEndForm2.append(endXField2);
+		addEndForm2.append(endYField2);
+		addEndForm2.setCommandListener(this);
+		return addEndForm2;
+	}
+
+	//创建编辑起点界面
+		private Screen createEditStartScreen2() {
+			try {
+				BeaconRecord[] curveInfo = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
+				editStartForm2 = new Form("修改起点参数");
+				editStartForm2.addCommand(okCommand);
+				editStartForm2.addCommand(cancelCommand);
+
+				endXField2 = new TextField("起点X坐标" , String.valueOf(curveInfo[0].value2),12,TextField.DECIMAL);
+				endYField2 = new TextField("起点Y坐标" , String.valueOf(curveInfo[0].value3),12,TextField.DECIMAL);
+				radiusField = new TextField("起点里程" , String.valueOf(curveInfo[0].value6),12,TextField.DECIMAL);
+				editStartForm2.append(radiusField);
+				editStartForm2.append(endXField2);
+				editStartForm2.append(endYField2);
+
+				editStartForm2.setCommandListener(this);
+			} catch (WrappedException e) {
+				e.printStackTrace();
+			}
+
+			return editStartForm2;
+		}
+
+	//创建编辑交点法平曲线参数界面
+		private Screen createEditIntersectScreen() {
+			try {
+				BeaconRecord[] curveInfo = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
+				editIntersectForm = new Form("修改交点法平曲线参数");
+				editIntersectForm.addCommand(okCommand);
+				editIntersectForm.addCommand(cancelCommand);
+
+				serialField = new TextField("编号" , String.valueOf(curveInfo[0].value1),8,TextField.DECIMAL);
+				endXField2 = new TextField("交点X坐标" , String.valueOf(curveInfo[0].value2),12,TextField.DECIMAL);
+				endYField2 = new TextField("交点Y坐标" ,String.valueOf(curveInfo[0].value3),12,TextField.DECIMAL);
+				firstTangentField = new TextField("第一缓和曲线长" , String.valueOf(curveInfo[0].value4),12,TextField.DECIMAL);
+				secondTangentField = new TextField("第二缓和曲线长" , String.valueOf(curveInfo[0].value5),12,TextField.DECIMAL);
+				radiusField = new TextField("曲线半径" , String.valueOf(curveInfo[0].value6),12,TextField.DECIMAL);
+				editIntersectForm.append(serialField);
+				editIntersectForm.append(endXField2);
+				editIntersectForm.append(endYField2);
+				editIntersectForm.append(firstTangentField);
+				editIntersectForm.append(secondTangentField);
+				editIntersectForm.append(radiusField);
+				editIntersectForm.setCommandListener(this);
+			} catch (WrappedException e) {
+				e.printStackTrace();
+			}
+			return editIntersectForm;
+		}
+
+    private ChoiceGroup superelevationTypeChoice;
+
+    // 创建编辑终点参数表单。
+    private Screen createEditEndPointScreen() {
+        try {
+            BeaconRecord[] beacons;
+            String selKey = itemKeys[curveList.getSelectedIndex()];
+
+            beacons = this.storeManager.findBeaconRecords(selKey);
+            this.editEndPointForm = new Form("修改终点参数");
+            this.editEndPointForm.addCommand(this.okCommand);
+            this.editEndPointForm.addCommand(this.cancelCommand);
+            this.endXField2 = new TextField("终点X坐标", String.valueOf(beacons[0].value2), 12, 5);
+            this.endYField2 = new TextField("终点Y坐标", String.valueOf(beacons[0].value3), 12, 5);
+            this.editEndPointForm.append(this.endXField2);
+            this.editEndPointForm.append(this.endYField2);
+            this.editEndPointForm.setCommandListener(this);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        return this.editEndPointForm;
+    }
+
+    // 创建平曲线组件列表界面。
+    private Screen createHorizontalCurveListScreen() {
+        try {
+            AzimuthRecord[] elements = this.storeManager.getAllAzimuthRecords();
+            String[] list = new String[elements.length];
+            for (int i = 0; i < elements.length; i++) {
+                String[] first = splitString(Double.toString(elements[i].serial), ".");
+                if (Math.floor(elements[i].serial) - elements[i].serial != 0.0D) {
+                    list[i] = String.valueOf(Double.toString(elements[i].serial)) + ":" + elements[i].startStation + "～" + elements[i].endStation;
+                } else {
+                    list[i] = String.valueOf(first[0]) + ":" + elements[i].startStation + "～" + elements[i].endStation;
+                }
+                this.itemKeys[i] = Double.toString(elements[i].serial);
+            }
+            this.horizontalCurveParamList = new List("平曲线参数", 3, list, null);
+            this.display.setCurrent(this.horizontalCurveParamList);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        this.horizontalCurveParamList.addCommand(this.backCommand);
+        this.horizontalCurveParamList.addCommand(this.modifyCommand);
+        this.horizontalCurveParamList.addCommand(this.addCommand);
+        this.horizontalCurveParamList.addCommand(this.deleteCommand);
+        this.horizontalCurveParamList.setCommandListener(this);
+        return this.horizontalCurveParamList;
+    }
+
+    // 创建添加平曲线参数表单。
+    private Screen createHorizontalAddScreen() {
+        this.addBlockForm = new Form("添加积木法平曲线参数");
+        this.addBlockForm.addCommand(this.okCommand);
+        this.addBlockForm.addCommand(this.cancelCommand);
+        try {
+            double xEnd2;
+            double yEnd2;
+            AzimuthRecord[] elements = this.storeManager.getAllAzimuthRecords();
+            if (elements.length > 0) {
+                this.serialField = new TextField("序号", String.valueOf(elements[elements.length - 1].serial + 1.0D), 8, 5);
+                this.elementStartStationField = new TextField("线元起点里程", String.valueOf(elements[elements.length - 1].endStation), 12, 5);
+                
+                xEnd2 = 0.0D;
+                yEnd2 = 0.0D;
+                if (elements[elements.length - 1].startRadius != 0.0D) {
+                    xEnd2 = 1.0D / elements[elements.length - 1].startRadius;
+                }
+                if (elements[elements.length - 1].endRadius != 0.0D) {
+                    yEnd2 = 1.0D / elements[elements.length - 1].endRadius;
+                }
+                // 推算上一线元终点坐标与方位角，作为新线元起点
+                integrateCurve(
+                    (elements[elements.length - 1].endStation - elements[elements.length - 1].startStation), xEnd2, yEnd2, 
+                    elements[elements.length - 1].startAzimuth, elements[elements.length - 1].startX, 
+                    elements[elements.length - 1].startY, (elements[elements.length - 1].endStation - elements[elements.length - 1].startStation));
+                this.elementStartXField = new TextField("线元起点X坐标", String.valueOf(this.startX), 12, 5);
+                this.elementStartYField = new TextField("线元起点Y坐标", String.valueOf(this.startY), 12, 5);
+                this.elementStartAzimuthField = new TextField("线元起点方位角", String.valueOf(normalizeDms(this.baseBearing)), 12, 5);
+                this.elementStartRadiusField = new TextField("线元起点半径(左偏为负)", String.valueOf(elements[elements.length - 1].endRadius), 12, 5);
+            } else {
+                this.serialField = new TextField("序号", "1", 8, 5);
+                this.elementStartStationField = new TextField("线元起点里程", "", 12, 5);
+                this.elementStartXField = new TextField("线元起点X坐标", "", 12, 5);
+                this.elementStartYField = new TextField("线元起点Y坐标", "", 12, 5);
+                this.elementStartAzimuthField = new TextField("线元起点方位角", "", 12, 5);
+                this.elementStartRadiusField = new TextField("线元起点半径(左偏为负)", "", 12, 5);
+            }
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+
+        this.elementEndStationField = new TextField("线元终点里程", "", 12, 5);
+        this.elementEndRadiusField = new TextField("线元终点半径(左偏为负)", "", 12, 5);
+
+        this.addBlockForm.append(this.serialField);
+        this.addBlockForm.append(this.elementStartStationField);
+        this.addBlockForm.append(this.elementEndStationField);
+        this.addBlockForm.append(this.elementStartXField);
+        this.addBlockForm.append(this.elementStartYField);
+        this.addBlockForm.append(this.elementStartAzimuthField);
+        this.addBlockForm.append(this.elementStartRadiusField);
+        this.addBlockForm.append(this.elementEndRadiusField);
+        this.addBlockForm.setCommandListener(this);
+        return this.addBlockForm;
+    }
+
+    // 创建编辑平曲线参数表单。
+    private Screen showHorizontalEditScreen() {
+        try {
+            String selKey = this.itemKeys[this.horizontalCurveParamList.getSelectedIndex()];
+            AzimuthRecord[] elements = this.storeManager.findAzimuthRecords(selKey);
+
+            this.editBlockForm = new Form("修改积木法平曲线参数");
+            this.editBlockForm.addCommand(this.okCommand);
+            this.editBlockForm.addCommand(this.cancelCommand);
+
+            this.serialField = new TextField("序号", String.valueOf(elements[0].serial), 8, 5);
+
+            this.elementStartStationField = new TextField("线元起点里程", String.valueOf(elements[0].startStation), 12, 5);
+            this.elementEndStationField = new TextField("线元终点里程", String.valueOf(elements[0].endStation), 12, 5);
+            this.elementStartXField = new TextField("线元起点X坐标", String.valueOf(elements[0].startX), 12, 5);
+            this.elementStartYField = new TextField("线元起点Y坐标", String.valueOf(elements[0].startY), 12, 5);
+            this.elementStartAzimuthField = new TextField("线元起点方位角", String.valueOf(elements[0].startAzimuth), 12, 5);
+            this.elementStartRadiusField = new TextField("线元起点半径", String.valueOf(elements[0].startRadius), 12, 5);
+            this.elementEndRadiusField = new TextField("线元终点半径", String.valueOf(elements[0].endRadius), 12, 5);
+
+            this.editBlockForm.append(this.serialField);
+            this.editBlockForm.append(this.elementStartStationField);
+            this.editBlockForm.append(this.elementEndStationField);
+            this.editBlockForm.append(this.elementStartXField);
+            this.editBlockForm.append(this.elementStartYField);
+            this.editBlockForm.append(this.elementStartAzimuthField);
+            this.editBlockForm.append(this.elementStartRadiusField);
+            this.editBlockForm.append(this.elementEndRadiusField);
+            this.editBlockForm.setCommandListener(this);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        return this.editBlockForm;
+    }
+
+    // 创建纵断面变坡点列表界面。
+    private Screen createVerticalCurveListScreen() {
+        String[] serialLabels = new String[300];
+        int count = 0;
+        try {
+            AnchorRecord[] anchors = this.storeManager.getAllAnchorRecords();
+
+            for (int i = 0; i < anchors.length; i++) {
+                // 序号 -999 表示起点，999 表示终点
+                if (anchors[i].serial == -999.0D) {
+                    serialLabels[i] = "QD";
+                } else if (anchors[i].serial == 999.0D) {
+                    serialLabels[i] = "ZD";
+                } else {
+                    String[] first = splitString(Double.toString(anchors[i].serial), ".");
+                    if (Math.floor(anchors[i].serial) - anchors[i].serial != 0.0D) {
+                        serialLabels[i] = String.valueOf(Double.toString(anchors[i].serial)) + ":" + anchors[i].station;
+                    } else {
+                        serialLabels[i] = String.valueOf(first[0]) + ":" + anchors[i].station;
+                    }
+                }
+                this.itemKeys[i] = Double.toString(anchors[i].serial);
+            }
+            count = anchors.length;
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+
+        String[] labels = new String[count];
+        for (int i = 0; i < count; i++) {
+            labels[i] = serialLabels[i];
+        }
+
+        this.verticalCurveList = new List("竖曲线参数", 3, labels, null);
+
+        if (count > 0) {
+            if (serialLabels[0] != "QD") {
+                this.verticalCurveList.addCommand(this.addStartCommand);
+            }
+            if (serialLabels[count - 1] != "ZD") {
+                this.verticalCurveList.addCommand(this.addEndCommand);
+            }
+        } else {
+            this.verticalCurveList.addCommand(this.addStartCommand);
+            this.verticalCurveList.addCommand(this.addEndCommand);
+        }
+
+        this.verticalCurveList.addCommand(this.backCommand);
+        this.verticalCurveList.addCommand(this.modifyCommand);
+        this.verticalCurveList.addCommand(this.addTransitionCommand);
+        this.verticalCurveList.addCommand(this.deleteCommand);
+        this.verticalCurveList.setCommandListener(this);
+        this.display.setCurrent(this.verticalCurveList);
+        return this.verticalCurveList;
+    }
+
+    // 创建添加竖曲线起点表单。
+    private Screen createAddStartScreenVert() {
+        this.addStartForm = new Form("添加起点参数");
+        this.addStartForm.addCommand(this.okCommand);
+        this.addStartForm.addCommand(this.cancelCommand);
+        this.startStationField = new TextField("起点里程", "", 12, 5);
+        this.startElevationField = new TextField("起点高程", "", 12, 5);
+        this.addStartForm.append(this.startStationField);
+        this.addStartForm.append(this.startElevationField);
+        this.addStartForm.append("起点必须在竖曲线前的直线上或者竖曲线起点！");
+        this.addStartForm.setCommandListener(this);
+        return this.addStartForm;
+    }
+
+    // 创建添加竖曲线参数表单（变坡点）。
+    private Screen createAddVerticalScreen() {
+        this.addVerticalForm = new Form("添加竖曲线参数");
+        this.addVerticalForm.addCommand(this.okCommand);
+        this.addVerticalForm.addCommand(this.cancelCommand);
+        try {
+            AnchorRecord[] anchors = this.storeManager.getAllAnchorRecords();
+            if (anchors[anchors.length - 1].serial == -999.0D) {
+                this.serialField = new TextField("序号", "1", 8, 5);
+            } else if (anchors[anchors.length - 1].serial != 999.0D) {
+                this.serialField = new TextField("序号", String.valueOf(anchors[anchors.length - 1].serial + 1.0D), 8, 5);
+            } else if (anchors[anchors.length - 2].serial == -999.0D) {
+                this.serialField = new TextField("序号", "1", 8, 5);
+            } else {
+                this.serialField = new TextField("序号", String.valueOf(anchors[anchors.length - 2].serial + 1.0D), 8, 5);
+            }
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+
+        this.startStationField = new TextField("变坡点里程", "", 12, 5);
+        this.startElevationField = new TextField("变坡点高程", "", 12, 5);
+        this.curveRadiusField = new TextField("竖曲线半径", "", 12, 5);
+
+        this.addVerticalForm.append(this.serialField);
+        this.addVerticalForm.append(this.startStationField);
+        this.addVerticalForm.append(this.startElevationField);
+        this.addVerticalForm.append(this.curveRadiusField);
+        this.addVerticalForm.setCommandListener(this);
+        return this.addVerticalForm;
+    }
+
+    // 创建添加竖曲线终点表单。
+    private Screen createAddEndScreenVert() {
+        this.addEndForm = new Form("添加终点参数");
+        this.addEndForm.addCommand(this.okCommand);
+        this.addEndForm.addCommand(this.cancelCommand);
+        this.startStationField = new TextField("终点里程", "", 12, 5);
+        this.startElevationField = new TextField("终点高程", "", 12, 5);
+        this.addEndForm.append(this.startStationField);
+        this.addEndForm.append(this.startElevationField);
+        this.addEndForm.setCommandListener(this);
+        return this.addEndForm;
+    }
+
+    // 创建编辑竖曲线起点表单。
+    private Screen createEditVerticalStartScreen() {
+        try {
+            String selKey = this.itemKeys[this.verticalCurveList.getSelectedIndex()];
+            AnchorRecord[] anchors = this.storeManager.findAnchorRecords(selKey);
+
+            this.editStartForm = new Form("修改起点参数");
+            this.editStartForm.addCommand(this.okCommand);
+            this.editStartForm.addCommand(this.cancelCommand);
+
+            this.startStationField = new TextField("起点里程", String.valueOf(anchors[0].station), 12, 5);
+            this.startElevationField = new TextField("起点高程", String.valueOf(anchors[0].elevation), 12, 5);
+
+            this.editStartForm.append(this.startStationField);
+            this.editStartForm.append(this.startElevationField);
+            this.editStartForm.append("起点必须在竖曲线前的直线上或者竖曲线起点！");
+            this.editStartForm.setCommandListener(this);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        return this.editStartForm;
+    }
+
+    // 创建编辑竖曲线参数表单（变坡点）。
+    private Screen createEditVerticalScreen() {
+        try {
+            String selKey = this.itemKeys[this.verticalCurveList.getSelectedIndex()];
+            AnchorRecord[] anchors = this.storeManager.findAnchorRecords(selKey);
+
+            this.editVerticalForm = new Form("修改竖曲线参数");
+            this.editVerticalForm.addCommand(this.okCommand);
+            this.editVerticalForm.addCommand(this.cancelCommand);
+
+            this.serialField = new TextField("序号", String.valueOf(anchors[0].serial), 8, 5);
+
+            this.startStationField = new TextField("变坡点里程", String.valueOf(anchors[0].station), 12, 5);
+            this.startElevationField = new TextField("变坡点高程", String.valueOf(anchors[0].elevation), 12, 5);
+            this.curveRadiusField = new TextField("竖曲线半径", String.valueOf(anchors[0].radius), 12, 5);
+
+            this.editVerticalForm.append(this.serialField);
+            this.editVerticalForm.append(this.startStationField);
+            this.editVerticalForm.append(this.startElevationField);
+            this.editVerticalForm.append(this.curveRadiusField);
+            this.editVerticalForm.setCommandListener(this);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        return this.editVerticalForm;
+    }
+
+    // 创建编辑竖曲线终点表单。
+    private Screen createEditVerticalEndScreen() {
+        try {
+            String selKey = this.itemKeys[this.verticalCurveList.getSelectedIndex()];
+            AnchorRecord[] anchors = this.storeManager.findAnchorRecords(selKey);
+
+            this.editVerticalEndForm = new Form("修改终点参数");
+            this.editVerticalEndForm.addCommand(this.okCommand);
+            this.editVerticalEndForm.addCommand(this.cancelCommand);
+
+            this.startStationField = new TextField("终点里程", String.valueOf(anchors[0].station), 12, 5);
+            this.startElevationField = new TextField("终点高程", String.valueOf(anchors[0].elevation), 12, 5);
+
+            this.editVerticalEndForm.append(this.startStationField);
+            this.editVerticalEndForm.append(this.startElevationField);
+            this.editVerticalEndForm.setCommandListener(this);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        return this.editVerticalEndForm;
+    }
+
+    // 创建超高参数列表界面。
+    private Screen createSuperelevationListScreen() {
+        int count = 0;
+        try {
+            AlbumRecord[] superelevations = this.storeManager.getAllAlbumRecords();
+            String[] listItems = new String[superelevations.length];
+            for (int i = 0; i < superelevations.length; i++) {
+                String[] first = splitString(Double.toString(superelevations[i].serial), ".");
+                if (Math.floor(superelevations[i].serial) - superelevations[i].serial != 0.0D) {
+                    listItems[i] = String.valueOf(Double.toString(superelevations[i].serial)) + ":" + superelevations[i].startStation + "～" + superelevations[i].endStation;
+                } else {
+                    listItems[i] = String.valueOf(first[0]) + ":" + superelevations[i].startStation + "～" + superelevations[i].endStation;
+                }
+                this.itemKeys[i] = Double.toString(superelevations[i].serial);
+            }
+            this.superelevationList = new List("超高参数", 3, listItems, null);
+            this.display.setCurrent(this.superelevationList);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+
+        this.superelevationList.addCommand(this.backCommand);
+        this.superelevationList.addCommand(this.modifyCommand);
+        this.superelevationList.addCommand(this.addCommand);
+        this.superelevationList.addCommand(this.deleteCommand);
+        this.superelevationList.addCommand(this.pickSuperTypeCommand);
+        this.superelevationList.setCommandListener(this);
+        return this.superelevationList;
+    }
+
+    // 创建超高参数类型(单选)表单。
+    private Screen createSuperelevationTypeScreen() {
+        int index = 0;
+        try {
+            Layout[] segments = this.storeManager.findZoneRecords(this.curveKey);
+            index = segments[0].right;
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+
+        this.superelevationTypeForm = new Form("选择超高类型");
+        this.superelevationTypeForm.addCommand(this.cancelCommand);
+        this.superelevationTypeForm.addCommand(this.okCommand);
+        String[] options = {"线性超高", "三次抛物线超高"};
+        this.superelevationTypeChoice = new ChoiceGroup("选择超高类型", 1, options, null);
+        if (index == 0) {
+            this.superelevationTypeChoice.setSelectedIndex(0, true);
+        } else if (index == 1) {
+            this.superelevationTypeChoice.setSelectedIndex(1, true);
+        }
+        this.superelevationTypeForm.append(this.superelevationTypeChoice);
+        this.superelevationTypeForm.setCommandListener(this);
+        return this.superelevationTypeForm;
+    }
+
+    // 创建添加超高参数表单。
+    private Screen createAddSuperelevationScreen() {
+        this.addSuperelevationForm = new Form("添加超高参数");
+        this.addSuperelevationForm.addCommand(this.okCommand);
+        this.addSuperelevationForm.addCommand(this.cancelCommand);
+        int len = 0;
+        try {
+            AlbumRecord[] superelevations = this.storeManager.getAllAlbumRecords();
+            len = superelevations.length;
+            if (len > 0) {
+                this.serialField = new TextField("序号", String.valueOf(superelevations[len - 1].serial + 1.0D), 8, 5);
+                this.transitionStartStationField = new TextField("变坡起点里程", String.valueOf(superelevations[len - 1].endStation), 12, 5);
+                this.transitionStartLeftGradeField = new TextField("变坡起点左幅坡度", String.valueOf(superelevations[len - 1].endLeftGrade), 12, 5);
+                this.transitionStartRightGradeField = new TextField("变坡起点右幅坡度", String.valueOf(superelevations[len - 1].endRightGrade), 12, 5);
+            } else {
+                this.serialField = new TextField("序号", "1", 8, 5);
+                this.transitionStartStationField = new TextField("变坡起点里程", "", 12, 5);
+                this.transitionStartLeftGradeField = new TextField("变坡起点左幅坡度", "", 12, 5);
+                this.transitionStartRightGradeField = new TextField("变坡起点右幅坡度", "", 12, 5);
+            }
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        this.transitionEndStationField = new TextField("变坡终点里程", "", 12, 5);
+        this.transitionEndLeftGradeField = new TextField("变坡终点左幅坡度", "", 12, 5);
+        this.transitionEndRightGradeField = new TextField("变坡终点右幅坡度", "", 12, 5);
+        this.addSuperelevationForm.append(this.serialField);
+        this.addSuperelevationForm.append(this.transitionStartStationField);
+        this.addSuperelevationForm.append(this.transitionStartLeftGradeField);
+        this.addSuperelevationForm.append(this.transitionStartRightGradeField);
+        this.addSuperelevationForm.append(this.transitionEndStationField);
+        this.addSuperelevationForm.append(this.transitionEndLeftGradeField);
+        this.addSuperelevationForm.append(this.transitionEndRightGradeField);
+        this.addSuperelevationForm.setCommandListener(this);
+        return this.addSuperelevationForm;
+    }
+
+    // 创建编辑超高参数表单。
+    private Screen createEditSuperelevationScreen() {
+        try {
+            String selKey = this.itemKeys[this.superelevationList.getSelectedIndex()];
+            AlbumRecord[] superelevations = this.storeManager.findAlbumRecords(selKey);
+            this.editSuperelevationForm = new Form("修改超高参数");
+            this.editSuperelevationForm.addCommand(this.okCommand);
+            this.editSuperelevationForm.addCommand(this.cancelCommand);
+            this.serialField = new TextField("序号", String.valueOf(superelevations[0].serial), 8, 5);
+            this.transitionStartStationField = new TextField("变坡起点里程", String.valueOf(superelevations[0].startStation), 12, 5);
+            this.transitionEndStationField = new TextField("变坡终点里程", String.valueOf(superelevations[0].endStation), 12, 5);
+            this.transitionStartLeftGradeField = new TextField("变坡起点左幅坡度", String.valueOf(superelevations[0].startLeftGrade), 12, 5);
+            this.transitionEndLeftGradeField = new TextField("变坡终点左幅坡度", String.valueOf(superelevations[0].endLeftGrade), 12, 5);
+            this.transitionStartRightGradeField = new TextField("变坡起点右幅坡度", String.valueOf(superelevations[0].startRightGrade), 12, 5);
+            this.transitionEndRightGradeField = new TextField("变坡终点右幅坡度", String.valueOf(superelevations[0].endRightGrade), 12, 5);
+            this.editSuperelevationForm.append(this.transitionStartStationField);
+            this.editSuperelevationForm.append(this.transitionStartLeftGradeField);
+            this.editSuperelevationForm.append(this.transitionStartRightGradeField);
+            this.editSuperelevationForm.append(this.transitionEndStationField);
+            this.editSuperelevationForm.append(this.transitionEndLeftGradeField);
+            this.editSuperelevationForm.append(this.transitionEndRightGradeField);
+            this.editSuperelevationForm.setCommandListener(this);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        return this.editSuperelevationForm;
+    }
+
+	/**
+	 * 显示超高宽度参数列表
+	 */
+	private Screen createWidthListScreen() {
+		try {
+			ValueRecord vs[] = storeManager.getAllEventRecords();
+			int recordCount = vs.length;
+			String[] widthStrs = new String[recordCount];
+			for (int i = 0; i < recordCount; i++) {
+				String[] s = splitString(Double.toString(vs[i].value01),
+						".");
+				if (Math.floor(vs[i].value01) - vs[i].value01 != 0) /*
+																 * 有小数部分则显示完整数值，否则只显示整数部分
+																 */
+					widthStrs[i] = Double.toString(vs[i].value01)
+							+ ":"
+							+ String.valueOf(vs[i].value02) + "～"
+							+ String.valueOf(vs[i].value03);
+				else
+					widthStrs[i] = s[0] + ":"
+							+ String.valueOf(vs[i].value02) + "～"
+							+ String.valueOf(vs[i].value03);
+				itemKeys[i] = Double.toString(vs[i].value01);
+
+			}
+			widthParamList = new List("超高宽度参数", List.IMPLICIT, widthStrs,
+					null);
+
+			display.setCurrent(widthParamList);
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+		widthParamList.addCommand(backCommand);
+		widthParamList.addCommand(modifyCommand);
+		widthParamList.addCommand(addCommand);
+		widthParamList.addCommand(deleteCommand);
+		widthParamList.setCommandListener(this);
+		return widthParamList;
+	}
+
+	/**
+	 * 添加超高宽度参数
+	 */
+	private Screen createAddWidthScreen() {
+		addWidthForm = new Form("添加超高宽度参数");
+		addWidthForm.addCommand(okCommand);
+		addWidthForm.addCommand(cancelCommand);
+		try {
+
+			ValueRecord vs[] = storeManager
+					.getAllEventRecords();
+			int recordCount = vs.length;
+			if (recordCount > 0) {
+				serialField = new TextField("序号", String
+						.valueOf(vs[recordCount - 1].value01 + 1), 8,
+						TextField.DECIMAL);
+				chainageField02 = new TextField("宽度变化起点里程", String
+						.valueOf(vs[recordCount - 1].value03), 12,
+						TextField.DECIMAL);
+				startLeftBaseWidthField = new TextField("起点左幅路基宽度", String
+						.valueOf(vs[recordCount - 1].value09), 10,
+						TextField.DECIMAL);
+				startRightBaseWidthField = new TextField("起点右幅路基宽度",String
+						.valueOf(vs[recordCount - 1].value10), 10,
+						TextField.DECIMAL);
+				medianBandWidthField = new TextField("中央分隔带宽度", String
+						.valueOf(vs[recordCount - 1].value04), 10,
+						TextField.DECIMAL);
+				startLeftShoulderWidthField = new TextField("起点左幅路肩宽度", String
+						.valueOf(vs[recordCount - 1].value07), 10,
+						TextField.DECIMAL);
+				startRightShoulderWidthField = new TextField("起点右幅路肩宽度", String
+						.valueOf(vs[recordCount - 1].value08), 10,
+						TextField.DECIMAL);
+				shoulderSlopeField = new TextField("路肩坡度", String
+						.valueOf(vs[recordCount - 1].value13), 10,
+						TextField.DECIMAL);
+			} else {
+				serialField = new TextField("序号", "1", 8, TextField.DECIMAL);
+				chainageField02 = new TextField("宽度变化起点里程", "", 12,
+						TextField.DECIMAL);
+				startLeftBaseWidthField = new TextField("起点左幅路基宽度", "",
+						10, TextField.DECIMAL);
+				startRightBaseWidthField = new TextField("起点右幅路基宽度", "",
+						10, TextField.DECIMAL);
+				medianBandWidthField = new TextField("中央分隔带宽度", "", 10,
+						TextField.DECIMAL);
+				startLeftShoulderWidthField = new TextField("起点左幅路肩宽度", "",
+						10, TextField.DECIMAL);
+				startRightShoulderWidthField = new TextField("起点右幅路肩宽度",
+						"", 10, TextField.DECIMAL);
+				shoulderSlopeField = new TextField("路肩坡度", "", 10,
+						TextField.DECIMAL);
+
+			}
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+		widthChangeEndField = new TextField("宽度变化终点里程", "", 12,
+				TextField.DECIMAL);
+		endLeftBaseWidthField = new TextField("终点左幅路基宽度", "", 10,
+				TextField.DECIMAL);
+		endRightBaseWidthField = new TextField("终点右幅路基宽度", "", 10,
+				TextField.DECIMAL);
+		endLeftShoulderWidthField = new TextField("终点左幅路肩宽度", "", 10,
+				TextField.DECIMAL);
+		endRightShoulderWidthField = new TextField("终点右幅路肩宽度", "", 10,
+				TextField.DECIMAL);
+		addWidthForm.append(serialField);
+		addWidthForm.append(chainageField02);
+		addWidthForm.append(widthChangeEndField);
+		addWidthForm.append(medianBandWidthField);
+		addWidthForm.append(startLeftBaseWidthField);
+		addWidthForm.append(startRightBaseWidthField);
+		addWidthForm.append(startLeftShoulderWidthField);
+		addWidthForm.append(startRightShoulderWidthField);
+		addWidthForm.append(endLeftBaseWidthField);
+		addWidthForm.append(endRightBaseWidthField);
+		addWidthForm.append(endLeftShoulderWidthField);
+		addWidthForm.append(endRightShoulderWidthField);
+		addWidthForm.append(shoulderSlopeField);
+
+		addWidthForm.setCommandListener(this);
+
+		return addWidthForm;
+	}
+
+	/**
+	 * 编辑超高宽度参数
+	 */
+	private Screen createEditWidthScreen() {
+		try {
+			ValueRecord vs[] = storeManager
+					.findEventRecords(itemKeys[widthParamList
+							.getSelectedIndex()]);
+			editWidthForm = new Form("修改超高宽度参数");
+			editWidthForm.addCommand(okCommand);
+			editWidthForm.addCommand(cancelCommand);
+			serialField = new TextField("序号", String
+					.valueOf(vs[0].value01), 8,
+					TextField.DECIMAL);
+			chainageField02 = new TextField("宽度变化起点里程", String
+					.valueOf(vs[0].value02), 12, TextField.DECIMAL);
+			widthChangeEndField = new TextField("宽度变化终点里程", String
+					.valueOf(vs[0].value03), 12, TextField.DECIMAL);
+			medianBandWidthField = new TextField("中央分隔带宽度", String
+					.valueOf(vs[0].value04), 10, TextField.DECIMAL);
+			startLeftBaseWidthField = new TextField("起点左幅路基宽度", String
+					.valueOf(vs[0].value05), 10, TextField.DECIMAL);
+			startRightBaseWidthField = new TextField("起点右幅路基宽度", String
+					.valueOf(vs[0].value06), 10, TextField.DECIMAL);
+			endLeftBaseWidthField = new TextField("终点左幅路基宽度", String
+					.valueOf(vs[0].value09), 10, TextField.DECIMAL);
+			endRightBaseWidthField = new TextField("终点右幅路基宽度", String
+					.valueOf(vs[0].value10), 10, TextField.DECIMAL);
+			startLeftShoulderWidthField = new TextField("起点左幅路肩宽度", String
+					.valueOf(vs[0].value07), 10, TextField.DECIMAL);
+			startRightShoulderWidthField = new TextField("起点右幅路肩宽度",String
+					.valueOf(vs[0].value08), 10, TextField.DECIMAL);
+			endLeftShoulderWidthField = new TextField("终点左幅路肩宽度", String
+					.valueOf(vs[0].value11), 10, TextField.DECIMAL);
+			endRightShoulderWidthField = new TextField("终点右幅路肩宽度", String
+					.valueOf(vs[0].value12), 10, TextField.DECIMAL);
+			shoulderSlopeField = new TextField("路肩坡度", String
+					.valueOf(vs[0].value13), 10, TextField.DECIMAL);
+
+			editWidthForm.append(serialField);
+			editWidthForm.append(chainageField02);
+			editWidthForm.append(widthChangeEndField);
+			editWidthForm.append(medianBandWidthField);
+			editWidthForm.append(startLeftBaseWidthField);
+			editWidthForm.append(startRightBaseWidthField);
+			editWidthForm.append(startLeftShoulderWidthField);
+			editWidthForm.append(startRightShoulderWidthField);
+			editWidthForm.append(endLeftBaseWidthField);
+			editWidthForm.append(endRightBaseWidthField);
+			editWidthForm.append(endLeftShoulderWidthField);
+			editWidthForm.append(endRightShoulderWidthField);
+			editWidthForm.append(shoulderSlopeField);
+			editWidthForm.setCommandListener(this);
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+		return editWidthForm;
+	}
+
+	/**
+	 * 显示断链参数列表
+	 */
+	private Screen createChainListScreen() {
+
+		try {
+			Sample vs[] = storeManager.getAllYieldRecords();
+			int recordCount = vs.length;
+			String[] chainStrs = new String[recordCount];
+			for (int i = 0; i < recordCount; i++) {
+				String[] s = splitString(Double.toString(vs[i].amount),
+						".");
+				if (Math.floor(vs[i].amount) - vs[i].amount != 0) /*
+																 * 有小数部分则显示完整数值，否则只显示整数部分
+																 */
+					chainStrs[i] = Double.toString(vs[i].amount)
+							+ ":" + String.valueOf(vs[i].lower) + "～"
+							+ String.valueOf(vs[i].upper);
+				else
+					chainStrs[i] = s[0] + ":" + String.valueOf(vs[i].lower)
+							+ "～" + String.valueOf(vs[i].upper);
+				itemKeys[i] = Double.toString(vs[i].amount);
+			}
+			chainParamList = new List("断链参数", List.IMPLICIT, chainStrs, null);
+			display.setCurrent(chainParamList);
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+		chainParamList.addCommand(backCommand);
+		chainParamList.addCommand(modifyCommand);
+		chainParamList.addCommand(addCommand);
+		chainParamList.addCommand(deleteCommand);
+
+		chainParamList.setCommandListener(this);
+
+		return chainParamList;
+	}
+
+	/**
+	 * 添加断链参数
+	 */
+	private Screen createAddChainScreen() {
+		addChainForm = new Form("添加断链参数");
+		addChainForm.addCommand(okCommand);
+		addChainForm.addCommand(cancelCommand);
+		try {
+			Sample vs[] = storeManager.getAllYieldRecords();
+			int recordCount = vs.length;
+			if (recordCount > 0) {
+				serialField = new TextField("序号", String
+						.valueOf(vs[recordCount - 1].amount + 1), 8,
+						TextField.DECIMAL);
+			} else
+				serialField = new TextField("序号", "1", 8, TextField.DECIMAL);
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+
+		fromHoleField = new TextField("来向桩号", "", 12, TextField.DECIMAL);
+		toHoleField = new TextField("去向桩号", "", 12, TextField.DECIMAL);
+		addChainForm.append(serialField);
+		addChainForm.append(fromHoleField);
+		addChainForm.append(toHoleField);
+		addChainForm.setCommandListener(this);
+
+		return addChainForm;
+	}
+
+	/**
+	 * 编辑断链参数
+	 */
+	private Screen createEditChainScreen() {
+		try {
+			Sample vs[] = storeManager
+					.findYieldRecords(itemKeys[chainParamList
+							.getSelectedIndex()]);
+			editChainForm = new Form("修改断链参数");
+			editChainForm.addCommand(okCommand);
+			editChainForm.addCommand(cancelCommand);
+			serialField = new TextField("序号", String
+					.valueOf(vs[0].amount), 8, TextField.DECIMAL);
+			fromHoleField = new TextField("来向桩号", String.valueOf(vs[0].lower), 12,
+					TextField.DECIMAL);
+			toHoleField = new TextField("去向桩号", String.valueOf(vs[0].upper), 12,
+					TextField.DECIMAL);
+			editChainForm.append(serialField);
+			editChainForm.append(fromHoleField);
+			editChainForm.append(toHoleField);
+			editChainForm.setCommandListener(this);
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+		return editChainForm;
+	}
+
+	/**
+	 * 显示边坡
+	 */
+	private Screen createBoundaryScreen() {
+		int fillMaxLevel = 0, excavateMaxLevel = 0;
+		double excavateBoundaryHeight = 0;
+		boundaryForm = new Form("边坡设置");
+		try {
+			Layout vs[] = storeManager
+					.findZoneRecords(curveKey);
+
+			fillMaxLevel = vs[0].bottom;
+			excavateMaxLevel = vs[0].flags;
+			excavateBoundaryHeight = vs[0].scale;
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+
+		if (fillMaxLevel == -1) /*
+							 * 未设置边坡级数
+							 */
+			fillMaxLevelField = new TextField("填方最大边坡级数（1～5）", "", 4,
+					TextField.DECIMAL);
+		else
+			fillMaxLevelField = new TextField("填方最大边坡级数（1～5）", Double
+					.toString(fillMaxLevel), 4, TextField.DECIMAL);
+		if (excavateMaxLevel == -1) /*
+								 * 未设置边坡级数
+								 */
+			excavateMaxLevelField = new TextField("挖方最大边坡级数（1～10）", "", 4,
+					TextField.DECIMAL);
+		else
+			excavateMaxLevelField = new TextField("挖方最大边坡级数（1～10）", Double
+					.toString(excavateMaxLevel), 4, TextField.DECIMAL);
+		excavateBoundaryHeightField = new TextField("挖方边坡限制高度",
+				Double.toString(excavateBoundaryHeight), 6, TextField.DECIMAL);
+		boundaryForm.append(fillMaxLevelField);
+		boundaryForm.append(excavateMaxLevelField);
+		boundaryForm.append(excavateBoundaryHeightField);
+		boundaryForm.addCommand(okCommand);
+		boundaryForm.addCommand(cancelCommand);
+
+		boundaryForm.append("（对应图纸上>N米但是<M米则不设平台中的M，如>10米但是<12米时不设置平台，没有则无需输入。）");
+		boundaryForm.setCommandListener(this);
+		return boundaryForm;
+	}
+
+	/**
+	 * 显示左侧填方参数列表
+	 */
+	private Screen showLeftFillParams() {
+
+		try {
+			AmountRecord vs[] = storeManager.getAllAmountRecords();
+			int recordCount = vs.length;
+			String[] amountStrs = new String[recordCount];
+			for (int i = 0; i < recordCount; i++) {
+				String[] s = splitString(Double.toString(vs[i].serial),
+						".");
+				if (Math.floor(vs[i].serial) - vs[i].serial != 0) /*
+																 * 有小数部分则显示完整数值，否则只显示整数部分
+																 */
+					amountStrs[i] = Double.toString(vs[i].serial)
+							+ ":" + String.valueOf(vs[i].startMileage) + "～"
+							+ String.valueOf(vs[i].endMileage);
+				else
+					amountStrs[i] = s[0] + ":" + String.valueOf(vs[i].startMileage)
+							+ "～" + String.valueOf(vs[i].endMileage);
+				itemKeys[i] = Double.toString(vs[i].serial);
+			}
+			leftFillParamList = new List("左幅填方参数", List.IMPLICIT, amountStrs,
+					null);
+			display.setCurrent(leftFillParamList);
+		} catch (WrappedException er) {
+			er.printStackTrace();
+		}
+		leftFillParamList.addCommand(backCommand);
+		leftFillParamList.addCommand(modifyCommand);
+		leftFillParamList.addCommand(addCommand);
+		leftFillParamList.addCommand(deleteCommand);
+
+		leftFillParamList.setCommandListener(this);
+
+		return leftFillParamList;
+	}
+
+    private Screen createAddLeftFillScreen()
+    {
+        addForm = new Form ("添加左幅填方参数");
+        addForm.addCommand(okCommand);
+        addForm.addCommand(cancelCommand);
+        try{
+            AmountRecord[] aRcd = storeManager.getAllAmountRecords();
+            int tempAmount=aRcd.length;
+            if(tempAmount>0){
+                serialField= new TextField("序号",String.valueOf(aRcd[tempAmount-1].serial+1.0),8,5);
+            }
+            else{
+                serialField= new TextField("序号","1",8,5);
+            }
+        }catch(WrappedException ex){
+            ex.printStackTrace();
+        }
+        startMileageField2 = new TextField("变化起点里程","",12,5);
+        startRoadWidthField = new TextField("起点路基宽度","",10,5);
+        startLevel1HeightField = new TextField("起点一级平台高度","",10,5);
+        startLevel1SlopeField = new TextField("起点一级平台坡度","",10,5);
+        startLevel2WidthField = new TextField("起点二级平台宽度","",10,5);
+        startLevel2HeightField = new TextField("起点二级平台高度","",10,5);
+        startLevel2SlopeField = new TextField("起点二级平台坡度","",10,5);
+        startLevel3WidthField = new TextField("起点三级平台宽度","",10,5);
+        startLevel3HeightField = new TextField("起点三级平台高度","",10,5);
+        startLevel3SlopeField = new TextField("起点三级平台坡度","",10,5);
+        startLevel4WidthField = new TextField("起点四级平台宽度","",10,5);
+        startLevel4HeightField = new TextField("起点四级平台高度","",10,5);
+        startLevel4SlopeField = new TextField("起点四级平台坡度","",10,5);
+        startLevel5WidthField = new TextField("起点五级平台宽度","",10,5);
+        startLevel5SlopeField = new TextField("起点五级平台坡度","",10,5);
+        endMileageField2 = new TextField("变化终点里程","",12,5);
+        endRoadWidthField = new TextField("终点路基宽度","",10,5);
+        endLevel1HeightField = new TextField("终点一级平台高度","",10,5);
+        endLevel1SlopeField = new TextField("终点一级平台坡度","",10,5);
+        endLevel2WidthField = new TextField("终点二级平台宽度","",10,5);
+        endLevel2HeightField = new TextField("终点二级平台高度","",10,5);
+        endLevel2SlopeField = new TextField("终点二级平台坡度","",10,5);
+        endLevel3WidthField = new TextField("终点三级平台宽度","",10,5);
+        endLevel3HeightField = new TextField("终点三级平台高度","",10,5);
+        endLevel3SlopeField = new TextField("终点三级平台坡度","",10,5);
+        endLevel4WidthField = new TextField("终点四级平台宽度","",10,5);
+        endLevel4HeightField = new TextField("终点四级平台高度","",10,5);
+        endLevel4SlopeField = new TextField("终点四级平台坡度","",10,5);
+        endLevel5WidthField = new TextField("终点五级平台宽度","",10,5);
+        endLevel5SlopeField = new TextField("终点五级平台坡度","",10,5);
+
+        switch(levelCount){
+            case 1:
+                addForm.append(serialField);
+                addForm.append(startMileageField2);
+                addForm.append(startRoadWidthField);
+                addForm.append(startLevel1SlopeField);
+                addForm.append(endMileageField2);
+                addForm.append(endRoadWidthField);
+                addForm.append(endLevel1SlopeField);
+                break;
+            case 2:
+                addForm.append(serialField);
+                addForm.append(startMileageField2);
+                addForm.append(startRoadWidthField);
+                addForm.append(startLevel1HeightField);
+                addForm.append(startLevel1SlopeField);
+                addForm.append(startLevel2WidthField);
+                addForm.append(startLevel2SlopeField);
+                addForm.append(endMileageField2);
+                addForm.append(endRoadWidthField);
+                addForm.append(endLevel1HeightField);
+                addForm.append(endLevel1SlopeField);
+                addForm.append(endLevel2WidthField);
+                addForm.append(endLevel2SlopeField);
+                break;
+            case 3:
+                addForm.append(serialField);
+                addForm.append(startMileageField2);
+                addForm.append(startRoadWidthField);
+                addForm.append(startLevel1HeightField);
+                addForm.append(startLevel1SlopeField);
+                addForm.append(startLevel2WidthField);
+                addForm.append(startLevel2HeightField);
+                addForm.append(startLevel2SlopeField);
+                addForm.append(startLevel3WidthField);
+                addForm.append(startLevel3SlopeField);
+                addForm.append(endMileageField2);
+                addForm.append(endRoadWidthField);
+                addForm.append(endLevel1HeightField);
+                addForm.append(endLevel1SlopeField);
+                addForm.append(endLevel2WidthField);
+                addForm.append(endLevel2HeightField);
+                addForm.append(endLevel2SlopeField);
+                addForm.append(endLevel3WidthField);
+                addForm.append(endLevel3SlopeField);
+                break;
+            case 4:
+                addForm.append(serialField);
+                addForm.append(startMileageField2);
+                addForm.append(startRoadWidthField);
+                addForm.append(startLevel1HeightField);
+                addForm.append(startLevel1SlopeField);
+                addForm.append(startLevel2WidthField);
+                addForm.append(startLevel2HeightField);
+                addForm.append(startLevel2SlopeField);
+                addForm.append(startLevel3WidthField);
+                addForm.append(startLevel3HeightField);
+                addForm.append(startLevel3SlopeField);
+                addForm.append(startLevel4WidthField);
+                addForm.append(startLevel4SlopeField);
+                addForm.append(endMileageField2);
+                addForm.append(endRoadWidthField);
+                addForm.append(endLevel1HeightField);
+                addForm.append(endLevel1SlopeField);
+                addForm.append(endLevel2WidthField);
+                addForm.append(endLevel2HeightField);
+                addForm.append(endLevel2SlopeField);
+                addForm.append(endLevel3WidthField);
+                addForm.append(endLevel3HeightField);
+                addForm.append(endLevel3SlopeField);
+                addForm.append(endLevel4WidthField);
+                addForm.append(endLevel4SlopeField);
+                break;
+            case 5:
+                addForm.append(serialField);
+                addForm.append(startMileageField2);
+                addForm.append(startRoadWidthField);
+                addForm.append(startLevel1HeightField);
+                addForm.append(startLevel1SlopeField);
+                addForm.append(startLevel2WidthField);
+                addForm.append(startLevel2HeightField);
+                addForm.append(startLevel2SlopeField);
+                addForm.append(startLevel3WidthField);
+                addForm.append(startLevel3HeightField);
+                addForm.append(startLevel3SlopeField);
+                addForm.append(startLevel4WidthField);
+                addForm.append(startLevel4HeightField);
+                addForm.append(startLevel4SlopeField);
+                addForm.append(startLevel5WidthField);
+                addForm.append(startLevel5SlopeField);
+                addForm.append(endMileageField2);
+                addForm.append(endRoadWidthField);
+                addForm.append(endLevel1HeightField);
+                addForm.append(endLevel1SlopeField);
+                addForm.append(endLevel2WidthField);
+                addForm.append(endLevel2HeightField);
+                addForm.append(endLevel2SlopeField);
+                addForm.append(endLevel3WidthField);
+                addForm.append(endLevel3HeightField);
+                addForm.append(endLevel3SlopeField);
+                addForm.append(endLevel4WidthField);
+                addForm.append(endLevel4HeightField);
+                addForm.append(endLevel4SlopeField);
+                addForm.append(endLevel5WidthField);
+                addForm.append(endLevel5SlopeField);
+                break;
+        }
+
+        addForm.setCommandListener(this);
+        return addForm;
+    }
+
+    /**
+     * 创建左幅填方单个参数修改窗口 并返回
+     */
+    private Screen createEditLeftFillScreen()
+    {
+        try{
+            AmountRecord[] aRcd = storeManager.findAmountRecords(itemKeys[leftFillParamList.getSelectedIndex()]);
+            editForm = new Form ("修改左幅填方参数");
+            editForm.addCommand(okCommand);
+            editForm.addCommand(cancelCommand);
+
+            serialField = new TextField("序号",String.valueOf(aRcd[0].serial),8,5);
+            startMileageField2 = new TextField("变化起点里程",String.valueOf(aRcd[0].startMileage),12,5);
+            startRoadWidthField = new TextField("起点路基宽度",String.valueOf(aRcd[0].startRoadWidth),10,5);
+            startLevel1HeightField = new TextField("起点一级平台高度",String.valueOf(aRcd[0].startLevel1Height),10,5);
+            startLevel1SlopeField = new TextField("起点一级平台坡度",String.valueOf(aRcd[0].startLevel1Slope),10,5);
+            startLevel2WidthField = new TextField("起点二级平台宽度",String.valueOf(aRcd[0].startLevel2Width),10,5);
+            startLevel2HeightField = new TextField("起点二级平台高度",String.valueOf(aRcd[0].startLevel2Height),10,5);
+            startLevel2SlopeField = new TextField("起点二级平台坡度",String.valueOf(aRcd[0].startLevel2Slope),10,5);
+            startLevel3WidthField = new TextField("起点三级平台宽度",String.valueOf(aRcd[0].startLevel3Width),10,5);
+            startLevel3HeightField = new TextField("起点三级平台高度",String.valueOf(aRcd[0].startLevel3Height),10,5);
+            startLevel3SlopeField = new TextField("起点三级平台坡度",String.valueOf(aRcd[0].startLevel3Slope),10,5);
+            startLevel4WidthField = new TextField("起点四级平台宽度",String.valueOf(aRcd[0].startLevel4Width),10,5);
+            startLevel4HeightField = new TextField("起点四级平台高度",String.valueOf(aRcd[0].startLevel4Height),10,5);
+            startLevel4SlopeField = new TextField("起点四级平台坡度",String.valueOf(aRcd[0].startLevel4Slope),10,5);            
+            startLevel5WidthField = new TextField("起点五级平台宽度",String.valueOf(aRcd[0].startLevel5Width),10,5);
+            startLevel5SlopeField = new TextField("起点五级平台坡度",String.valueOf(aRcd[0].startLevel5Slope),10,5);
+            endMileageField2 = new TextField("变化终点里程",String.valueOf(aRcd[0].endMileage),12,5);
+            endRoadWidthField = new TextField("终点路基宽度",String.valueOf(aRcd[0].endRoadWidth),10,5);
+            endLevel1HeightField = new TextField("终点一级平台高度",String.valueOf(aRcd[0].endLevel1Height),10,5);
+            endLevel1SlopeField = new TextField("终点一级平台坡度",String.valueOf(aRcd[0].endLevel1Slope),10,5);
+            endLevel2WidthField = new TextField("终点二级平台宽度",String.valueOf(aRcd[0].endLevel2Width),10,5);
+            endLevel2HeightField = new TextField("终点二级平台高度",String.valueOf(aRcd[0].endLevel2Height),10,5);
+            endLevel2SlopeField = new TextField("终点二级平台坡度",String.valueOf(aRcd[0].endLevel2Slope),10,5);
+            endLevel3WidthField = new TextField("终点三级平台宽度",String.valueOf(aRcd[0].endLevel3Width),10,5);
+            endLevel3HeightField = new TextField("终点三级平台高度",String.valueOf(aRcd[0].endLevel3Height),10,5);
+            endLevel3SlopeField = new TextField("终点三级平台坡度",String.valueOf(aRcd[0].endLevel3Slope),10,5);
+            endLevel4WidthField = new TextField("终点四级平台宽度",String.valueOf(aRcd[0].endLevel4Width),10,5);
+            endLevel4HeightField = new TextField("终点四级平台高度",String.valueOf(aRcd[0].endLevel4Height),10,5);
+            endLevel4SlopeField = new TextField("终点四级平台坡度",String.valueOf(aRcd[0].endLevel4Slope),10,5);
+            endLevel5WidthField = new TextField("终点五级平台宽度",String.valueOf(aRcd[0].endLevel5Width),10,5);
+            endLevel5SlopeField = new TextField("终点五级平台坡度",String.valueOf(aRcd[0].endLevel5Slope),10,5);
+
+            switch(levelCount){
+                case 1:
+                    editForm.append(serialField);
+                    editForm.append(startMileageField2);
+                    editForm.append(startRoadWidthField);
+                    editForm.append(startLevel1SlopeField);
+                    editForm.append(endMileageField2);
+                    editForm.append(endRoadWidthField);
+                    editForm.append(endLevel1SlopeField);
+                    break;
+                case 2:
+                    editForm.append(serialField);
+                    editForm.append(startMileageField2);
+                    editForm.append(startRoadWidthField);
+                    editForm.append(startLevel1HeightField);
+                    editForm.append(startLevel1SlopeField);
+                    editForm.append(startLevel2WidthField);
+                    editForm.append(startLevel2SlopeField);
+                    editForm.append(endMileageField2);
+                    editForm.append(endRoadWidthField);
+                    editForm.append(endLevel1HeightField);
+                    editForm.append(endLevel1SlopeField);
+                    editForm.append(endLevel2WidthField);
+                    editForm.append(endLevel2SlopeField);
+                    break;
+                case 3:
+                    editForm.append(serialField);
+                    editForm.append(startMileageField2);
+                    editForm.append(startRoadWidthField);
+                    editForm.append(startLevel1HeightField);
+                    editForm.append(startLevel1SlopeField);
+                    editForm.append(startLevel2WidthField);
+                    editForm.append(startLevel2HeightField);
+                    editForm.append(startLevel2SlopeField);
+                    editForm.append(startLevel3WidthField);
+                    editForm.append(startLevel3SlopeField);
+                    editForm.append(endMileageField2);
+                    editForm.append(endRoadWidthField);
+                    editForm.append(endLevel1HeightField);
+                    editForm.append(endLevel1SlopeField);
+                    editForm.append(endLevel2WidthField);
+                    editForm.append(endLevel2HeightField);
+                    editForm.append(endLevel2SlopeField);
+                    editForm.append(endLevel3WidthField);
+                    editForm.append(endLevel3SlopeField);
+                    break;
+                case 4:
+                    editForm.append(serialField);
+                    editForm.append(startMileageField2);
+                    editForm.append(startRoadWidthField);
+                    editForm.append(startLevel1HeightField);
+                    editForm.append(startLevel1SlopeField);
+                    editForm.append(startLevel2WidthField);
+                    editForm.append(startLevel2HeightField);
+                    editForm.append(startLevel2SlopeField);
+                    editForm.append(startLevel3WidthField);
+                    editForm.append(startLevel3HeightField);
+                    editForm.append(startLevel3SlopeField);
+                    editForm.append(startLevel4WidthField);
+                    editForm.append(startLevel4SlopeField);
+                    editForm.append(endMileageField2);
+                    editForm.append(endRoadWidthField);
+                    editForm.append(endLevel1HeightField);
+                    editForm.append(endLevel1SlopeField);
+                    editForm.append(endLevel2WidthField);
+                    editForm.append(endLevel2HeightField);
+                    editForm.append(endLevel2SlopeField);
+                    editForm.append(endLevel3WidthField);
+                    editForm.append(endLevel3HeightField);
+                    editForm.append(endLevel3SlopeField);
+                    editForm.append(endLevel4WidthField);
+                    editForm.append(endLevel4SlopeField);
+                    break;
+                case 5:
+                    editForm.append(serialField);
+                    editForm.append(startMileageField2);
+                    editForm.append(startRoadWidthField);
+                    editForm.append(startLevel1HeightField);
+                    editForm.append(startLevel1SlopeField);
+                    editForm.append(startLevel2WidthField);
+                    editForm.append(startLevel2HeightField);
+                    editForm.append(startLevel2SlopeField);
+                    editForm.append(startLevel3WidthField);
+                    editForm.append(startLevel3HeightField);
+                    editForm.append(startLevel3SlopeField);
+                    editForm.append(startLevel4WidthField);
+                    editForm.append(startLevel4HeightField);
+                    editForm.append(startLevel4SlopeField);
+                    editForm.append(startLevel5WidthField);
+                    editForm.append(startLevel5SlopeField);
+                    editForm.append(endMileageField2);
+                    editForm.append(endRoadWidthField);
+                    editForm.append(endLevel1HeightField);
+                    editForm.append(endLevel1SlopeField);
+                    editForm.append(endLevel2WidthField);
+                    editForm.append(endLevel2HeightField);
+                    editForm.append(endLevel2SlopeField);
+                    editForm.append(endLevel3WidthField);
+                    editForm.append(endLevel3HeightField);
+                    editForm.append(endLevel3SlopeField);
+                    editForm.append(endLevel4WidthField);
+                    editForm.append(endLevel4HeightField);
+                    editForm.append(endLevel4SlopeField);
+                    editForm.append(endLevel5WidthField);
+                    editForm.append(endLevel5SlopeField);
+                    break;
+            }
+
+            editForm.setCommandListener(this);
+        }catch(WrappedException ex){
+            ex.printStackTrace();
+        }
+        return editForm;
+    }
+
+    /**
+     * 构建右幅填方参数表
+     */
+    private Screen buildListScreen()
+    {
+        try {
+            AgentRecord[] aRcd=storeManager.getAllAgentRecords();
+            String[]itemStrings=new String[aRcd.length];
+
+            //右幅填方的列表内容：序号取整时只显示整数部分
+            for(int i=0;i<aRcd.length;i++){
+                String[] s = splitString(Double.toString(aRcd[i].serial),".");
+                if((double) Math.floor(aRcd[i].serial)-aRcd[i].serial!=0){
+                    itemStrings[i]=Double.toString(aRcd[i].serial)+":"+String.valueOf(aRcd[i].startMileage)+"～"+String.valueOf(aRcd[i].endMileage);
+                }else{
+                   itemStrings[i]=s[0]+":"+String.valueOf(aRcd[i].startMileage)+"～"+String.valueOf(aRcd[i].endMileage);
+                }
+                itemKeys[i]=Double.toString(aRcd[i].serial);
+            }
+            //右幅填方的列表窗口
+
+            endPointList = new List("右幅填方参数",Choice.IMPLICIT, itemStrings, null);
+            display.setCurrent(endPointList);
+        }catch(WrappedException ex){
+            ex.printStackTrace();
+        }
+        
+        //将所有命令对象加入到命令表中
+        endPointList.addCommand(backCommand);
+        endPointList.addCommand(modifyCommand);
+        endPointList.addCommand(addCommand);
+        endPointList.addCommand(deleteCommand);
+        
+        //为命令表添加命令监听
+        endPointList.setCommandListener(this);
+        return endPointList;
+    }
+
+    private Screen createAddRightFillScreen() {
+        addRightFillForm = new Form("添加右幅填方参数");
+
+        addRightFillForm.addCommand(okCommand);
+        addRightFillForm.addCommand(cancelCommand);
+        try {
+            AgentRecord[] rs = storeManager.getAllAgentRecords();
+            if (rs.length > 0) {
+                serialField = new TextField("序号", String.valueOf(rs[rs.length - 1].serial + 1.0), 8, TextField.DECIMAL);
+            } else {
+                serialField = new TextField("序号", "1", 8, TextField.DECIMAL);
+            }
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+
+        startMileageField2 = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
+
+        startRoadWidthField = new TextField("起点路基宽度", "", 10, TextField.DECIMAL);
+
+        startLevel1HeightField = new TextField("起点一级平台高度", "", 10, TextField.DECIMAL);
+        startLevel1SlopeField = new TextField("起点一级平台坡度", "", 10, TextField.DECIMAL);
+
+        startLevel2WidthField = new TextField("起点二级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel2HeightField = new TextField("起点二级平台高度", "", 10, TextField.DECIMAL);
+        startLevel2SlopeField = new TextField("起点二级平台坡度", "", 10, TextField.DECIMAL);
+
+        startLevel3WidthField = new TextField("起点三级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel3HeightField = new TextField("起点三级平台高度", "", 10, TextField.DECIMAL);
+        startLevel3SlopeField = new TextField("起点三级平台坡度", "", 10, TextField.DECIMAL);
+
+        startLevel4WidthField = new TextField("起点四级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel4HeightField = new TextField("起点四级平台高度", "", 10, TextField.DECIMAL);
+        startLevel4SlopeField = new TextField("起点四级平台坡度", "", 10, TextField.DECIMAL);
+
+        startLevel5WidthField = new TextField("起点五级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel5SlopeField = new TextField("起点五级平台坡度", "", 10, TextField.DECIMAL);
+
+        endMileageField2 = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
+
+        endRoadWidthField = new TextField("终点路基宽度", "", 10, TextField.DECIMAL);
+
+        endLevel1HeightField = new TextField("终点一级平台高度", "", 10, TextField.DECIMAL);
+        endLevel1SlopeField = new TextField("终点一级平台坡度", "", 10, TextField.DECIMAL);
+
+        endLevel2WidthField = new TextField("终点二级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel2HeightField = new TextField("终点二级平台高度", "", 10, TextField.DECIMAL);
+        endLevel2SlopeField = new TextField("终点二级平台坡度", "", 10, TextField.DECIMAL);
+
+        endLevel3WidthField = new TextField("终点三级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel3HeightField = new TextField("终点三级平台高度", "", 10, TextField.DECIMAL);
+        endLevel3SlopeField = new TextField("终点三级平台坡度", "", 10, TextField.DECIMAL);
+
+        endLevel4WidthField = new TextField("终点四级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel4HeightField = new TextField("终点四级平台高度", "", 10, TextField.DECIMAL);
+        endLevel4SlopeField = new TextField("终点四级平台坡度", "", 10, TextField.DECIMAL);
+
+        endLevel5WidthField = new TextField("终点五级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel5SlopeField = new TextField("终点五级平台坡度", "", 10, TextField.DECIMAL);
+
+        switch (levelCount) {
+            case 1: {
+                addRightFillForm.append(serialField);
+                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(startRoadWidthField);
+                addRightFillForm.append(startLevel1SlopeField);
+                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(endRoadWidthField);
+                addRightFillForm.append(endLevel1SlopeField);
+                break;
+            }
+            case 2: {
+                addRightFillForm.append(serialField);
+                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(startRoadWidthField);
+                addRightFillForm.append(startLevel1HeightField);
+                addRightFillForm.append(startLevel1SlopeField);
+                addRightFillForm.append(startLevel2WidthField);
+                addRightFillForm.append(startLevel2SlopeField);
+                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(endRoadWidthField);
+                addRightFillForm.append(endLevel1HeightField);
+                addRightFillForm.append(endLevel1SlopeField);
+                addRightFillForm.append(endLevel2WidthField);
+                addRightFillForm.append(endLevel2SlopeField);
+                break;
+            }
+            case 3: {
+                addRightFillForm.append(serialField);
+                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(startRoadWidthField);
+                addRightFillForm.append(startLevel1HeightField);
+                addRightFillForm.append(startLevel1SlopeField);
+                addRightFillForm.append(startLevel2WidthField);
+                addRightFillForm.append(startLevel2HeightField);
+                addRightFillForm.append(startLevel2SlopeField);
+                addRightFillForm.append(startLevel3WidthField);
+                addRightFillForm.append(startLevel3SlopeField);
+                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(endRoadWidthField);
+                addRightFillForm.append(endLevel1HeightField);
+                addRightFillForm.append(endLevel1SlopeField);
+                addRightFillForm.append(endLevel2WidthField);
+                addRightFillForm.append(endLevel2HeightField);
+                addRightFillForm.append(endLevel2SlopeField);
+                addRightFillForm.append(endLevel3WidthField);
+                addRightFillForm.append(endLevel3SlopeField);
+                break;
+            }
+            case 4: {
+                addRightFillForm.append(serialField);
+                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(startRoadWidthField);
+                addRightFillForm.append(startLevel1HeightField);
+                addRightFillForm.append(startLevel1SlopeField);
+                addRightFillForm.append(startLevel2WidthField);
+                addRightFillForm.append(startLevel2HeightField);
+                addRightFillForm.append(startLevel2SlopeField);
+                addRightFillForm.append(startLevel3WidthField);
+                addRightFillForm.append(startLevel3HeightField);
+                addRightFillForm.append(startLevel3SlopeField);
+                addRightFillForm.append(startLevel4WidthField);
+                addRightFillForm.append(startLevel4SlopeField);
+                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(endRoadWidthField);
+                addRightFillForm.append(endLevel1HeightField);
+                addRightFillForm.append(endLevel1SlopeField);
+                addRightFillForm.append(endLevel2WidthField);
+                addRightFillForm.append(endLevel2HeightField);
+                addRightFillForm.append(endLevel2SlopeField);
+                addRightFillForm.append(endLevel3WidthField);
+                addRightFillForm.append(endLevel3HeightField);
+                addRightFillForm.append(endLevel3SlopeField);
+                addRightFillForm.append(endLevel4WidthField);
+                addRightFillForm.append(endLevel4SlopeField);
+                break;
+            }
+            case 5: {
+                addRightFillForm.append(serialField);
+                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(startRoadWidthField);
+                addRightFillForm.append(startLevel1HeightField);
+                addRightFillForm.append(startLevel1SlopeField);
+                addRightFillForm.append(startLevel2WidthField);
+                addRightFillForm.append(startLevel2HeightField);
+                addRightFillForm.append(startLevel2SlopeField);
+                addRightFillForm.append(startLevel3WidthField);
+                addRightFillForm.append(startLevel3HeightField);
+                addRightFillForm.append(startLevel3SlopeField);
+                addRightFillForm.append(startLevel4WidthField);
+                addRightFillForm.append(startLevel4HeightField);
+                addRightFillForm.append(startLevel4SlopeField);
+                addRightFillForm.append(startLevel5WidthField);
+                addRightFillForm.append(startLevel5SlopeField);
+                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(endRoadWidthField);
+                addRightFillForm.append(endLevel1HeightField);
+                addRightFillForm.append(endLevel1SlopeField);
+                addRightFillForm.append(endLevel2WidthField);
+                addRightFillForm.append(endLevel2HeightField);
+                addRightFillForm.append(endLevel2SlopeField);
+                addRightFillForm.append(endLevel3WidthField);
+                addRightFillForm.append(endLevel3HeightField);
+                addRightFillForm.append(endLevel3SlopeField);
+                addRightFillForm.append(endLevel4WidthField);
+                addRightFillForm.append(endLevel4HeightField);
+                addRightFillForm.append(endLevel4SlopeField);
+                addRightFillForm.append(endLevel5WidthField);
+                addRightFillForm.append(endLevel5SlopeField);
+            }
+        }
+        addRightFillForm.setCommandListener(this);
+        return addRightFillForm;
+    }
+
+    private Screen createEditRightFillScreen() {
+        try {
+            AgentRecord[] rs = storeManager.findAgentRecords(itemKeys[endPointList.getSelectedIndex()]);
+            editRightFillForm = new Form("修改右幅填方参数");
+            editRightFillForm.addCommand(okCommand);
+            editRightFillForm.addCommand(cancelCommand);
+            serialField = new TextField("序号", String.valueOf(rs[0].serial), 8, TextField.DECIMAL);
+            startMileageField2 = new TextField("变化起点里程", String.valueOf(rs[0].startMileage), 12, TextField.DECIMAL);
+            startRoadWidthField = new TextField("起点路基宽度", String.valueOf(rs[0].startRoadWidth), 10, TextField.DECIMAL);
+            startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(rs[0].startLevel1Height), 10, TextField.DECIMAL);
+            startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(rs[0].startLevel1Slope), 10, TextField.DECIMAL);
+            startLevel2WidthField = new TextField("起点二级平台宽度", String.valueOf(rs[0].startLevel2Width), 10, TextField.DECIMAL);
+            startLevel2HeightField = new TextField("起点二级平台高度", String.valueOf(rs[0].startLevel2Height), 10, TextField.DECIMAL);
+            startLevel2SlopeField = new TextField("起点二级平台坡度", String.valueOf(rs[0].startLevel2Slope), 10, TextField.DECIMAL);
+            startLevel3WidthField = new TextField("起点三级平台宽度", String.valueOf(rs[0].startLevel3Width), 10, TextField.DECIMAL);
+            startLevel3HeightField = new TextField("起点三级平台高度", String.valueOf(rs[0].startLevel3Height), 10, TextField.DECIMAL);
+            startLevel3SlopeField = new TextField("起点三级平台坡度", String.valueOf(rs[0].startLevel3Slope), 10, TextField.DECIMAL);
+            startLevel4WidthField = new TextField("起点四级平台宽度", String.valueOf(rs[0].startLevel4Width), 10, TextField.DECIMAL);
+            startLevel4HeightField = new TextField("起点四级平台高度", String.valueOf(rs[0].startLevel4Height), 10, TextField.DECIMAL);
+            startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(rs[0].startLevel4Slope), 10, TextField.DECIMAL);
+            startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(rs[0].startLevel5Width), 10, TextField.DECIMAL);
+            startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(rs[0].startLevel5Slope), 10, TextField.DECIMAL);
+            endMileageField2 = new TextField("变化终点里程", String.valueOf(rs[0].endMileage), 12, TextField.DECIMAL);
+            endRoadWidthField = new TextField("终点路基宽度", String.valueOf(rs[0].endRoadWidth), 10, TextField.DECIMAL);
+            endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(rs[0].endLevel1Height), 10, TextField.DECIMAL);
+            endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(rs[0].endLevel1Slope), 10, TextField.DECIMAL);
+            endLevel2WidthField = new TextField("终点二级平台宽度", String.valueOf(rs[0].endLevel2Width), 10, TextField.DECIMAL);
+            endLevel2HeightField = new TextField("终点二级平台高度", String.valueOf(rs[0].endLevel2Height), 10, TextField.DECIMAL);
+            endLevel2SlopeField = new TextField("终点二级平台坡度", String.valueOf(rs[0].endLevel2Slope), 10, TextField.DECIMAL);
+            endLevel3WidthField = new TextField("终点三级平台宽度", String.valueOf(rs[0].endLevel3Width), 10, TextField.DECIMAL);
+            endLevel3HeightField = new TextField("终点三级平台高度", String.valueOf(rs[0].endLevel3Height), 10, TextField.DECIMAL);
+            endLevel3SlopeField = new TextField("终点三级平台坡度", String.valueOf(rs[0].endLevel3Slope), 10, TextField.DECIMAL);
+            endLevel4WidthField = new TextField("终点四级平台宽度", String.valueOf(rs[0].endLevel4Width), 10, TextField.DECIMAL);
+            endLevel4HeightField = new TextField("终点四级平台高度", String.valueOf(rs[0].endLevel4Height), 10, TextField.DECIMAL);
+            endLevel4SlopeField = new TextField("终点四级平台坡度", String.valueOf(rs[0].endLevel4Slope), 10, TextField.DECIMAL);
+            endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(rs[0].endLevel5Width), 10, TextField.DECIMAL);
+            endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(rs[0].endLevel5Slope), 10, TextField.DECIMAL);
+
+            switch (levelCount) {
+                case 1: {
+                    editRightFillForm.append(serialField);
+                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(startRoadWidthField);
+                    editRightFillForm.append(startLevel1SlopeField);
+                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(endRoadWidthField);
+                    editRightFillForm.append(endLevel1SlopeField);
+                    break;
+                }
+                case 2: {
+                    editRightFillForm.append(serialField);
+                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(startRoadWidthField);
+                    editRightFillForm.append(startLevel1HeightField);
+                    editRightFillForm.append(startLevel1SlopeField);
+                    editRightFillForm.append(startLevel2WidthField);
+                    editRightFillForm.append(startLevel2SlopeField);
+                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(endRoadWidthField);
+                    editRightFillForm.append(endLevel1HeightField);
+                    editRightFillForm.append(endLevel1SlopeField);
+                    editRightFillForm.append(endLevel2WidthField);
+                    editRightFillForm.append(endLevel2SlopeField);
+                    break;
+                }
+                case 3: {
+                    editRightFillForm.append(serialField);
+                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(startRoadWidthField);
+                    editRightFillForm.append(startLevel1HeightField);
+                    editRightFillForm.append(startLevel1SlopeField);
+                    editRightFillForm.append(startLevel2WidthField);
+                    editRightFillForm.append(startLevel2HeightField);
+                    editRightFillForm.append(startLevel2SlopeField);
+                    editRightFillForm.append(startLevel3WidthField);
+                    editRightFillForm.append(startLevel3SlopeField);
+                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(endRoadWidthField);
+                    editRightFillForm.append(endLevel1HeightField);
+                    editRightFillForm.append(endLevel1SlopeField);
+                    editRightFillForm.append(endLevel2WidthField);
+                    editRightFillForm.append(endLevel2HeightField);
+                    editRightFillForm.append(endLevel2SlopeField);
+                    editRightFillForm.append(endLevel3WidthField);
+                    editRightFillForm.append(endLevel3SlopeField);
+                    break;
+                }
+                case 4: {
+                    editRightFillForm.append(serialField);
+                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(startRoadWidthField);
+                    editRightFillForm.append(startLevel1HeightField);
+                    editRightFillForm.append(startLevel1SlopeField);
+                    editRightFillForm.append(startLevel2WidthField);
+                    editRightFillForm.append(startLevel2HeightField);
+                    editRightFillForm.append(startLevel2SlopeField);
+                    editRightFillForm.append(startLevel3WidthField);
+                    editRightFillForm.append(startLevel3HeightField);
+                    editRightFillForm.append(startLevel3SlopeField);
+                    editRightFillForm.append(startLevel4WidthField);
+                    editRightFillForm.append(startLevel4SlopeField);
+                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(endRoadWidthField);
+                    editRightFillForm.append(endLevel1HeightField);
+                    editRightFillForm.append(endLevel1SlopeField);
+                    editRightFillForm.append(endLevel2WidthField);
+                    editRightFillForm.append(endLevel2HeightField);
+                    editRightFillForm.append(endLevel2SlopeField);
+                    editRightFillForm.append(endLevel3WidthField);
+                    editRightFillForm.append(endLevel3HeightField);
+                    editRightFillForm.append(endLevel3SlopeField);
+                    editRightFillForm.append(endLevel4WidthField);
+                    editRightFillForm.append(endLevel4SlopeField);
+                    break;
+                }
+                case 5: {
+                    editRightFillForm.append(serialField);
+                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(startRoadWidthField);
+                    editRightFillForm.append(startLevel1HeightField);
+                    editRightFillForm.append(startLevel1SlopeField);
+                    editRightFillForm.append(startLevel2WidthField);
+                    editRightFillForm.append(startLevel2HeightField);
+                    editRightFillForm.append(startLevel2SlopeField);
+                    editRightFillForm.append(startLevel3WidthField);
+                    editRightFillForm.append(startLevel3HeightField);
+                    editRightFillForm.append(startLevel3SlopeField);
+                    editRightFillForm.append(startLevel4WidthField);
+                    editRightFillForm.append(startLevel4HeightField);
+                    editRightFillForm.append(startLevel4SlopeField);
+                    editRightFillForm.append(startLevel5WidthField);
+                    editRightFillForm.append(startLevel5SlopeField);
+                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(endRoadWidthField);
+                    editRightFillForm.append(endLevel1HeightField);
+                    editRightFillForm.append(endLevel1SlopeField);
+                    editRightFillForm.append(endLevel2WidthField);
+                    editRightFillForm.append(endLevel2HeightField);
+                    editRightFillForm.append(endLevel2SlopeField);
+                    editRightFillForm.append(endLevel3WidthField);
+                    editRightFillForm.append(endLevel3HeightField);
+                    editRightFillForm.append(endLevel3SlopeField);
+                    editRightFillForm.append(endLevel4WidthField);
+                    editRightFillForm.append(endLevel4HeightField);
+                    editRightFillForm.append(endLevel4SlopeField);
+                    editRightFillForm.append(endLevel5WidthField);
+                    editRightFillForm.append(endLevel5SlopeField);
+                }
+            }
+            editRightFillForm.setCommandListener(this);
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        return editRightFillForm;
+    }
+
+    private Screen createExcavationListScreen() {
+        try {
+            ExtendedParameterBlock[] rs = storeManager.getAllCourseRecords();
+            String[] items = new String[rs.length];
+            for (int i = 0; i < items.length; i++) {
+                String[] strExSec = splitString(Double.toString(rs[i].value01), "."); // 按小数点分割里程
+                if (Math.floor(rs[i].value01) - rs[i].value01 != 0) {
+                    items[i] = Double.toString(rs[i].value01) + ":" + String.valueOf(rs[i].value02) + "～" + String.valueOf(rs[i].value32);
+                } else {
+                    items[i] = strExSec[0] + ":" + String.valueOf(rs[i].value02) + "～" + String.valueOf(rs[i].value32);
+                }
+                itemKeys[i] = Double.toString(rs[i].value01);
+            }
+            excavationParamList = new List("左幅挖方参数", List.IMPLICIT, items, null);
+            display.setCurrent(excavationParamList);
+
+        } catch (WrappedException ex) {
+            ex.printStackTrace();
+        }
+        excavationParamList.addCommand(backCommand);
+        excavationParamList.addCommand(modifyCommand);
+        excavationParamList.addCommand(addCommand);
+        excavationParamList.addCommand(deleteCommand);
+        excavationParamList.setCommandListener(this);
+        return excavationParamList;
+    }
+
+	private Screen createAddLeftExcavationScreen()
+	{
+		paramForm = new Form("添加左幅挖方参数");
+
+		paramForm.addCommand(okCommand);
+		paramForm.addCommand(cancelCommand);
+
+		try
+		{
+			ExtendedParameterBlock[] s = storeManager.getAllCourseRecords();
+			int l = s.length;
+			if(l > 0)
+			{
+				serialField = new TextField("序号", String.valueOf(s[l-1].value01+1.0), 8, TextField.DECIMAL);
+			}
+			else
+			{
+				serialField = new TextField("序号",  "1", 8, TextField.DECIMAL);
+			}
+		}
+		catch (WrappedException e)
+		{
+			e.printStackTrace();
+		}
+
+		startMileageField2 = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
+
+		startRoadWidthField = new TextField("起点路基宽度", "", 10, TextField.DECIMAL);
+		startLevel1HeightField = new TextField("起点一级平台高度", "", 10, TextField.DECIMAL);
+		startLevel1SlopeField = new TextField("起点一级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel2WidthField = new TextField("起点二级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel2HeightField = new TextField("起点二级平台高度", "", 10, TextField.DECIMAL);
+		startLevel2SlopeField = new TextField("起点二级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel3WidthField = new TextField("起点三级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel3HeightField = new TextField("起点三级平台高度", "", 10, TextField.DECIMAL);
+		startLevel3SlopeField = new TextField("起点三级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel4WidthField = new TextField("起点四级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel4HeightField = new TextField("起点四级平台高度", "", 10, TextField.DECIMAL);
+		startLevel4SlopeField = new TextField("起点四级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel5WidthField = new TextField("起点五级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel5HeightField = new TextField("起点五级平台高度", "", 10, TextField.DECIMAL);
+		startLevel5SlopeField = new TextField("起点五级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel6WidthField = new TextField("起点六级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel6HeightField = new TextField("起点六级平台高度", "", 10, TextField.DECIMAL);
+		startLevel6SlopeField = new TextField("起点六级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel7WidthField = new TextField("起点七级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel7HeightField = new TextField("起点七级平台高度", "", 10, TextField.DECIMAL);
+		startLevel7SlopeField = new TextField("起点七级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel8WidthField = new TextField("起点八级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel8HeightField = new TextField("起点八级平台高度", "", 10, TextField.DECIMAL);
+		startLevel8SlopeField = new TextField("起点八级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel9WidthField = new TextField("起点九级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel9HeightField = new TextField("起点九级平台高度", "", 10, TextField.DECIMAL);
+		startLevel9SlopeField = new TextField("起点九级平台坡度", "", 10, TextField.DECIMAL);
+		startLevel10WidthField = new TextField("起点十级平台宽度", "", 10, TextField.DECIMAL);
+		startLevel10SlopeField = new TextField("起点十级平台坡度", "", 10, TextField.DECIMAL);
+
+		endMileageField2 = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
+
+		endRoadWidthField = new TextField("终点路基宽度", "", 10, TextField.DECIMAL);
+		endLevel1HeightField = new TextField("终点一级平台高度", "", 10, TextField.DECIMAL);
+		endLevel1SlopeField = new TextField("终点一级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel2WidthField = new TextField("终点二级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel2HeightField = new TextField("终点二级平台高度", "", 10, TextField.DECIMAL);
+		endLevel2SlopeField = new TextField("终点二级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel3WidthField = new TextField("终点三级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel3HeightField = new TextField("终点三级平台高度", "", 10, TextField.DECIMAL);
+		endLevel3SlopeField = new TextField("终点三级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel4WidthField = new TextField("终点四级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel4HeightField = new TextField("终点四级平台高度", "", 10, TextField.DECIMAL);
+		endLevel4SlopeField = new TextField("终点四级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel5WidthField = new TextField("终点五级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel5HeightField = new TextField("终点五级平台高度", "", 10, TextField.DECIMAL);
+		endLevel5SlopeField = new TextField("终点五级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel6WidthField = new TextField("终点六级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel6HeightField = new TextField("终点六级平台高度", "", 10, TextField.DECIMAL);
+		endLevel6SlopeField = new TextField("终点六级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel7WidthField = new TextField("终点七级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel7HeightField = new TextField("终点七级平台高度", "", 10, TextField.DECIMAL);
+		endLevel7SlopeField = new TextField("终点七级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel8WidthField = new TextField("终点八级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel8HeightField = new TextField("终点八级平台高度", "", 10, TextField.DECIMAL);
+		endLevel8SlopeField = new TextField("终点八级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel9WidthField = new TextField("终点九级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel9HeightField = new TextField("终点九级平台高度", "", 10, TextField.DECIMAL);
+		endLevel9SlopeField = new TextField("终点九级平台坡度", "", 10, TextField.DECIMAL);
+		endLevel10WidthField = new TextField("终点十级平台宽度", "", 10, TextField.DECIMAL);
+		endLevel10SlopeField = new TextField("终点十级平台坡度", "", 10, TextField.DECIMAL);
+
+        switch(levelCount2)
+        {
+              case 1:
+              {
+			          paramForm.append(serialField);
+		              paramForm.append(startMileageField2);
+		              paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+					  paramForm.append(endLevel1SlopeField);
+                   break;
+              }
+              case 2:
+              {
+				      paramForm.append(serialField);
+		              paramForm.append(startMileageField2);
+		              paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+					  paramForm.append(endLevel1HeightField);
+					  paramForm.append(endLevel1SlopeField);
+					  paramForm.append(endLevel2WidthField);
+					  paramForm.append(endLevel2SlopeField);
+                  break;
+              }
+              case 3:
+              {
+				      paramForm.append(serialField);
+			          paramForm.append(startMileageField2);
+			          paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+				      paramForm.append(endLevel1HeightField);
+				      paramForm.append(endLevel1SlopeField);
+				      paramForm.append(endLevel2WidthField);
+				      paramForm.append(endLevel2HeightField);
+				      paramForm.append(endLevel2SlopeField);
+					  paramForm.append(endLevel3WidthField);
+					  paramForm.append(endLevel3SlopeField);
+                  break;
+              }
+              case 4:
+              {
+				      paramForm.append(serialField);
+				      paramForm.append(startMileageField2);
+		              paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3HeightField);
+		        	  paramForm.append(startLevel3SlopeField);
+				      paramForm.append(startLevel4WidthField);
+				      paramForm.append(startLevel4SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+
+				      paramForm.append(endLevel1HeightField);
+				      paramForm.append(endLevel1SlopeField);
+				      paramForm.append(endLevel2WidthField);
+				      paramForm.append(endLevel2HeightField);
+				      paramForm.append(endLevel2SlopeField);
+				      paramForm.append(endLevel3WidthField);
+				      paramForm.append(endLevel3HeightField);
+					  paramForm.append(endLevel3SlopeField);
+					  paramForm.append(endLevel4WidthField);
+					  paramForm.append(endLevel4SlopeField);
+                  break;
+              }
+              case 5:
+              {
+		              paramForm.append(serialField);
+				      paramForm.append(startMileageField2);
+				      paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3HeightField);
+				      paramForm.append(startLevel3SlopeField);
+				      paramForm.append(startLevel4WidthField);
+				      paramForm.append(startLevel4HeightField);
+				      paramForm.append(startLevel4SlopeField);
+				      paramForm.append(startLevel5WidthField);
+				      paramForm.append(startLevel5SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+					  paramForm.append(endLevel1HeightField);
+					  paramForm.append(endLevel1SlopeField);
+					  paramForm.append(endLevel2WidthField);
+					  paramForm.append(endLevel2HeightField);
+					  paramForm.append(endLevel2SlopeField);
+					  paramForm.append(endLevel3WidthField);
+					  paramForm.append(endLevel3HeightField);
+					  paramForm.append(endLevel3SlopeField);
+					  paramForm.append(endLevel4WidthField);
+					  paramForm.append(endLevel4HeightField);
+					  paramForm.append(endLevel4SlopeField);
+					  paramForm.append(endLevel5WidthField);
+					  paramForm.append(endLevel5SlopeField);
+                  break;
+              }
+              case 6:
+              {
+			          paramForm.append(serialField);
+				      paramForm.append(startMileageField2);
+				      paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3HeightField);
+				      paramForm.append(startLevel3SlopeField);
+				      paramForm.append(startLevel4WidthField);
+				      paramForm.append(startLevel4HeightField);
+				      paramForm.append(startLevel4SlopeField);
+				      paramForm.append(startLevel5WidthField);
+				      paramForm.append(startLevel5HeightField);
+				      paramForm.append(startLevel5SlopeField);
+				      paramForm.append(startLevel6WidthField);
+				      paramForm.append(startLevel6SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+				      paramForm.append(endLevel1HeightField);
+					  paramForm.append(endLevel1SlopeField);
+					  paramForm.append(endLevel2WidthField);
+					  paramForm.append(endLevel2HeightField);
+					  paramForm.append(endLevel2SlopeField);
+					  paramForm.append(endLevel3WidthField);
+					  paramForm.append(endLevel3HeightField);
+					  paramForm.append(endLevel3SlopeField);
+					  paramForm.append(endLevel4WidthField);
+					  paramForm.append(endLevel4HeightField);
+					  paramForm.append(endLevel4SlopeField);
+					  paramForm.append(endLevel5WidthField);
+					  paramForm.append(endLevel5HeightField);
+					  paramForm.append(endLevel5SlopeField);
+					  paramForm.append(endLevel6WidthField);
+					  paramForm.append(endLevel6SlopeField);
+                  break;
+              }
+              case 7:
+              {
+				      paramForm.append(serialField);
+				      paramForm.append(startMileageField2);
+				      paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3HeightField);
+				      paramForm.append(startLevel3SlopeField);
+				      paramForm.append(startLevel4WidthField);
+				      paramForm.append(startLevel4HeightField);
+				      paramForm.append(startLevel4SlopeField);
+				      paramForm.append(startLevel5WidthField);
+				      paramForm.append(startLevel5HeightField);
+				      paramForm.append(startLevel5SlopeField);
+				      paramForm.append(startLevel6WidthField);
+				      paramForm.append(startLevel6HeightField);
+				      paramForm.append(startLevel6SlopeField);
+				      paramForm.append(startLevel7WidthField);
+				      paramForm.append(startLevel7SlopeField);
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+
+				      paramForm.append(endLevel1HeightField);
+					  paramForm.append(endLevel1SlopeField);
+					  paramForm.append(endLevel2WidthField);
+					  paramForm.append(endLevel2HeightField);
+					  paramForm.append(endLevel2SlopeField);
+					  paramForm.append(endLevel3WidthField);
+					  paramForm.append(endLevel3HeightField);
+					  paramForm.append(endLevel3SlopeField);
+					  paramForm.append(endLevel4WidthField);
+					  paramForm.append(endLevel4HeightField);
+					  paramForm.append(endLevel4SlopeField);
+					  paramForm.append(endLevel5WidthField);
+					  paramForm.append(endLevel5HeightField);
+					  paramForm.append(endLevel5SlopeField);
+					  paramForm.append(endLevel6WidthField);
+					  paramForm.append(endLevel6HeightField);
+					  paramForm.append(endLevel6SlopeField);
+					  paramForm.append(endLevel7WidthField);
+					  paramForm.append(endLevel7SlopeField);
+                  break;
+              }
+              case 8:
+              {
+					  paramForm.append(serialField);
+				      paramForm.append(startMileageField2);
+				      paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3HeightField);
+				      paramForm.append(startLevel3SlopeField);
+				      paramForm.append(startLevel4WidthField);
+				      paramForm.append(startLevel4HeightField);
+				      paramForm.append(startLevel4SlopeField);
+				      paramForm.append(startLevel5WidthField);
+				      paramForm.append(startLevel5HeightField);
+				      paramForm.append(startLevel5SlopeField);
+				      paramForm.append(startLevel6WidthField);
+				      paramForm.append(startLevel6HeightField);
+				      paramForm.append(startLevel6SlopeField);
+				      paramForm.append(startLevel7WidthField);
+				      paramForm.append(startLevel7HeightField);
+				      paramForm.append(startLevel7SlopeField);
+				      paramForm.append(startLevel8WidthField);
+				      paramForm.append(startLevel8SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+				      paramForm.append(endLevel1HeightField);
+				      paramForm.append(endLevel1SlopeField);
+					  paramForm.append(endLevel2WidthField);
+					  paramForm.append(endLevel2HeightField);
+					  paramForm.append(endLevel2SlopeField);
+					  paramForm.append(endLevel3WidthField);
+					  paramForm.append(endLevel3HeightField);
+					  paramForm.append(endLevel3SlopeField);
+					  paramForm.append(endLevel4WidthField);
+					  paramForm.append(endLevel4HeightField);
+					  paramForm.append(endLevel4SlopeField);
+					  paramForm.append(endLevel5WidthField);
+					  paramForm.append(endLevel5HeightField);
+					  paramForm.append(endLevel5SlopeField);
+					  paramForm.append(endLevel6WidthField);
+					  paramForm.append(endLevel6HeightField);
+					  paramForm.append(endLevel6SlopeField);
+					  paramForm.append(endLevel7WidthField);
+					  paramForm.append(endLevel7HeightField);
+					  paramForm.append(endLevel7SlopeField);
+					  paramForm.append(endLevel8WidthField);
+					  paramForm.append(endLevel8SlopeField);
+                  break;
+              }
+              case 9:
+              {
+			          paramForm.append(serialField);
+				      paramForm.append(startMileageField2);
+				      paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+                      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3HeightField);
+				      paramForm.append(startLevel3SlopeField);
+				      paramForm.append(startLevel4WidthField);
+				      paramForm.append(startLevel4HeightField);
+				      paramForm.append(startLevel4SlopeField);
+				      paramForm.append(startLevel5WidthField);
+				      paramForm.append(startLevel5HeightField);
+				      paramForm.append(startLevel5SlopeField);
+				      paramForm.append(startLevel6WidthField);
+				      paramForm.append(startLevel6HeightField);
+				      paramForm.append(startLevel6SlopeField);
+				      paramForm.append(startLevel7WidthField);
+				      paramForm.append(startLevel7HeightField);
+				      paramForm.append(startLevel7SlopeField);
+				      paramForm.append(startLevel8WidthField);
+				      paramForm.append(startLevel8HeightField);
+				      paramForm.append(startLevel8SlopeField);
+				      paramForm.append(startLevel9WidthField);
+				      paramForm.append(startLevel9SlopeField);
+
+				      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+
+				      paramForm.append(endLevel1HeightField);
+				      paramForm.append(endLevel1SlopeField);
+				      paramForm.append(endLevel2WidthField);
+				      paramForm.append(endLevel2HeightField);
+					  paramForm.append(endLevel2SlopeField);
+					  paramForm.append(endLevel3WidthField);
+					  paramForm.append(endLevel3HeightField);
+					  paramForm.append(endLevel3SlopeField);
+					  paramForm.append(endLevel4WidthField);
+					  paramForm.append(endLevel4HeightField);
+					  paramForm.append(endLevel4SlopeField);
+					  paramForm.append(endLevel5WidthField);
+					  paramForm.append(endLevel5HeightField);
+					  paramForm.append(endLevel5SlopeField);
+					  paramForm.append(endLevel6WidthField);
+					  paramForm.append(endLevel6HeightField);
+					  paramForm.append(endLevel6SlopeField);
+					  paramForm.append(endLevel7WidthField);
+					  paramForm.append(endLevel7HeightField);
+					  paramForm.append(endLevel7SlopeField);
+					  paramForm.append(endLevel8WidthField);
+					  paramForm.append(endLevel8HeightField);
+					  paramForm.append(endLevel8SlopeField);
+					  paramForm.append(endLevel9WidthField);
+					  paramForm.append(endLevel9SlopeField);
+                  break;
+              }
+              case 10:
+              {
+			          paramForm.append(serialField);
+				      paramForm.append(startMileageField2);
+				      paramForm.append(startRoadWidthField);
+				      paramForm.append(startLevel1HeightField);
+				      paramForm.append(startLevel1SlopeField);
+				      paramForm.append(startLevel2WidthField);
+				      paramForm.append(startLevel2HeightField);
+				      paramForm.append(startLevel2SlopeField);
+				      paramForm.append(startLevel3WidthField);
+				      paramForm.append(startLevel3HeightField);
+				      paramForm.append(startLevel3SlopeField);
+				      paramForm.append(startLevel4WidthField);
+				      paramForm.append(startLevel4HeightField);
+				      paramForm.append(startLevel4SlopeField);
+				      paramForm.append(startLevel5WidthField);
+				      paramForm.append(startLevel5HeightField);
+				      paramForm.append(startLevel5SlopeField);
+				      paramForm.append(startLevel6WidthField);
+				      paramForm.append(startLevel6HeightField);
+				      paramForm.append(startLevel6SlopeField);
+				      paramForm.append(startLevel7WidthField);
+				      paramForm.append(startLevel7HeightField);
+				      paramForm.append(startLevel7SlopeField);
+				      paramForm.append(startLevel8WidthField);
+				      paramForm.append(startLevel8HeightField);
+				      paramForm.append(startLevel8SlopeField);
+				      paramForm.append(startLevel9WidthField);
+				      paramForm.append(startLevel9HeightField);
+				      paramForm.append(startLevel9SlopeField);
+				      paramForm.append(startLevel10WidthField);
+				      paramForm.append(startLevel10SlopeField);
+                      paramForm.append(endMileageField2);
+				      paramForm.append(endRoadWidthField);
+
+				      paramForm.append(endLevel1HeightField);
+				      paramForm.append(endLevel1SlopeField);
+					  paramForm.append(endLevel2WidthField);
+					  paramForm.append(endLevel2HeightField);
+					  paramForm.append(endLevel2SlopeField);
+					  paramForm.append(endLevel3WidthField);
+					  paramForm.append(endLevel3HeightField);
+					  paramForm.append(endLevel3SlopeField);
+					  paramForm.append(endLevel4WidthField);
+					  paramForm.append(endLevel4HeightField);
+					  paramForm.append(endLevel4SlopeField);
+					  paramForm.append(endLevel5WidthField);
+					  paramForm.append(endLevel5HeightField);
+					  paramForm.append(endLevel5SlopeField);
+					  paramForm.append(endLevel6WidthField);
+					  paramForm.append(endLevel6HeightField);
+					  paramForm.append(endLevel6SlopeField);
+					  paramForm.append(endLevel7WidthField);
+					  paramForm.append(endLevel7HeightField);
+					  paramForm.append(endLevel7SlopeField);
+					  paramForm.append(endLevel8WidthField);
+					  paramForm.append(endLevel8HeightField);
+					  paramForm.append(endLevel8SlopeField);
+					  paramForm.append(endLevel9WidthField);
+					  paramForm.append(endLevel9HeightField);
+					  paramForm.append(endLevel9SlopeField);
+					  paramForm.append(endLevel10WidthField);
+					  paramForm.append(endLevel10SlopeField);
+                  break;
+              }
+        }
+
+		paramForm.setCommandListener(this);
+
+		return paramForm;
+	}
+
+    private Screen createEditLeftExcavationScreen() {
+        try {
+            ExtendedParameterBlock[] blocks
+                    = storeManager.findCourseRecords(itemKeys[excavationParamList.getSelectedIndex()]);
+            editForm2 = new Form("修改左幅挖方参数"); // "修改左幅挖方参数"
+            editForm2.addCommand(okCommand);
+            editForm2.addCommand(cancelCommand);
+            serialField = new TextField("序号", String.valueOf(blocks[0].value01), 8, TextField.DECIMAL); // "序号"
+            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].value02), 12, TextField.DECIMAL); // "变化起点里程"
+            startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].value03), 10, TextField.DECIMAL); // "起点路基宽度"
+            startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].value04), 10, TextField.DECIMAL); // "起点一级平台高度"
+            startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].value05), 10, TextField.DECIMAL); // "起点一级平台坡度"
+            startLevel2WidthField = new TextField("起点二级平台宽度", String.valueOf(blocks[0].value06), 10, TextField.DECIMAL); // "起点二级平台宽度"
+            startLevel2HeightField = new TextField("起点二级平台高度", String.valueOf(blocks[0].value07), 10, TextField.DECIMAL); // "起点二级平台高度"
+            startLevel2SlopeField = new TextField("起点二级平台坡度", String.valueOf(blocks[0].value08), 10, TextField.DECIMAL); // "起点二级平台坡度"
+            startLevel3WidthField = new TextField("起点三级平台宽度", String.valueOf(blocks[0].value09), 10, TextField.DECIMAL); // "起点三级平台宽度"
+            startLevel3HeightField = new TextField("起点三级平台高度", String.valueOf(blocks[0].value10), 10, TextField.DECIMAL); // "起点三级平台高度"
+            startLevel3SlopeField = new TextField("起点三级平台坡度", String.valueOf(blocks[0].value11), 10, TextField.DECIMAL); // "起点三级平台坡度"
+            startLevel4WidthField = new TextField("起点四级平台宽度", String.valueOf(blocks[0].value12), 10, TextField.DECIMAL); // "起点四级平台宽度"
+            startLevel4HeightField = new TextField("起点四级平台高度", String.valueOf(blocks[0].value13), 10, TextField.DECIMAL); // "起点四级平台高度"
+            startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(blocks[0].value14), 10, TextField.DECIMAL); // "起点四级平台坡度"
+            startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(blocks[0].value15), 10, TextField.DECIMAL); // "起点五级平台宽度"
+            startLevel5HeightField = new TextField("起点五级平台高度", String.valueOf(blocks[0].value16), 10, TextField.DECIMAL); // "起点五级平台高度"
+            startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(blocks[0].value17), 10, TextField.DECIMAL); // "起点五级平台坡度"
+            startLevel6WidthField = new TextField("起点六级平台宽度", String.valueOf(blocks[0].value18), 10, TextField.DECIMAL); // "起点六级平台宽度"
+            startLevel6HeightField = new TextField("起点六级平台高度", String.valueOf(blocks[0].value19), 10, TextField.DECIMAL); // "起点六级平台高度"
+            startLevel6SlopeField = new TextField("起点六级平台坡度", String.valueOf(blocks[0].value20), 10, TextField.DECIMAL); // "起点六级平台坡度"
+            startLevel7WidthField = new TextField("起点七级平台宽度", String.valueOf(blocks[0].value21), 10, TextField.DECIMAL); // "起点七级平台宽度"
+            startLevel7HeightField = new TextField("起点七级平台高度", String.valueOf(blocks[0].value22), 10, TextField.DECIMAL); // "起点七级平台高度"
+            startLevel7SlopeField = new TextField("起点七级平台坡度", String.valueOf(blocks[0].value23), 10, TextField.DECIMAL); // "起点七级平台坡度"
+            startLevel8WidthField = new TextField("起点八级平台宽度", String.valueOf(blocks[0].value24), 10, TextField.DECIMAL); // "起点八级平台宽度"
+            startLevel8HeightField = new TextField("起点八级平台高度", String.valueOf(blocks[0].value25), 10, TextField.DECIMAL); // "起点八级平台高度"
+            startLevel8SlopeField = new TextField("起点八级平台坡度", String.valueOf(blocks[0].value26), 10, TextField.DECIMAL); // "起点八级平台坡度"
+            startLevel9WidthField = new TextField("起点九级平台宽度", String.valueOf(blocks[0].value27), 10, TextField.DECIMAL); // "起点九级平台宽度"
+            startLevel9HeightField = new TextField("起点九级平台高度", String.valueOf(blocks[0].value28), 10, TextField.DECIMAL); // "起点九级平台高度"
+            startLevel9SlopeField = new TextField("起点九级平台坡度", String.valueOf(blocks[0].value29), 10, TextField.DECIMAL); // "起点九级平台坡度"
+            startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].value30), 10, TextField.DECIMAL); // "起点十级平台宽度"
+            startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].value31), 10, TextField.DECIMAL); // "起点十级平台坡度"
+
+            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].value32), 12, TextField.DECIMAL); // "变化终点里程"
+            endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].value33), 10, TextField.DECIMAL); // "终点路基宽度"
+            endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].value34), 10, TextField.DECIMAL); // "终点一级平台高度"
+            endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].value35), 10, TextField.DECIMAL); // "终点一级平台坡度"
+            endLevel2WidthField = new TextField("终点二级平台宽度", String.valueOf(blocks[0].value36), 10, TextField.DECIMAL); // "终点二级平台宽度"
+            endLevel2HeightField = new TextField("终点二级平台高度", String.valueOf(blocks[0].value37), 10, TextField.DECIMAL); // "终点二级平台高度"
+            endLevel2SlopeField = new TextField("终点二级平台坡度", String.valueOf(blocks[0].value38), 10, TextField.DECIMAL); // "终点二级平台坡度"
+            endLevel3WidthField = new TextField("终点三级平台宽度", String.valueOf(blocks[0].value39), 10, TextField.DECIMAL); // "终点三级平台宽度"
+            endLevel3HeightField = new TextField("终点三级平台高度", String.valueOf(blocks[0].value40), 10, TextField.DECIMAL); // "终点三级平台高度"
+            endLevel3SlopeField = new TextField("终点三级平台坡度", String.valueOf(blocks[0].value41), 10, TextField.DECIMAL); // "终点三级平台坡度"
+            endLevel4WidthField = new TextField("终点四级平台宽度", String.valueOf(blocks[0].value42), 10, TextField.DECIMAL); // "终点四级平台宽度"
+            endLevel4HeightField = new TextField("终点四级平台高度", String.valueOf(blocks[0].value43), 10, TextField.DECIMAL); // "终点四级平台高度"
+            endLevel4SlopeField = new TextField("终点四级平台坡度", String.valueOf(blocks[0].value44), 10, TextField.DECIMAL); // "终点四级平台坡度"
+            endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(blocks[0].value45), 10, TextField.DECIMAL); // "终点五级平台宽度"
+            endLevel5HeightField = new TextField("终点五级平台高度", String.valueOf(blocks[0].value46), 10, TextField.DECIMAL); // "终点五级平台高度"
+            endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(blocks[0].value47), 10, TextField.DECIMAL); // "终点五级平台坡度"
+            endLevel6WidthField = new TextField("终点六级平台宽度", String.valueOf(blocks[0].value48), 10, TextField.DECIMAL); // "终点六级平台宽度"
+            endLevel6HeightField = new TextField("终点六级平台高度", String.valueOf(blocks[0].value49), 10, TextField.DECIMAL); // "终点六级平台高度"
+            endLevel6SlopeField = new TextField("终点六级平台坡度", String.valueOf(blocks[0].value50), 10, TextField.DECIMAL); // "终点六级平台坡度"
+            endLevel7WidthField = new TextField("终点七级平台宽度", String.valueOf(blocks[0].value51), 10, TextField.DECIMAL); // "终点七级平台宽度"
+            endLevel7HeightField = new TextField("终点七级平台高度", String.valueOf(blocks[0].value52), 10, TextField.DECIMAL); // "终点七级平台高度"
+            endLevel7SlopeField = new TextField("终点七级平台坡度", String.valueOf(blocks[0].value53), 10, TextField.DECIMAL); // "终点七级平台坡度"
+            endLevel8WidthField = new TextField("终点八级平台宽度", String.valueOf(blocks[0].value54), 10, TextField.DECIMAL); // "终点八级平台宽度"
+            endLevel8HeightField = new TextField("终点八级平台高度", String.valueOf(blocks[0].value55), 10, TextField.DECIMAL); // "终点八级平台高度"
+            endLevel8SlopeField = new TextField("终点八级平台坡度", String.valueOf(blocks[0].value56), 10, TextField.DECIMAL); // "终点八级平台坡度"
+            endLevel9WidthField = new TextField("终点九级平台宽度", String.valueOf(blocks[0].value57), 10, TextField.DECIMAL); // "终点九级平台宽度"
+            endLevel9HeightField = new TextField("终点九级平台高度", String.valueOf(blocks[0].value58), 10, TextField.DECIMAL); // "终点九级平台高度"
+            endLevel9SlopeField = new TextField("终点九级平台坡度", String.valueOf(blocks[0].value59), 10, TextField.DECIMAL); // "终点九级平台坡度"
+            endLevel10WidthField = new TextField("终点十级平台宽度", String.valueOf(blocks[0].value60), 10, TextField.DECIMAL); // "终点十级平台宽度"
+            endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].value61), 10, TextField.DECIMAL); // "终点十级平台坡度"
+
+            // show only the fields needed for the selected number of platform levels
+            switch (levelCount2) {
+                case 1:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1SlopeField);
+
+                    editForm2.append(endMileageField2);
+
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1SlopeField);
+                    break;
+                case 2:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2SlopeField);
+
+                    editForm2.append(endMileageField2);
+
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2SlopeField);
+                    break;
+                case 3:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3SlopeField);
+
+                    editForm2.append(endMileageField2);
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3SlopeField);
+                    break;
+                case 4:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3HeightField);
+                    editForm2.append(startLevel3SlopeField);
+                    editForm2.append(startLevel4WidthField);
+                    editForm2.append(startLevel4SlopeField);
+
+                    editForm2.append(endMileageField2);
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3HeightField);
+                    editForm2.append(endLevel3SlopeField);
+                    editForm2.append(endLevel4WidthField);
+                    editForm2.append(endLevel4SlopeField);
+                    break;
+                case 5:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3HeightField);
+                    editForm2.append(startLevel3SlopeField);
+                    editForm2.append(startLevel4WidthField);
+                    editForm2.append(startLevel4HeightField);
+                    editForm2.append(startLevel4SlopeField);
+                    editForm2.append(startLevel5WidthField);
+                    editForm2.append(startLevel5SlopeField);
+
+                    editForm2.append(endMileageField2);
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3HeightField);
+                    editForm2.append(endLevel3SlopeField);
+                    editForm2.append(endLevel4WidthField);
+                    editForm2.append(endLevel4HeightField);
+                    editForm2.append(endLevel4SlopeField);
+                    editForm2.append(endLevel5WidthField);
+                    editForm2.append(endLevel5SlopeField);
+                    break;
+                case 6:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3HeightField);
+                    editForm2.append(startLevel3SlopeField);
+                    editForm2.append(startLevel4WidthField);
+                    editForm2.append(startLevel4HeightField);
+                    editForm2.append(startLevel4SlopeField);
+                    editForm2.append(startLevel5WidthField);
+                    editForm2.append(startLevel5HeightField);
+                    editForm2.append(startLevel5SlopeField);
+                    editForm2.append(startLevel6WidthField);
+                    editForm2.append(startLevel6SlopeField);
+
+                    editForm2.append(endMileageField2);
+
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3HeightField);
+                    editForm2.append(endLevel3SlopeField);
+                    editForm2.append(endLevel4WidthField);
+                    editForm2.append(endLevel4HeightField);
+                    editForm2.append(endLevel4SlopeField);
+                    editForm2.append(endLevel5WidthField);
+                    editForm2.append(endLevel5HeightField);
+                    editForm2.append(endLevel5SlopeField);
+                    editForm2.append(endLevel6WidthField);
+                    editForm2.append(endLevel6SlopeField);
+                    break;
+                case 7:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3HeightField);
+                    editForm2.append(startLevel3SlopeField);
+                    editForm2.append(startLevel4WidthField);
+                    editForm2.append(startLevel4HeightField);
+                    editForm2.append(startLevel4SlopeField);
+                    editForm2.append(startLevel5WidthField);
+                    editForm2.append(startLevel5HeightField);
+                    editForm2.append(startLevel5SlopeField);
+                    editForm2.append(startLevel6WidthField);
+                    editForm2.append(startLevel6HeightField);
+                    editForm2.append(startLevel6SlopeField);
+                    editForm2.append(startLevel7WidthField);
+                    editForm2.append(startLevel7SlopeField);
+
+                    editForm2.append(endMileageField2);
+
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3HeightField);
+                    editForm2.append(endLevel3SlopeField);
+                    editForm2.append(endLevel4WidthField);
+                    editForm2.append(endLevel4HeightField);
+                    editForm2.append(endLevel4SlopeField);
+                    editForm2.append(endLevel5WidthField);
+                    editForm2.append(endLevel5HeightField);
+                    editForm2.append(endLevel5SlopeField);
+                    editForm2.append(endLevel6WidthField);
+                    editForm2.append(endLevel6HeightField);
+                    editForm2.append(endLevel6SlopeField);
+                    editForm2.append(endLevel7WidthField);
+                    editForm2.append(endLevel7SlopeField);
+                    break;
+                case 8:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3HeightField);
+                    editForm2.append(startLevel3SlopeField);
+                    editForm2.append(startLevel4WidthField);
+                    editForm2.append(startLevel4HeightField);
+                    editForm2.append(startLevel4SlopeField);
+                    editForm2.append(startLevel5WidthField);
+                    editForm2.append(startLevel5HeightField);
+                    editForm2.append(startLevel5SlopeField);
+                    editForm2.append(startLevel6WidthField);
+                    editForm2.append(startLevel6HeightField);
+                    editForm2.append(startLevel6SlopeField);
+                    editForm2.append(startLevel7WidthField);
+                    editForm2.append(startLevel7HeightField);
+                    editForm2.append(startLevel7SlopeField);
+                    editForm2.append(startLevel8WidthField);
+                    editForm2.append(startLevel8SlopeField);
+
+                    editForm2.append(endMileageField2);
+
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3HeightField);
+                    editForm2.append(endLevel3SlopeField);
+                    editForm2.append(endLevel4WidthField);
+                    editForm2.append(endLevel4HeightField);
+                    editForm2.append(endLevel4SlopeField);
+                    editForm2.append(endLevel5WidthField);
+                    editForm2.append(endLevel5HeightField);
+                    editForm2.append(endLevel5SlopeField);
+                    editForm2.append(endLevel6WidthField);
+                    editForm2.append(endLevel6HeightField);
+                    editForm2.append(endLevel6SlopeField);
+                    editForm2.append(endLevel7WidthField);
+                    editForm2.append(endLevel7HeightField);
+                    editForm2.append(endLevel7SlopeField);
+                    editForm2.append(endLevel8WidthField);
+                    editForm2.append(endLevel8SlopeField);
+                    break;
+                case 9:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3HeightField);
+                    editForm2.append(startLevel3SlopeField);
+                    editForm2.append(startLevel4WidthField);
+                    editForm2.append(startLevel4HeightField);
+                    editForm2.append(startLevel4SlopeField);
+                    editForm2.append(startLevel5WidthField);
+                    editForm2.append(startLevel5HeightField);
+                    editForm2.append(startLevel5SlopeField);
+                    editForm2.append(startLevel6WidthField);
+                    editForm2.append(startLevel6HeightField);
+                    editForm2.append(startLevel6SlopeField);
+                    editForm2.append(startLevel7WidthField);
+                    editForm2.append(startLevel7HeightField);
+                    editForm2.append(startLevel7SlopeField);
+                    editForm2.append(startLevel8WidthField);
+                    editForm2.append(startLevel8HeightField);
+                    editForm2.append(startLevel8SlopeField);
+                    editForm2.append(startLevel9WidthField);
+                    editForm2.append(startLevel9SlopeField);
+
+                    editForm2.append(endMileageField2);
+
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3HeightField);
+                    editForm2.append(endLevel3SlopeField);
+                    editForm2.append(endLevel4WidthField);
+                    editForm2.append(endLevel4HeightField);
+                    editForm2.append(endLevel4SlopeField);
+                    editForm2.append(endLevel5WidthField);
+                    editForm2.append(endLevel5HeightField);
+                    editForm2.append(endLevel5SlopeField);
+                    editForm2.append(endLevel6WidthField);
+                    editForm2.append(endLevel6HeightField);
+                    editForm2.append(endLevel6SlopeField);
+                    editForm2.append(endLevel7WidthField);
+                    editForm2.append(endLevel7HeightField);
+                    editForm2.append(endLevel7SlopeField);
+                    editForm2.append(endLevel8WidthField);
+                    editForm2.append(endLevel8HeightField);
+                    editForm2.append(endLevel8SlopeField);
+                    editForm2.append(endLevel9WidthField);
+                    editForm2.append(endLevel9SlopeField);
+                    break;
+                case 10:
+                    editForm2.append(serialField);
+                    editForm2.append(startMileageField2);
+                    editForm2.append(startRoadWidthField);
+
+                    editForm2.append(startLevel1HeightField);
+                    editForm2.append(startLevel1SlopeField);
+                    editForm2.append(startLevel2WidthField);
+                    editForm2.append(startLevel2HeightField);
+                    editForm2.append(startLevel2SlopeField);
+                    editForm2.append(startLevel3WidthField);
+                    editForm2.append(startLevel3HeightField);
+                    editForm2.append(startLevel3SlopeField);
+                    editForm2.append(startLevel4WidthField);
+                    editForm2.append(startLevel4HeightField);
+                    editForm2.append(startLevel4SlopeField);
+                    editForm2.append(startLevel5WidthField);
+                    editForm2.append(startLevel5HeightField);
+                    editForm2.append(startLevel5SlopeField);
+                    editForm2.append(startLevel6WidthField);
+                    editForm2.append(startLevel6HeightField);
+                    editForm2.append(startLevel6SlopeField);
+                    editForm2.append(startLevel7WidthField);
+                    editForm2.append(startLevel7HeightField);
+                    editForm2.append(startLevel7SlopeField);
+                    editForm2.append(startLevel8WidthField);
+                    editForm2.append(startLevel8HeightField);
+                    editForm2.append(startLevel8SlopeField);
+                    editForm2.append(startLevel9WidthField);
+                    editForm2.append(startLevel9HeightField);
+                    editForm2.append(startLevel9SlopeField);
+                    editForm2.append(startLevel10WidthField);
+                    editForm2.append(startLevel10SlopeField);
+
+                    editForm2.append(endMileageField2);
+
+                    editForm2.append(endRoadWidthField);
+
+                    editForm2.append(endLevel1HeightField);
+                    editForm2.append(endLevel1SlopeField);
+                    editForm2.append(endLevel2WidthField);
+                    editForm2.append(endLevel2HeightField);
+                    editForm2.append(endLevel2SlopeField);
+                    editForm2.append(endLevel3WidthField);
+                    editForm2.append(endLevel3HeightField);
+                    editForm2.append(endLevel3SlopeField);
+                    editForm2.append(endLevel4WidthField);
+                    editForm2.append(endLevel4HeightField);
+                    editForm2.append(endLevel4SlopeField);
+                    editForm2.append(endLevel5WidthField);
+                    editForm2.append(endLevel5HeightField);
+                    editForm2.append(endLevel5SlopeField);
+                    editForm2.append(endLevel6WidthField);
+                    editForm2.append(endLevel6HeightField);
+                    editForm2.append(endLevel6SlopeField);
+                    editForm2.append(endLevel7WidthField);
+                    editForm2.append(endLevel7HeightField);
+                    editForm2.append(endLevel7SlopeField);
+                    editForm2.append(endLevel8WidthField);
+                    editForm2.append(endLevel8HeightField);
+                    editForm2.append(endLevel8SlopeField);
+                    editForm2.append(endLevel9WidthField);
+                    editForm2.append(endLevel9HeightField);
+                    editForm2.append(endLevel9SlopeField);
+                    editForm2.append(endLevel10WidthField);
+                    editForm2.append(endLevel10SlopeField);
+                    break;
+            }
+            editForm2.setCommandListener(this);
+        } catch (WrappedException e) {
+            e.printStackTrace();
+        }
+        return editForm2;
+    }
+
+    private Screen showParamList(){
+    try {
+            ParameterBlock[] a = storeManager.getAllBookRecords();
+            int nparams = a.length;
+            String[] h = new String[nparams];
+            for (int index = 0; index < nparams; index++) {
+                String u = Double.toString(a[index].value01); //序号
+                String[] y = splitString(u, ".");
+                if (Math.floor(a[index].value01)-a[index].value01!=0) {
+                    h[index] = Double.toString(a[index].value01)+":" + String.valueOf(a[index].value02)+"～"+String.valueOf(a[index].value32);
+                } else {
+                    h[index] = y[0] + ":" + String.valueOf(a[index].value02)+"～"+String.valueOf(a[index].value32);
+                }
+                itemKeys[index] = Double.toString(a[index].value01);
+            }
+            fileList = new List("右幅挖方参数", 3, h, null);
+            display.setCurrent ( fileList);
+        } catch (WrappedException xe) {
+            xe.printStackTrace();
+        }
+        
+        fileList.addCommand(backCommand);
+        fileList.addCommand(modifyCommand);
+        fileList.addCommand(addCommand);
+        fileList.addCommand(deleteCommand);
+        fileList.setCommandListener(this);
+        return fileList;
+    }
+
+private Screen createAddRightExcavationScreen() {
+        addForm2 = new Form("添加右幅挖方参数");
+        addForm2.addCommand(okCommand);
+        addForm2.addCommand(cancelCommand);
+        try {
+            ParameterBlock[] a = storeManager.getAllBookRecords();
+            int nparams = a.length;            
+            // next serial number follows the last stored record
+            if (nparams>0){
+                serialField = new TextField("序号",String.valueOf(a[nparams-1].value01+1), 8, TextField.DECIMAL);
+            } else{
+                serialField = new TextField("序号","1", 8, TextField.DECIMAL);
+            }
+        } catch (WrappedException xe) {
+            xe.printStackTrace();
+        }
+        startMileageField2 = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
+        startRoadWidthField = new TextField("起点路基宽度", "", 10, TextField.DECIMAL);
+        startLevel1HeightField = new TextField("起点一级平台高度", "", 10, TextField.DECIMAL);
+        startLevel1SlopeField = new TextField("起点一级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel2WidthField = new TextField("起点二级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel2HeightField = new TextField("起点二级平台高度", "", 10, TextField.DECIMAL);
+        startLevel2SlopeField = new TextField("起点二级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel3WidthField = new TextField("起点三级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel3HeightField = new TextField("起点三级平台高度", "", 10, TextField.DECIMAL);
+        startLevel3SlopeField = new TextField("起点三级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel4WidthField = new TextField("起点四级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel4HeightField = new TextField("起点四级平台高度", "", 10, TextField.DECIMAL);
+        startLevel4SlopeField = new TextField("起点四级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel5WidthField = new TextField("起点五级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel5HeightField = new TextField("起点五级平台高度", "", 10, TextField.DECIMAL);
+        startLevel5SlopeField = new TextField("起点五级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel6WidthField = new TextField("起点六级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel6HeightField = new TextField("起点六级平台高度", "", 10, TextField.DECIMAL);
+        startLevel6SlopeField = new TextField("起点六级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel7WidthField = new TextField("起点七级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel7HeightField = new TextField("起点七级平台高度", "", 10, TextField.DECIMAL);
+        startLevel7SlopeField = new TextField("起点七级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel8WidthField = new TextField("起点八级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel8HeightField = new TextField("起点八级平台高度", "", 10, TextField.DECIMAL);
+        startLevel8SlopeField = new TextField("起点八级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel9WidthField = new TextField("起点九级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel9HeightField = new TextField("起点九级平台高度", "", 10, TextField.DECIMAL);
+        startLevel9SlopeField = new TextField("起点九级平台坡度", "", 10, TextField.DECIMAL);
+        startLevel10WidthField = new TextField("起点十级平台宽度", "", 10, TextField.DECIMAL);
+        startLevel10SlopeField = new TextField("起点十级平台坡度", "", 10, TextField.DECIMAL);
+
+        endMileageField2 = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
+        endRoadWidthField = new TextField("终点路基宽度", "", 10, TextField.DECIMAL);
+        endLevel1HeightField = new TextField("终点一级平台高度", "", 10, TextField.DECIMAL);
+        endLevel1SlopeField = new TextField("终点一级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel2WidthField = new TextField("终点二级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel2HeightField = new TextField("终点二级平台高度", "", 10, TextField.DECIMAL);
+        endLevel2SlopeField = new TextField("终点二级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel3WidthField = new TextField("终点三级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel3HeightField = new TextField("终点三级平台高度", "", 10, TextField.DECIMAL);
+        endLevel3SlopeField = new TextField("终点三级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel4WidthField = new TextField("终点四级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel4HeightField = new TextField("终点四级平台高度", "", 10, TextField.DECIMAL);
+        endLevel4SlopeField = new TextField("终点四级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel5WidthField = new TextField("终点五级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel5HeightField = new TextField("终点五级平台高度", "", 10, TextField.DECIMAL);
+        endLevel5SlopeField = new TextField("终点五级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel6WidthField = new TextField("终点六级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel6HeightField = new TextField("终点六级平台高度", "", 10, TextField.DECIMAL);
+        endLevel6SlopeField = new TextField("终点六级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel7WidthField = new TextField("终点七级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel7HeightField = new TextField("终点七级平台高度", "", 10, TextField.DECIMAL);
+        endLevel7SlopeField = new TextField("终点七级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel8WidthField = new TextField("终点八级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel8HeightField = new TextField("终点八级平台高度", "", 10, TextField.DECIMAL);
+        endLevel8SlopeField = new TextField("终点八级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel9WidthField = new TextField("终点九级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel9HeightField = new TextField("终点九级平台高度", "", 10, TextField.DECIMAL);
+        endLevel9SlopeField = new TextField("终点九级平台坡度", "", 10, TextField.DECIMAL);
+        endLevel10WidthField = new TextField("终点十级平台宽度", "", 10, TextField.DECIMAL);
+        endLevel10SlopeField = new TextField("终点十级平台坡度", "", 10, TextField.DECIMAL);
+
+        // show the fields for the selected number of platform levels
+        switch (levelCount2) {
+            case 1:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1SlopeField);
+                break;
+            case 2:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2SlopeField);
+                break;
+            case 3:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3SlopeField);
+                break;
+            case 4:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3HeightField);
+                addForm2.append(startLevel3SlopeField);
+                addForm2.append(startLevel4WidthField);
+                addForm2.append(startLevel4SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3HeightField);
+                addForm2.append(endLevel3SlopeField);
+                addForm2.append(endLevel4WidthField);
+                addForm2.append(endLevel4SlopeField);
+                break;
+            case 5:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3HeightField);
+                addForm2.append(startLevel3SlopeField);
+                addForm2.append(startLevel4WidthField);
+                addForm2.append(startLevel4HeightField);
+                addForm2.append(startLevel4SlopeField);
+                addForm2.append(startLevel5WidthField);
+                addForm2.append(startLevel5SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3HeightField);
+                addForm2.append(endLevel3SlopeField);
+                addForm2.append(endLevel4WidthField);
+                addForm2.append(endLevel4HeightField);
+                addForm2.append(endLevel4SlopeField);
+                addForm2.append(endLevel5WidthField);
+                addForm2.append(endLevel5SlopeField);
+                break;
+            case 6:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3HeightField);
+                addForm2.append(startLevel3SlopeField);
+                addForm2.append(startLevel4WidthField);
+                addForm2.append(startLevel4HeightField);
+                addForm2.append(startLevel4SlopeField);
+                addForm2.append(startLevel5WidthField);
+                addForm2.append(startLevel5HeightField);
+                addForm2.append(startLevel5SlopeField);
+                addForm2.append(startLevel6WidthField);
+                addForm2.append(startLevel6SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3HeightField);
+                addForm2.append(endLevel3SlopeField);
+                addForm2.append(endLevel4WidthField);
+                addForm2.append(endLevel4HeightField);
+                addForm2.append(endLevel4SlopeField);
+                addForm2.append(endLevel5WidthField);
+                addForm2.append(endLevel5HeightField);
+                addForm2.append(endLevel5SlopeField);
+                addForm2.append(endLevel6WidthField);
+                addForm2.append(endLevel6SlopeField);
+                break;
+            case 7:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3HeightField);
+                addForm2.append(startLevel3SlopeField);
+                addForm2.append(startLevel4WidthField);
+                addForm2.append(startLevel4HeightField);
+                addForm2.append(startLevel4SlopeField);
+                addForm2.append(startLevel5WidthField);
+                addForm2.append(startLevel5HeightField);
+                addForm2.append(startLevel5SlopeField);
+                addForm2.append(startLevel6WidthField);
+                addForm2.append(startLevel6HeightField);
+                addForm2.append(startLevel6SlopeField);
+                addForm2.append(startLevel7WidthField);
+                addForm2.append(startLevel7SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3HeightField);
+                addForm2.append(endLevel3SlopeField);
+                addForm2.append(endLevel4WidthField);
+                addForm2.append(endLevel4HeightField);
+                addForm2.append(endLevel4SlopeField);
+                addForm2.append(endLevel5WidthField);
+                addForm2.append(endLevel5HeightField);
+                addForm2.append(endLevel5SlopeField);
+                addForm2.append(endLevel6WidthField);
+                addForm2.append(endLevel6HeightField);
+                addForm2.append(endLevel6SlopeField);
+                addForm2.append(endLevel7WidthField);
+                addForm2.append(endLevel7SlopeField);
+                break;
+            case 8:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3HeightField);
+                addForm2.append(startLevel3SlopeField);
+                addForm2.append(startLevel4WidthField);
+                addForm2.append(startLevel4HeightField);
+                addForm2.append(startLevel4SlopeField);
+                addForm2.append(startLevel5WidthField);
+                addForm2.append(startLevel5HeightField);
+                addForm2.append(startLevel5SlopeField);
+                addForm2.append(startLevel6WidthField);
+                addForm2.append(startLevel6HeightField);
+                addForm2.append(startLevel6SlopeField);
+                addForm2.append(startLevel7WidthField);
+                addForm2.append(startLevel7HeightField);
+                addForm2.append(startLevel7SlopeField);
+                addForm2.append(startLevel8WidthField);
+                addForm2.append(startLevel8SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3HeightField);
+                addForm2.append(endLevel3SlopeField);
+                addForm2.append(endLevel4WidthField);
+                addForm2.append(endLevel4HeightField);
+                addForm2.append(endLevel4SlopeField);
+                addForm2.append(endLevel5WidthField);
+                addForm2.append(endLevel5HeightField);
+                addForm2.append(endLevel5SlopeField);
+                addForm2.append(endLevel6WidthField);
+                addForm2.append(endLevel6HeightField);
+                addForm2.append(endLevel6SlopeField);
+                addForm2.append(endLevel7WidthField);
+                addForm2.append(endLevel7HeightField);
+                addForm2.append(endLevel7SlopeField);
+                addForm2.append(endLevel8WidthField);
+                addForm2.append(endLevel8SlopeField);
+                break;
+            case 9:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3HeightField);
+                addForm2.append(startLevel3SlopeField);
+                addForm2.append(startLevel4WidthField);
+                addForm2.append(startLevel4HeightField);
+                addForm2.append(startLevel4SlopeField);
+                addForm2.append(startLevel5WidthField);
+                addForm2.append(startLevel5HeightField);
+                addForm2.append(startLevel5SlopeField);
+                addForm2.append(startLevel6WidthField);
+                addForm2.append(startLevel6HeightField);
+                addForm2.append(startLevel6SlopeField);
+                addForm2.append(startLevel7WidthField);
+                addForm2.append(startLevel7HeightField);
+                addForm2.append(startLevel7SlopeField);
+                addForm2.append(startLevel8WidthField);
+                addForm2.append(startLevel8HeightField);
+                addForm2.append(startLevel8SlopeField);
+                addForm2.append(startLevel9WidthField);
+                addForm2.append(startLevel9SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3HeightField);
+                addForm2.append(endLevel3SlopeField);
+                addForm2.append(endLevel4WidthField);
+                addForm2.append(endLevel4HeightField);
+                addForm2.append(endLevel4SlopeField);
+                addForm2.append(endLevel5WidthField);
+                addForm2.append(endLevel5HeightField);
+                addForm2.append(endLevel5SlopeField);
+                addForm2.append(endLevel6WidthField);
+                addForm2.append(endLevel6HeightField);
+                addForm2.append(endLevel6SlopeField);
+                addForm2.append(endLevel7WidthField);
+                addForm2.append(endLevel7HeightField);
+                addForm2.append(endLevel7SlopeField);
+                addForm2.append(endLevel8WidthField);
+                addForm2.append(endLevel8HeightField);
+                addForm2.append(endLevel8SlopeField);
+                addForm2.append(endLevel9WidthField);
+                addForm2.append(endLevel9SlopeField);
+                break;
+            case 10:
+                addForm2.append(serialField);
+                addForm2.append(startMileageField2);
+                addForm2.append(startRoadWidthField);
+                addForm2.append(startLevel1HeightField);
+                addForm2.append(startLevel1SlopeField);
+                addForm2.append(startLevel2WidthField);
+                addForm2.append(startLevel2HeightField);
+                addForm2.append(startLevel2SlopeField);
+                addForm2.append(startLevel3WidthField);
+                addForm2.append(startLevel3HeightField);
+                addForm2.append(startLevel3SlopeField);
+                addForm2.append(startLevel4WidthField);
+                addForm2.append(startLevel4HeightField);
+                addForm2.append(startLevel4SlopeField);
+                addForm2.append(startLevel5WidthField);
+                addForm2.append(startLevel5HeightField);
+                addForm2.append(startLevel5SlopeField);
+                addForm2.append(startLevel6WidthField);
+                addForm2.append(startLevel6HeightField);
+                addForm2.append(startLevel6SlopeField);
+                addForm2.append(startLevel7WidthField);
+                addForm2.append(startLevel7HeightField);
+                addForm2.append(startLevel7SlopeField);
+                addForm2.append(startLevel8WidthField);
+                addForm2.append(startLevel8HeightField);
+                addForm2.append(startLevel8SlopeField);
+                addForm2.append(startLevel9WidthField);
+                addForm2.append(startLevel9HeightField);
+                addForm2.append(startLevel9SlopeField);
+                addForm2.append(startLevel10WidthField);
+                addForm2.append(startLevel10SlopeField);
+
+                addForm2.append(endMileageField2);
+                addForm2.append(endRoadWidthField);
+                addForm2.append(endLevel1HeightField);
+                addForm2.append(endLevel1SlopeField);
+                addForm2.append(endLevel2WidthField);
+                addForm2.append(endLevel2HeightField);
+                addForm2.append(endLevel2SlopeField);
+                addForm2.append(endLevel3WidthField);
+                addForm2.append(endLevel3HeightField);
+                addForm2.append(endLevel3SlopeField);
+                addForm2.append(endLevel4WidthField);
+                addForm2.append(endLevel4HeightField);
+                addForm2.append(endLevel4SlopeField);
+                addForm2.append(endLevel5WidthField);
+                addForm2.append(endLevel5HeightField);
+                addForm2.append(endLevel5SlopeField);
+                addForm2.append(endLevel6WidthField);
+                addForm2.append(endLevel6HeightField);
+                addForm2.append(endLevel6SlopeField);
+                addForm2.append(endLevel7WidthField);
+                addForm2.append(endLevel7HeightField);
+                addForm2.append(endLevel7SlopeField);
+                addForm2.append(endLevel8WidthField);
+                addForm2.append(endLevel8HeightField);
+                addForm2.append(endLevel8SlopeField);
+                addForm2.append(endLevel9WidthField);
+                addForm2.append(endLevel9HeightField);
+                addForm2.append(endLevel9SlopeField);
+                addForm2.append(endLevel10WidthField);
+                addForm2.append(endLevel10SlopeField);
+                break;
+            default:
+                break;
+        }
+        addForm2.setCommandListener(this);
+        return addForm2;
+    }
+
+    private double pointDistance;
+
+    private void updateRoute() {
+        int i;
+        // 跳过落在曲线范围内的桩号
+        for (i = 0; i <= chainBreakCount; i++) {
+            while (position > curveParam25[i] && position < curveParam26[i]) {
+                position = position + stepSize;
+            }
+        }
+        progress = position;
+        for (i = 0; i <= chainBreakCount; i++) {
+            if (position > curveParam25[i]) {
+                progress = progress - curveParam27[i];
+            }
+        }
+        if (position < 0) {
+            for (i = 0; i <= chainBreakCount; i++) {
+                if (Math.abs(position) > curveParam25[i]) {
+                    position = Math.abs(position) - curveParam27[i];
+                }
+                if (Math.abs(position) > curveParam26[i] && Math.abs(position) <= curveParam25[i]) {
+                    position = Math.abs(position) - curveParam27[i];
+                }
+            }
+            progress = position;
+        }
+        if (stepSize < 0) {
+            if (progress < endPoint) {
+                showAlert("已到达终点里程！", 2000);
+                return;
+            }
+            hasResult = false;
+            heading2 = targetHeading;
+            offset = targetOffset;
+            computePoint(progress, heading2, offset);
+            azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
+            pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
+            double d1 = 0.0;
+            double d2 = 0.0;
+            double d3 = 0.0;
+            // 度
+            azimuthDegrees = azimuthDegrees + 1e-10;
+            d1 = Math.floor(azimuthDegrees);
+            // 分
+            d2 = Math.floor((azimuthDegrees - d1) * 100.0);
+            // 秒
+            d3 = Math.floor(azimuthDegrees * 10000.0 - d1 * 10000.0 - d2 * 100.0);
+            // 判断秒是否越位
+            if (d3 == 60) {
+                d3 = 0.0;
+                d2 = d2 + 1;
+            }
+            // 判断分是否越位
+            if (d2 == 60) {
+                d2 = 0.0;
+                d1 = d1 + 1;
+            }
+            if (d1 > 360) {
+                d1 = d1 - 360.0;
+            }
+            String d1x = Double.toString(d1);
+            String d2x = Double.toString(d2);
+            String d3x = Double.toString(d3);
+            String[] dx1 = splitString(d1x, ".");
+            String[] dx2 = splitString(d2x, ".");
+            String[] dx3 = splitString(d3x, ".");
+            if (!(d3 < 10) && !(d2 < 10)) {
+                angleText.setString(dx1[0] + "度" + dx2[0] + "分" + dx3[0] + "秒");
+            } else {
+                if (d3 < 10) {
+                    angleText.setString(dx1[0] + "度" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+                }
+                if (d2 < 10) {
+                    angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + dx3[0] + "秒");
+                }
+                if (d3 < 10 && d2 < 10) {
+                    angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+                }
+            }
+            distanceField5.setString(Double.toString(pointDistance));
+            xCoordField4.setString(Double.toString(startX));
+            yCoordField4.setString(Double.toString(startY));
+            if (heading2 == 270.0D) {
+                offset = -offset;
+            }
+            if (offsetEnabled > 0) {
+                endX = startX;
+                endY = startY;
+                findNearestSegment();
+                double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
+                double designElevation = d10 - baseOffset2;
+                designElevationField3.setString(Double.toString(designElevation));
+            }
+            return;
+        }
+        // 向大桩号计算
+        if (progress > endPoint) {
+            showAlert("已到达终点里程！", 2000);
+            return;
+        }
+        hasResult = false;
+        heading2 = targetHeading;
+        offset = targetOffset;
+        computePoint(progress, heading2, offset);
+        azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
+        pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
+        double d1 = 0.0;
+        double d2 = 0.0;
+        double d3 = 0.0;
+        // 度
+        azimuthDegrees = azimuthDegrees + 1e-10;
+        d1 = Math.floor(azimuthDegrees);
+        // 分
+        d2 = Math.floor((azimuthDegrees - d1) * 100.0);
+        // 秒
+        d3 = Math.floor(azimuthDegrees * 10000.0 - d1 * 10000.0 - d2 * 100.0);
+        // 判断秒是否越位
+        if (d3 == 60) {
+            d3 = 0.0;
+            d2 = d2 + 1;
+        }
+        // 判断分是否越位
+        if (d2 == 60) {
+            d2 = 0.0;
+            d1 = d1 + 1;
+        }
+        if (d1 > 360) {
+            d1 = d1 - 360.0;
+        }
+        String d1x = Double.toString(d1);
+        String d2x = Double.toString(d2);
+        String d3x = Double.toString(d3);
+        String[] dx1 = splitString(d1x, ".");
+        String[] dx2 = splitString(d2x, ".");
+        String[] dx3 = splitString(d3x, ".");
+        if (!(d3 < 10) && !(d2 < 10)) {
+            angleText.setString(dx1[0] + "度" + dx2[0] + "分" + dx3[0] + "秒");
+        } else {
+            if (d3 < 10) {
+                angleText.setString(dx1[0] + "度" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+            }
+            if (d2 < 10) {
+                angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + dx3[0] + "秒");
+            }
+            if (d3 < 10 && d2 < 10) {
+                angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+            }
+        }
+        distanceField5.setString(Double.toString(pointDistance));
+        xCoordField4.setString(Double.toString(startX));
+        yCoordField4.setString(Double.toString(startY));
+        if (heading2 == 270.0D) {
+            offset = -offset;
+        }
+        if (offsetEnabled > 0) {
+            endX = startX;
+            endY = startY;
+            findNearestSegment();
+            double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
+            double designElevation = d10 - baseOffset2;
+            designElevationField3.setString(Double.toString(designElevation));
+        }
+    }
+
+    // 确认框的监听器通过以下方法访问本类的成员
+    private static Command getBackCommand(RoadCalcMidlet m) { return m.backCommand2; }
+    private static Command getExitCommand(RoadCalcMidlet m) { return m.cancelAltCommand; }
+    private static RecordStoreManager getModel(RoadCalcMidlet m) { return m.storeManager; }
+    private static String getTitle(RoadCalcMidlet m) { return m.curveKey; }
+    private static void setSelectedIndex(RoadCalcMidlet m, int index) { m.savedCount = index; }
+    private static int getSelectedIndex(RoadCalcMidlet m) { return m.savedCount; }
+    private static int getPointCount(RoadCalcMidlet m) { return m.pointCount; }
+    private static Display getDisplay(RoadCalcMidlet m) { return m.display; }
+    private static Screen getInputScreen(RoadCalcMidlet m) { return m.createProjectListScreen(); }
+    private static Screen getResultScreen(RoadCalcMidlet m) { return m.createBoundaryScreen(); }
+    private static Screen getHelpScreen(RoadCalcMidlet m) { return m.createAddEndScreen2(); }
+    private static Screen getVerticalEndScreen(RoadCalcMidlet m) { return m.createAddEndScreenVert(); }
+    private static Screen getStartScreen(RoadCalcMidlet m) { return m.createGuideListScreen(); }
+    private static Screen getCurveScreen2(RoadCalcMidlet m) { return m.createCurveListScreen(); }
+    private static Screen getCurveParamsScreen(RoadCalcMidlet m) { return m.createHorizontalCurveListScreen(); }
+    private static Screen getVerticalScreen(RoadCalcMidlet m) { return m.createVerticalCurveListScreen(); }
+    private static Screen getSuperScreen(RoadCalcMidlet m) { return m.createSuperelevationListScreen(); }
+    private static Screen getWidthScreen(RoadCalcMidlet m) { return m.createWidthListScreen(); }
+    private static Screen getChainScreen(RoadCalcMidlet m) { return m.createChainListScreen(); }
+    private static Screen getLeftFillScreen(RoadCalcMidlet m) { return m.showLeftFillParams(); }
+    private static Screen getRightFillScreen(RoadCalcMidlet m) { return m.buildListScreen(); }
+    private static Screen getLeftExcavationScreen(RoadCalcMidlet m) { return m.createExcavationListScreen(); }
+    private static Screen getRightExcavationScreen(RoadCalcMidlet m) { return m.showParamList(); }
 }
