@@ -6546,7 +6546,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             String text = readResourceText("/SJCS/" + curveKey + "/QTCS.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             curveMethod = lines[0].substring(0, lines[0].length() - 1);
-            lines[1].substring(0, lines[1].length() - 1);
+            mode = Integer.parseInt(lines[1].substring(0, lines[1].length() - 1));
             if (lines.length >= 6) {
                 if (lines[4].substring(0, lines[4].length() - 1).equals("\u672a\u8bbe\u7f6e")) {
                     curveSettingValue = 0.0;
@@ -6572,6 +6572,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 } else {
                     curveMethod = "\u79ef\u6728\u6cd5";
                 }
+                mode = settings[0].right;
                 curveSettingValue = settings[0].scale;
                 levelCount = settings[0].bottom;
                 levelCount2 = settings[0].flags;
