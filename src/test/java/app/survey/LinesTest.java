@@ -95,7 +95,7 @@ public class LinesTest {
         assertEquals("45度00分00秒", p.read("后视方位角"));
         assertEquals("141.421", p.read("后视距离"));
 
-        x
+        // by coordinates: dX = -30, dY = 40 -> 126°52'11.6", shown to the nearest second; 50 m
         p.type("置镜点点号", "").type("后视点点号", "")
                 .type("置镜点X坐标", "500").type("置镜点Y坐标", "500")
                 .type("后视点X坐标", "470").type("后视点Y坐标", "540").press("calcCommand");
