@@ -4675,7 +4675,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		endYField.setString(Double.toString(y2));
 		double radius1 = parseField(distanceField4);
 		double radius2 = parseField(distanceField2);
-		int index = choiceGroup1.getSelectedIndex();
+		int index = ((ChoiceGroup) traverseForm.get(0)).getSelectedIndex();
 		if (index == 0) {
 			double dx = x2 - x1;
 			double dy = y2 - y1;
@@ -4713,7 +4713,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double centerDistance = 0.0;
 		double angle = parseField(angleField);
 		double absAngle = Math.abs(angle);
-		int selected = choiceGroup1.getSelectedIndex();
+		int selected = ((ChoiceGroup) stakeoutForm.get(1)).getSelectedIndex();
 		centerDistance = parseField(centerDistanceField);
 		azimuth = parseField(distanceField);
 
@@ -4888,7 +4888,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     readInputCoordinates();
 
     int yzoux;
-    if((yzoux = choiceGroup1.getSelectedIndex())==0){
+    if((yzoux = ((ChoiceGroup) curveForm.get(1)).getSelectedIndex())==0){
       q=startX+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((baseBearing)*Math.PI/180);
       r=startY+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.sin((baseBearing)*Math.PI/180);
 
