@@ -126,6 +126,7 @@ final class Phone {
     }
 
     String[] rows() {
+        if (!(screen() instanceof List)) throw new AssertionError("not a list: " + title() + " " + alert());
         List l = (List) screen();
         String[] r = new String[l.size()];
         for (int i = 0; i < r.length; i++) r[i] = l.getString(i);
