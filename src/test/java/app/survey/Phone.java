@@ -69,6 +69,12 @@ final class Phone {
         return this;
     }
 
+    /** Dismisses the timed Alert on screen, back to the named screen as its timeout would. */
+    Phone dismiss(String screenField) {
+        display.setCurrent((Displayable) get(screenField));
+        return this;
+    }
+
     /** Answers the confirm Alert on screen with 是 or 否. */
     Phone answer(boolean yes) {
         Alert a = (Alert) screen();
