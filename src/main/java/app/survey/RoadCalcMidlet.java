@@ -5934,6 +5934,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             return;
         }
         hasResult = false;
+        nearestIndex = 0;
         currentOffset = -(endX - startX) * Math.sin(rad) + (endY - startY) * Math.cos(rad);
         if(offsetEnabled > 0)
             accumulatedDistance = interpolateOffset(currentStation, currentOffset);
