@@ -4417,6 +4417,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	// 反算
 	private Screen createInverseScreen() {
+		// 坐标与实测高程输入框与锥坡计算界面共用，先从该界面取回
+		if (chainCalcForm != null) { chainCalcForm.deleteAll(); chainCalcForm = null; }
 		if (inverseForm == null) {
 			inverseForm = new Form("反算");
 			inverseForm.addCommand(backCommand);
@@ -4521,6 +4523,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	// 计算锥坡
 	private Screen createChainCalcScreen() {
+		// 坐标与实测高程输入框与反算界面共用，先从该界面取回
+		if (inverseForm != null) { inverseForm.deleteAll(); inverseForm = null; }
 		if (chainCalcForm == null) {
 			chainCalcForm = new Form("计算锥坡");
 			chainCalcForm.append(xCoordField2);
