@@ -22,7 +22,8 @@ class AwClosure4 implements RecordComparator {
 		return RecordComparator.EQUIVALENT;
 	}
 
-	private static double key(byte[] rec) throws IOException {
+	// The sort key of a record; AwClosure6 reads another one
+	double key(byte[] rec) throws IOException {
 		DataInputStream dis = new DataInputStream(new ByteArrayInputStream(rec));
 		double key = dis.readDouble();
 		return key;
