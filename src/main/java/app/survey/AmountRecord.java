@@ -191,16 +191,8 @@ public final class AmountRecord {
 		return r;
 	}
 
-	// Compares the first serialized value: 101 = exact match, 102 = prefix match.
+	// Compares the first serialized value, laid out as in BeaconRecord: 101 = exact match, 102 = prefix match.
 	public static boolean matches(byte[] bytes, String filter, int criteria) throws IOException {
-		ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
-		DataInputStream dis = new DataInputStream(bais);
-		if (criteria == 101) {
-			return Double.toString(dis.readDouble()).equals(filter);
-		} else if (criteria == 102) {
-			return Double.toString(dis.readDouble()).startsWith(filter);
-		} else {
-			return false;
-		}
+		return BeaconRecord.matchesValue(bytes, filter, criteria);
 	}
 }
