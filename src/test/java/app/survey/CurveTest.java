@@ -12,18 +12,9 @@ public class CurveTest {
      * curve of radius 100 with no spirals, ending at (1200, 1400); a 1% grade from 100.0 at K0.
      */
     static Phone intersectionLine() {
-        Phone p = LinesTest.editLine(LinesTest.withLine("G205"), "G205", 0);
-        p.choose("平曲线参数类型", 0).press("okCommand");
-        p.press("addStartCommand").type("起点X坐标", "1000").type("起点Y坐标", "1000").type("起点里程", "0").press("okCommand");
-        p.press("addIntersectCommand").type("交点X坐标", "1000").type("交点Y坐标", "1200")
-                .type("第一缓和曲线长", "0").type("第二缓和曲线长", "0").type("曲线半径", "100").press("okCommand");
-        p.press("addEndCommand").type("终点X坐标", "1200").type("终点Y坐标", "1400").press("okCommand");
-        p.press("backCommand").choose("选择参数类型", 1).press("nextCommand");
-        p.press("addStartCommand").type("起点里程", "0").type("起点高程", "100").press("okCommand");
-        p.press("addEndCommand").type("终点里程", "500").type("终点高程", "105").press("okCommand");
-        p.press("backCommand").press("backCommand");
-        p.select("G205").press("okCommand");
-        p.type("置镜点X坐标", "1000").type("置镜点Y坐标", "1000");
+        Phone p = TablesTest.horizontal();
+        TablesTest.grade(p);
+        TablesTest.open(p).type("置镜点X坐标", "1000").type("置镜点Y坐标", "1000");
         return p;
     }
 
