@@ -1027,7 +1027,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (!stationNameField.getString().equals("") && !stationXField.getString().equals("")
                     && !stationYField.getString().equals("") && !stationElevField.getString().equals("")) {
                 try {
-                    if (storeManager.hasBufferRecord(String.valueOf(name))) {
+                    if (!name.equals(itemKeys[guideList.getSelectedIndex()]) && storeManager.hasBufferRecord(String.valueOf(name))) {
                         showAlert("导线点已存在！", 2000);
                     } else {
                         try {
@@ -1778,7 +1778,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
 
                 try {
-                    if (!storeManager.hasAnchorRecord(String.valueOf(station))) {
+                    if (!storeManager.hasAnchorRecord(String.valueOf(serial))) {
                         storeManager.addAnchorRecord(anchor);
                         storeManager.setZoneRecord(kind, zone);
                         createVerticalCurveListScreen();
@@ -4595,6 +4595,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			}
 			if (angle < 0.0D)
 				angle += 360D;
+		} else if (dx < 0.0D) {
+			angle = 180D;
 		}
 		return toDms(angle);
 	}
@@ -4645,7 +4647,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			y1 = parseField(inputField);
 		} else {
 			inputName = knownPoint1NumberField.getString();
-			for (int i = 0; i < traversePointCount; i++) {
+			for (int i = 0; i <= traversePointCount; i++) {
 				if (inputName.equals(pointNames[i])) {
 					x1 = pointXs[i];
 					y1 = pointYs[i];
@@ -4662,7 +4664,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			y2 = parseField(endYField);
 		} else {
 			inputName = endPointNoField.getString();
-			for (int i2 = 0; i2 < traversePointCount; i2++) {
+			for (int i2 = 0; i2 <= traversePointCount; i2++) {
 				if (inputName.equals(pointNames[i2])) {
 					x2 = pointXs[i2];
 					y2 = pointYs[i2];
@@ -6605,9 +6607,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         } else {
             try {
                 BufferRecord[] points = storeManager.getAllBufferRecords();
-                traversePointCount = points.length;
-                if (traversePointCount > 0) {
-                    for (int i = 0; i < traversePointCount; i++) {
+                traversePointCount = points.length - 1;
+                if (traversePointCount >= 0) {
+                    for (int i = 0; i <= traversePointCount; i++) {
                         pointNames[i] = points[i].value0;
                         pointXs[i] = points[i].value2;
                         pointYs[i] = points[i].value3;
@@ -6637,9 +6639,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         } else {
             try {
                 Sample[] breaks = storeManager.getAllYieldRecords();
-                chainBreakCount = breaks.length;
-                if (chainBreakCount > 0) {
-                    for (int i = 0; i < chainBreakCount; i++) {
+                chainBreakCount = breaks.length - 1;
+                if (chainBreakCount >= 0) {
+                    for (int i = 0; i <= chainBreakCount; i++) {
                         curveParam25[i] = breaks[i].lower;
                         curveParam26[i] = breaks[i].upper;
                         curveParam27[i] = Math.abs(curveParam26[i]) - Math.abs(curveParam25[i]);
@@ -7082,7 +7084,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 ex.printStackTrace();
             }
         }
-        for (int i = 0; i < superelevationCount; i++) {
+        for (int i = 0; i <= superelevationCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
                 if (curveParam21[i] > curveParam25[j] && curveParam21[i] < curveParam26[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
@@ -7153,7 +7155,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 ex.printStackTrace();
             }
         }
-        for (int i = 0; i < wideningCount; i++) {
+        for (int i = 0; i <= wideningCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
                 if (curveParam34[i] > curveParam25[j] && curveParam34[i] < curveParam26[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);

@@ -25,6 +25,16 @@ public class LinesTest {
         p.press("addCommand").type("导线点名", name).type("X坐标", x).type("Y坐标", y).type("高程", h).press("okCommand");
     }
 
+    /** G205 with the points D1 and D2, opened on 计算方位角. */
+    static Phone openedWithPoints() {
+        Phone p = editLine(withLine("G205"), "G205", 10);
+        addPoint(p, "D1", "1000", "2000", "50");
+        addPoint(p, "D2", "1100", "2100", "51");
+        p.press("backCommand").press("backCommand");
+        p.select("G205").press("okCommand");
+        return p;
+    }
+
     @Test
     public void exitDestroysTheMidlet() {
         Phone p = new Phone();
@@ -76,6 +86,11 @@ public class LinesTest {
         p.type("导线点名", "D3a").type("X坐标", "1250").press("okCommand");
         assertArrayEquals(new String[] {"D1", "D2", "D3a"}, p.rows());
         assertEquals(1250.0, new RecordStoreManager().findBufferRecords("D3a")[0].value2, 0);
+        p.select("D2").press("modifyCommand").type("Y坐标", "2111").press("okCommand");
+        assertEquals(2111.0, new RecordStoreManager().findBufferRecords("D2")[0].value3, 0);
+        p.select("D2").press("modifyCommand").type("导线点名", "D1").press("okCommand");
+        assertEquals("导线点已存在！", p.alert());
+        p.dismiss("guideList");
 
         p.select("D1").press("deleteCommand").answer(true);
         assertArrayEquals(new String[] {"D2", "D3a"}, p.rows());
@@ -83,11 +98,7 @@ public class LinesTest {
 
     @Test
     public void openingALineGivesAzimuthAndDistanceBetweenItsPoints() {
-        Phone p = editLine(withLine("G205"), "G205", 10);
-        addPoint(p, "D1", "1000", "2000", "50");
-        addPoint(p, "D2", "1100", "2100", "51");
-        p.press("backCommand").press("backCommand");
-        p.select("G205").press("okCommand");
+        Phone p = openedWithPoints();
         assertEquals("计算方位角", p.title());
 
         // D1 -> D2: dX = dY = 100, azimuth 45°00'00", distance 141.421
@@ -101,8 +112,23 @@ public class LinesTest {
                 .type("后视点X坐标", "470").type("后视点Y坐标", "540").press("calcCommand");
         assertEquals("126度52分12秒", p.read("后视方位角"));
         assertEquals("50.0", p.read("后视距离"));
+        p.type("后视点X坐标", "400").type("后视点Y坐标", "500").press("calcCommand");
+        assertEquals("180度00分00秒", p.read("后视方位角"));
 
         p.type("置镜点点号", "D9").type("后视点点号", "D2").press("calcCommand");
         assertEquals("没有这个点号，请重新输入或直接输入坐标", p.alert());
+    }
+
+    @Test
+    public void onlyTheLinesCurrentPointsAreFound() {
+        Phone p = openedWithPoints();
+        editLine(p.press("backCommand"), "G205", 10).select("D2").press("deleteCommand").answer(true);
+        p.press("backCommand").press("backCommand");
+        p.select("G205").press("okCommand");
+        p.type("置镜点点号", "D2").type("后视点点号", "D1").press("calcCommand");
+        assertEquals("没有这个点号，请重新输入或直接输入坐标", p.alert());
+        // 后方交会 finds the last point
+        p.dismiss("angleForm").press("coordCommand").type("已知点1点号", "D1").press("calcCommand");
+        assertEquals("1000.0", p.read("已知点1X坐标"));
     }
 }

@@ -7,7 +7,7 @@ import org.junit.Test;
 /** Job 15: a project read from the jar's /SJCS/ files stakes out as the same design typed into a phone line. */
 public class PcParamsTest {
 
-    static final String[][] PILES = {{"100", "2", "11"}, {"197.849", "0", ""}, {"300", "1", "5"}, {"450", "0", ""}};
+    static final String[][] PILES = {{"100", "2", "11"}, {"197.849", "0", ""}, {"300", "1", "5"}, {"450", "0", ""}, {"450", "1", "12"}};
 
     static String[] stakeAll(Phone p) {
         String[] out = new String[PILES.length];
@@ -58,5 +58,7 @@ public class PcParamsTest {
         assertEquals("989.0,1100.0,101.79", fromFiles[0]);
         // K0+450 is 440 m along, past the 10 m chain break
         assertEquals("1172.748,1372.749,101.517", fromFiles[3]);
+        // 12 m left there: the last rows end at K0+500, 490 m along; +1.958% out to 11.292 m, then the -4% shoulder
+        assertTrue(fromFiles[4], fromFiles[4].endsWith(",101.69"));
     }
 }

@@ -62,6 +62,10 @@ public class TablesTest {
                 .type("竖曲线半径", "4000").press("okCommand");
         p.press("addTransitionCommand").type("序号", "2").type("变坡点里程", "300").type("变坡点高程", "103")
                 .type("竖曲线半径", "1000").press("okCommand");
+        p.press("addTransitionCommand").type("序号", "2").type("变坡点里程", "250").type("变坡点高程", "103")
+                .type("竖曲线半径", "1000").press("okCommand");
+        assertEquals("变坡点已存在！", p.alert());
+        p.dismiss("verticalCurveList");
         // 返回 before an end point leads to adding it
         p.press("backCommand").answer(true);
         assertEquals("添加终点参数", p.title());
@@ -154,5 +158,15 @@ public class TablesTest {
         CurveTest.stake(p, "300", 0, "");
         assertEquals(1038.397, Double.parseDouble(p.read("X坐标")), 0.002);
         assertEquals(1238.397, Double.parseDouble(p.read("Y坐标")), 0.002);
+    }
+
+    @Test
+    public void aDeletedChainBreakIsNoLongerApplied() {
+        Phone p = horizontal();
+        table(p, 4).press("addCommand").type("序号", "1").type("来向桩号", "50").type("去向桩号", "60").press("okCommand");
+        assertEquals("1090.0", CurveTest.stake(open(p), "100", 0, "").read("Y坐标"));
+        LinesTest.editLine(p.press("backCommand").press("backCommand"), "G205", 4)
+                .select("1:").press("deleteCommand").answer(true);
+        assertEquals("1100.0", CurveTest.stake(open(p), "100", 0, "").read("Y坐标"));
     }
 }
