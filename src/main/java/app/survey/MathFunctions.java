@@ -39,8 +39,8 @@ public final class MathFunctions {
       boolean invert;
       if  (invert = x < 0) x = -x; 
       double xl, term, faktor;
-      for (xl = term = x/(faktor = 1.0), faktor = 2.0; faktor < 50.0; faktor++) {
-         expx += term; term = term*xl/faktor;
+      for (xl = term = x/(faktor = 1.0), faktor = 2.0; faktor < 50.0 || term > expx*1e-17; faktor++) {
+         expx += term; term = term*(xl/faktor);
       }   
       if (invert) return inv/expx; else return expx;
    }
@@ -68,8 +68,8 @@ public final class MathFunctions {
    }
    
    public static double pow(double x, double b) { 
-      if (x == 0.0) return 0.0; else if (x == 1.0) return 1.0;
-      if (b == 0.0) return 1.0; else if (b == 1.0) return x;
+      if (b == 0.0) return 1.0; else if (x == 0.0) return (b < 0) ? Double.POSITIVE_INFINITY : 0.0;
+      if (x == 1.0) return 1.0; else if (b == 1.0) return x;
       long bl = (long)Math.floor(b); 
       if (b == bl) {
          boolean invert = false;

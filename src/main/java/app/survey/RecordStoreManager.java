@@ -1593,7 +1593,7 @@ public final class RecordStoreManager
 		}
 		catch(RecordStoreException e1){
 			e1.printStackTrace();
-			return true;
+			throw new WrappedException(e1);
 		}
 	}
 
@@ -1631,7 +1631,7 @@ public final class RecordStoreManager
         }
         catch(RecordStoreException e1){
             e1.printStackTrace();
-            return true;
+            throw new WrappedException(e1);
         }
     }
 
@@ -1669,7 +1669,7 @@ public final class RecordStoreManager
 		}
 		catch(RecordStoreException e1){
 			e1.printStackTrace();
-			return true;
+			throw new WrappedException(e1);
 		}
 	}
 
@@ -1707,7 +1707,7 @@ public final class RecordStoreManager
 		}
 		catch(RecordStoreException e1){
 			e1.printStackTrace();
-			return true;
+			throw new WrappedException(e1);
 		}
 	}
 }
