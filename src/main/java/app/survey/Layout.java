@@ -10,27 +10,30 @@ import java.io.IOException;
 //                       LAYOUT DEFINITION                
 //=============================================================================
 /**
-The Layout class is the memory representation of a labelled layout with its
-positions, bounds, flags and scale
+The Layout class is the memory representation of a road line: its id and name,
+the row count of each design table, the curve and superelevation types and the
+slope settings
 */ 
 
 public final class Layout {
 	
 	//-------------------------------------------------------------------
 	
-	public Layout (int kind, String label,
-		int startX, int startY, int endX, int endY,
-					int minX, int minY,  int maxX, int maxY,
-					int left, int top,   int right, int bottom,
-									int flags, double scale) {
-		this.label = label; this.kind = kind;
-		this.startX = startX; this.startY = startY;
-		this.endX = endX; this.endY = endY;
-		this.minX = minX; this.minY = minY;
-		this.maxX = maxX; this.maxY = maxY;
-		this.left = left; this.top = top;
-		this.right = right; this.bottom = bottom;
-		this.flags = flags; this.scale = scale;
+	public Layout (int id, String name,
+		int horizontalCurveCount, int verticalCurveCount,
+					int superelevationCount, int widthCount, int chainCount,
+					int leftFillCount, int rightFillCount,
+					int leftExcavateCount, int rightExcavateCount,
+					int curveType, int superType,
+					int fillMaxLevel, int excavateMaxLevel, double excavateBoundaryHeight) {
+		this.name = name; this.id = id;
+		this.horizontalCurveCount = horizontalCurveCount; this.verticalCurveCount = verticalCurveCount;
+		this.superelevationCount = superelevationCount; this.widthCount = widthCount;
+		this.chainCount = chainCount; this.leftFillCount = leftFillCount;
+		this.rightFillCount = rightFillCount; this.leftExcavateCount = leftExcavateCount;
+		this.rightExcavateCount = rightExcavateCount; this.curveType = curveType;
+		this.superType = superType; this.fillMaxLevel = fillMaxLevel;
+		this.excavateMaxLevel = excavateMaxLevel; this.excavateBoundaryHeight = excavateBoundaryHeight;
 	}
 	
 	//-------------------------------------------------------------------
@@ -39,15 +42,15 @@ public final class Layout {
 		ByteArrayOutputStream bytes;
 		DataOutputStream out;
 		(out = new DataOutputStream(
-			bytes = new ByteArrayOutputStream())).writeUTF(label);
-		out.writeInt(kind);
-		out.writeInt(startX); out.writeInt(startY);
-		out.writeInt(endX); out.writeInt(endY);
-		out.writeInt(minX); out.writeInt(minY);
-		out.writeInt(maxX); out.writeInt(maxY);
-		out.writeInt(left); out.writeInt(top);
-		out.writeInt(right); out.writeInt(bottom);
-		out.writeInt(flags); out.writeDouble(scale);
+			bytes = new ByteArrayOutputStream())).writeUTF(name);
+		out.writeInt(id);
+		out.writeInt(horizontalCurveCount); out.writeInt(verticalCurveCount);
+		out.writeInt(superelevationCount); out.writeInt(widthCount);
+		out.writeInt(chainCount); out.writeInt(leftFillCount);
+		out.writeInt(rightFillCount); out.writeInt(leftExcavateCount);
+		out.writeInt(rightExcavateCount); out.writeInt(curveType);
+		out.writeInt(superType); out.writeInt(fillMaxLevel);
+		out.writeInt(excavateMaxLevel); out.writeDouble(excavateBoundaryHeight);
 		bytes.close(); out.close(); return bytes.toByteArray();
 	}
 	
@@ -58,23 +61,23 @@ public final class Layout {
 		ByteArrayInputStream bytes =
 			new ByteArrayInputStream(record);
 		DataInputStream in = new DataInputStream(bytes);
-		(current = new Layout()).label = in.readUTF();
-		current.kind = in.readInt();
-		current.startX = in.readInt(); current.startY = in.readInt();
-		current.endX = in.readInt(); current.endY = in.readInt();
-		current.minX = in.readInt(); current.minY = in.readInt();
-		current.maxX = in.readInt(); current.maxY = in.readInt();
-		current.left = in.readInt(); current.top = in.readInt();
-		current.right = in.readInt(); current.bottom = in.readInt();
-		current.flags = in.readInt();
-		current.scale = in.readDouble();
+		(current = new Layout()).name = in.readUTF();
+		current.id = in.readInt();
+		current.horizontalCurveCount = in.readInt(); current.verticalCurveCount = in.readInt();
+		current.superelevationCount = in.readInt(); current.widthCount = in.readInt();
+		current.chainCount = in.readInt(); current.leftFillCount = in.readInt();
+		current.rightFillCount = in.readInt(); current.leftExcavateCount = in.readInt();
+		current.rightExcavateCount = in.readInt(); current.curveType = in.readInt();
+		current.superType = in.readInt(); current.fillMaxLevel = in.readInt();
+		current.excavateMaxLevel = in.readInt();
+		current.excavateBoundaryHeight = in.readDouble();
 		bytes.close(); in.close(); return current;
 	}
 	
 	//------------------------------------------------------------------
 	
 	/**
-	compares the label stored in the record with the searchText: kind 101 
+	compares the name stored in the record with the searchText: kind 101 
 	for equality, kind 102 for a prefix, any other kind never matches
 	*/
 	public static boolean matches 
@@ -93,8 +96,10 @@ public final class Layout {
 	//                       DESCRIPTION
 	//-------------------------------------------------------------------
 	
-	public  int kind, startX,  startY,  endX,  endY,  minX, minY,  maxX,  maxY,
-		left,  top,  right,  bottom, flags; public double scale; public String label = "";
+	public  int id, horizontalCurveCount,  verticalCurveCount,
+		superelevationCount,  widthCount,  chainCount,  leftFillCount,  rightFillCount,
+		leftExcavateCount,  rightExcavateCount,  curveType,  superType,
+		fillMaxLevel,  excavateMaxLevel; public double excavateBoundaryHeight; public String name = "";
 	
 	private Layout() { super(); }
 	

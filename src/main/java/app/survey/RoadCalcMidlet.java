@@ -724,7 +724,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         if (command == RoadCalcMidlet.getBackCommand(owner)) {
                             try {
                                 Layout[] zones = RoadCalcMidlet.getModel(owner).findZoneRecords(RoadCalcMidlet.getTitle(owner));
-                                RoadCalcMidlet.setSelectedIndex(owner, zones[0].kind);
+                                RoadCalcMidlet.setSelectedIndex(owner, zones[0].id);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
@@ -796,7 +796,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     int curveType = 8;
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        curveType = zones[0].top;
+                        curveType = zones[0].curveType;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -819,7 +819,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     int superType = 8;
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        superType = zones[0].right;
+                        superType = zones[0].superType;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -841,7 +841,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 5: {
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        if (zones[0].bottom == -1) {
+                        if (zones[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
                             alert.setType(AlertType.WARNING);
@@ -863,7 +863,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount = zones[0].bottom;
+                        levelCount = zones[0].fillMaxLevel;
                         display.setCurrent(showLeftFillParams());
                         break;
                     } catch (WrappedException ex) {
@@ -874,7 +874,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 6: {
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        if (zones[0].bottom == -1) {
+                        if (zones[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
                             alert.setType(AlertType.WARNING);
@@ -896,7 +896,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount = zones[0].bottom;
+                        levelCount = zones[0].fillMaxLevel;
                         display.setCurrent(buildListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -907,7 +907,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 7: {
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        if (zones[0].flags == -1) {
+                        if (zones[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
                             alert.setType(AlertType.WARNING);
@@ -929,7 +929,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount2 = zones[0].flags;
+                        levelCount2 = zones[0].excavateMaxLevel;
                         display.setCurrent(createExcavationListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -940,7 +940,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 8: {
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        if (zones[0].flags == -1) {
+                        if (zones[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
                             alert.setType(AlertType.WARNING);
@@ -962,7 +962,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount2 = zones[0].flags;
+                        levelCount2 = zones[0].excavateMaxLevel;
                         display.setCurrent(showParamList());
                         break;
                     } catch (WrappedException ex) {
@@ -1093,26 +1093,26 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         // 平曲线类型保存
         else if (command == okCommand && displayable == curveTypeForm) {
-            int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-            int maxX = 0, maxY = 0, left = 0, right = 0, bottom = 0, flags = 0;
-            double scale = 0.0;
+            int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+            int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+            double excavateBoundaryHeight = 0.0;
 
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                kind = zones[0].kind;
-                startX = zones[0].startX;
-                startY = zones[0].startY;
-                endX = zones[0].endX;
-                endY = zones[0].endY;
-                minX = zones[0].minX;
-                minY = zones[0].minY;
-                maxX = zones[0].maxX;
-                maxY = zones[0].maxY;
-                left = zones[0].left;
-                right = zones[0].right;
-                bottom = zones[0].bottom;
-                flags = zones[0].flags;
-                scale = zones[0].scale;
+                lineId = zones[0].id;
+                horizontalCurveCount = zones[0].horizontalCurveCount;
+                verticalCurveCount = zones[0].verticalCurveCount;
+                superelevationCount = zones[0].superelevationCount;
+                widthCount = zones[0].widthCount;
+                chainCount = zones[0].chainCount;
+                leftFillCount = zones[0].leftFillCount;
+                rightFillCount = zones[0].rightFillCount;
+                leftExcavateCount = zones[0].leftExcavateCount;
+                rightExcavateCount = zones[0].rightExcavateCount;
+                superType = zones[0].superType;
+                fillMaxLevel = zones[0].fillMaxLevel;
+                excavateMaxLevel = zones[0].excavateMaxLevel;
+                excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
@@ -1120,9 +1120,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch (paramTypeGroup.getSelectedIndex()) {
                 case 0: {
                     try {
-                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                            minX, minY, maxX, maxY, left, 0, right, bottom, flags, scale);
-                        storeManager.setZoneRecord(kind, zone);
+                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                            chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, 0, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
+                        storeManager.setZoneRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1131,9 +1131,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 1: {
                     try {
-                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                            minX, minY, maxX, maxY, left, 1, right, bottom, flags, scale);
-                        storeManager.setZoneRecord(kind, zone);
+                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                            chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, 1, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
+                        storeManager.setZoneRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1151,7 +1151,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == addStartCommand && displayable == curveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startX != 0) {
+                if (zones[0].horizontalCurveCount != 0) {
                     showAlert("起点已存在！", 2000);
                 } else {
                     display.setCurrent(createAddStartScreen2());
@@ -1167,38 +1167,38 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double radius = parseField(radiusField);
             if (!endXField2.getString().equals("") && !endYField2.getString().equals("")
                     && !radiusField.getString().equals("")) {
-                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                double scale = 0.0;
+                int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                double excavateBoundaryHeight = 0.0;
 
                 try {
                     Layout[] zones = storeManager.findZoneRecords(curveKey);
-                    kind = zones[0].kind;
-                    startX = zones[0].startX + 1;
-                    startY = zones[0].startY;
-                    endX = zones[0].endX;
-                    endY = zones[0].endY;
-                    minX = zones[0].minX;
-                    minY = zones[0].minY;
-                    maxX = zones[0].maxX;
-                    maxY = zones[0].maxY;
-                    left = zones[0].left;
-                    top = zones[0].top;
-                    right = zones[0].right;
-                    bottom = zones[0].bottom;
-                    flags = zones[0].flags;
-                    scale = zones[0].scale;
+                    lineId = zones[0].id;
+                    horizontalCurveCount = zones[0].horizontalCurveCount + 1;
+                    verticalCurveCount = zones[0].verticalCurveCount;
+                    superelevationCount = zones[0].superelevationCount;
+                    widthCount = zones[0].widthCount;
+                    chainCount = zones[0].chainCount;
+                    leftFillCount = zones[0].leftFillCount;
+                    rightFillCount = zones[0].rightFillCount;
+                    leftExcavateCount = zones[0].leftExcavateCount;
+                    rightExcavateCount = zones[0].rightExcavateCount;
+                    curveType = zones[0].curveType;
+                    superType = zones[0].superType;
+                    fillMaxLevel = zones[0].fillMaxLevel;
+                    excavateMaxLevel = zones[0].excavateMaxLevel;
+                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
-                BeaconRecord beacon = new BeaconRecord(-999.0, startX, x, y, 0.0, 0.0, radius);
-                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                BeaconRecord beacon = new BeaconRecord(-999.0, horizontalCurveCount, x, y, 0.0, 0.0, radius);
+                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addBeaconRecord(beacon);
-                    storeManager.setZoneRecord(kind, zone);
+                    storeManager.setZoneRecord(lineId, zone);
                     createCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1213,7 +1213,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == addIntersectCommand && displayable == curveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startX == 0) {
+                if (zones[0].horizontalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     display.setCurrent(createAddIntersectScreen());
@@ -1233,39 +1233,39 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (!serialField.getString().equals("") && !endXField2.getString().equals("")
                     && !endYField2.getString().equals("") && !firstTangentField.getString().equals("")
                     && !secondTangentField.getString().equals("") && !radiusField.getString().equals("")) {
-                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                double scale = 0.0;
+                int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                double excavateBoundaryHeight = 0.0;
 
                 try {
                     Layout[] zones = storeManager.findZoneRecords(curveKey);
-                    kind = zones[0].kind;
-                    startX = zones[0].startX + 1;
-                    startY = zones[0].startY;
-                    endX = zones[0].endX;
-                    endY = zones[0].endY;
-                    minX = zones[0].minX;
-                    minY = zones[0].minY;
-                    maxX = zones[0].maxX;
-                    maxY = zones[0].maxY;
-                    left = zones[0].left;
-                    top = zones[0].top;
-                    right = zones[0].right;
-                    bottom = zones[0].bottom;
-                    flags = zones[0].flags;
-                    scale = zones[0].scale;
+                    lineId = zones[0].id;
+                    horizontalCurveCount = zones[0].horizontalCurveCount + 1;
+                    verticalCurveCount = zones[0].verticalCurveCount;
+                    superelevationCount = zones[0].superelevationCount;
+                    widthCount = zones[0].widthCount;
+                    chainCount = zones[0].chainCount;
+                    leftFillCount = zones[0].leftFillCount;
+                    rightFillCount = zones[0].rightFillCount;
+                    leftExcavateCount = zones[0].leftExcavateCount;
+                    rightExcavateCount = zones[0].rightExcavateCount;
+                    curveType = zones[0].curveType;
+                    superType = zones[0].superType;
+                    fillMaxLevel = zones[0].fillMaxLevel;
+                    excavateMaxLevel = zones[0].excavateMaxLevel;
+                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
-                BeaconRecord beacon = new BeaconRecord(serial, startX, x, y, firstTangent, secondTangent, radius);
-                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                BeaconRecord beacon = new BeaconRecord(serial, horizontalCurveCount, x, y, firstTangent, secondTangent, radius);
+                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     if (!storeManager.hasBeaconRecord(String.valueOf(serial))) {
                         storeManager.addBeaconRecord(beacon);
-                        storeManager.setZoneRecord(kind, zone);
+                        storeManager.setZoneRecord(lineId, zone);
                         createCurveListScreen();
                     } else {
                         showAlert("交点已存在！", 2000);
@@ -1283,7 +1283,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == addEndCommand && displayable == curveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startX == 0) {
+                if (zones[0].horizontalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     try {
@@ -1306,38 +1306,38 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double x = parseField(endXField2);
             double y = parseField(endYField2);
             if (!endXField2.getString().equals("") && !endYField2.getString().equals("")) {
-                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                double scale = 0.0;
+                int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                double excavateBoundaryHeight = 0.0;
 
                 try {
                     Layout[] zones = storeManager.findZoneRecords(curveKey);
-                    kind = zones[0].kind;
-                    startX = zones[0].startX + 1;
-                    startY = zones[0].startY;
-                    endX = zones[0].endX;
-                    endY = zones[0].endY;
-                    minX = zones[0].minX;
-                    minY = zones[0].minY;
-                    maxX = zones[0].maxX;
-                    maxY = zones[0].maxY;
-                    left = zones[0].left;
-                    top = zones[0].top;
-                    right = zones[0].right;
-                    bottom = zones[0].bottom;
-                    flags = zones[0].flags;
-                    scale = zones[0].scale;
+                    lineId = zones[0].id;
+                    horizontalCurveCount = zones[0].horizontalCurveCount + 1;
+                    verticalCurveCount = zones[0].verticalCurveCount;
+                    superelevationCount = zones[0].superelevationCount;
+                    widthCount = zones[0].widthCount;
+                    chainCount = zones[0].chainCount;
+                    leftFillCount = zones[0].leftFillCount;
+                    rightFillCount = zones[0].rightFillCount;
+                    leftExcavateCount = zones[0].leftExcavateCount;
+                    rightExcavateCount = zones[0].rightExcavateCount;
+                    curveType = zones[0].curveType;
+                    superType = zones[0].superType;
+                    fillMaxLevel = zones[0].fillMaxLevel;
+                    excavateMaxLevel = zones[0].excavateMaxLevel;
+                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
-                BeaconRecord beacon = new BeaconRecord(999.0, startX, x, y, 0.0, 0.0, 0.0);
-                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                BeaconRecord beacon = new BeaconRecord(999.0, horizontalCurveCount, x, y, 0.0, 0.0, 0.0);
+                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addBeaconRecord(beacon);
-                    storeManager.setZoneRecord(kind, zone);
+                    storeManager.setZoneRecord(lineId, zone);
                     createCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1481,7 +1481,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == backCommand && displayable == curveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startX == 0) {
+                if (zones[0].horizontalCurveCount == 0) {
                     display.setCurrent(createParamTypeScreen());
                 } else {
                     double lastKind = 0.0;
@@ -1539,40 +1539,40 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 if (elementStart == elementEnd) {
                     showAlert("起点里程不能等于终点里程！", 2000);
                 } else {
-                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                    double scale = 0.0;
+                    int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                    int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                    double excavateBoundaryHeight = 0.0;
 
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        kind = zones[0].kind;
-                        startX = zones[0].startX + 1;
-                        startY = zones[0].startY;
-                        endX = zones[0].endX;
-                        endY = zones[0].endY;
-                        minX = zones[0].minX;
-                        minY = zones[0].minY;
-                        maxX = zones[0].maxX;
-                        maxY = zones[0].maxY;
-                        left = zones[0].left;
-                        top = zones[0].top;
-                        right = zones[0].right;
-                        bottom = zones[0].bottom;
-                        flags = zones[0].flags;
-                        scale = zones[0].scale;
+                        lineId = zones[0].id;
+                        horizontalCurveCount = zones[0].horizontalCurveCount + 1;
+                        verticalCurveCount = zones[0].verticalCurveCount;
+                        superelevationCount = zones[0].superelevationCount;
+                        widthCount = zones[0].widthCount;
+                        chainCount = zones[0].chainCount;
+                        leftFillCount = zones[0].leftFillCount;
+                        rightFillCount = zones[0].rightFillCount;
+                        leftExcavateCount = zones[0].leftExcavateCount;
+                        rightExcavateCount = zones[0].rightExcavateCount;
+                        curveType = zones[0].curveType;
+                        superType = zones[0].superType;
+                        fillMaxLevel = zones[0].fillMaxLevel;
+                        excavateMaxLevel = zones[0].excavateMaxLevel;
+                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
 
                     AzimuthRecord element = new AzimuthRecord(
-                        serial, startX, elementStart, elementEnd, elementX,
+                        serial, horizontalCurveCount, elementStart, elementEnd, elementX,
                         elementY, elementAzimuth, startRadius, endRadius);
-                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addAzimuthRecord(element);
-                        storeManager.setZoneRecord(kind, zone);
+                        storeManager.setZoneRecord(lineId, zone);
                         createHorizontalCurveListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -1671,7 +1671,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == addStartCommand && displayable == verticalCurveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startY != 0) {
+                if (zones[0].verticalCurveCount != 0) {
                     showAlert("起点已存在！", 2000);
                 } else {
                     display.setCurrent(createAddStartScreenVert());
@@ -1685,38 +1685,38 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double station = parseField(startStationField);
             double elevation = parseField(startElevationField);
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
-                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                double scale = 0.0;
+                int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                double excavateBoundaryHeight = 0.0;
 
                 try {
                     Layout[] zones = storeManager.findZoneRecords(curveKey);
-                    kind = zones[0].kind;
-                    startX = zones[0].startX;
-                    startY = zones[0].startY + 1;
-                    endX = zones[0].endX;
-                    endY = zones[0].endY;
-                    minX = zones[0].minX;
-                    minY = zones[0].minY;
-                    maxX = zones[0].maxX;
-                    maxY = zones[0].maxY;
-                    left = zones[0].left;
-                    top = zones[0].top;
-                    right = zones[0].right;
-                    bottom = zones[0].bottom;
-                    flags = zones[0].flags;
-                    scale = zones[0].scale;
+                    lineId = zones[0].id;
+                    horizontalCurveCount = zones[0].horizontalCurveCount;
+                    verticalCurveCount = zones[0].verticalCurveCount + 1;
+                    superelevationCount = zones[0].superelevationCount;
+                    widthCount = zones[0].widthCount;
+                    chainCount = zones[0].chainCount;
+                    leftFillCount = zones[0].leftFillCount;
+                    rightFillCount = zones[0].rightFillCount;
+                    leftExcavateCount = zones[0].leftExcavateCount;
+                    rightExcavateCount = zones[0].rightExcavateCount;
+                    curveType = zones[0].curveType;
+                    superType = zones[0].superType;
+                    fillMaxLevel = zones[0].fillMaxLevel;
+                    excavateMaxLevel = zones[0].excavateMaxLevel;
+                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
-                AnchorRecord anchor = new AnchorRecord(-999.0, startY, station, elevation, 0.0);
-                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                AnchorRecord anchor = new AnchorRecord(-999.0, verticalCurveCount, station, elevation, 0.0);
+                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addAnchorRecord(anchor);
-                    storeManager.setZoneRecord(kind, zone);
+                    storeManager.setZoneRecord(lineId, zone);
                     createVerticalCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1731,7 +1731,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == addTransitionCommand && displayable == verticalCurveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startY == 0) {
+                if (zones[0].verticalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     display.setCurrent(createAddVerticalScreen());
@@ -1748,39 +1748,39 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double radius = parseField(curveRadiusField);
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")
                     && !curveRadiusField.getString().equals("") && !serialField.getString().equals("")) {
-                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                double scale = 0.0;
+                int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                double excavateBoundaryHeight = 0.0;
 
                 try {
                     Layout[] zones = storeManager.findZoneRecords(curveKey);
-                    kind = zones[0].kind;
-                    startX = zones[0].startX;
-                    startY = zones[0].startY + 1;
-                    endX = zones[0].endX;
-                    endY = zones[0].endY;
-                    minX = zones[0].minX;
-                    minY = zones[0].minY;
-                    maxX = zones[0].maxX;
-                    maxY = zones[0].maxY;
-                    left = zones[0].left;
-                    top = zones[0].top;
-                    right = zones[0].right;
-                    bottom = zones[0].bottom;
-                    flags = zones[0].flags;
-                    scale = zones[0].scale;
+                    lineId = zones[0].id;
+                    horizontalCurveCount = zones[0].horizontalCurveCount;
+                    verticalCurveCount = zones[0].verticalCurveCount + 1;
+                    superelevationCount = zones[0].superelevationCount;
+                    widthCount = zones[0].widthCount;
+                    chainCount = zones[0].chainCount;
+                    leftFillCount = zones[0].leftFillCount;
+                    rightFillCount = zones[0].rightFillCount;
+                    leftExcavateCount = zones[0].leftExcavateCount;
+                    rightExcavateCount = zones[0].rightExcavateCount;
+                    curveType = zones[0].curveType;
+                    superType = zones[0].superType;
+                    fillMaxLevel = zones[0].fillMaxLevel;
+                    excavateMaxLevel = zones[0].excavateMaxLevel;
+                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
-                AnchorRecord anchor = new AnchorRecord(serial, startY, station, elevation, radius);
-                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                AnchorRecord anchor = new AnchorRecord(serial, verticalCurveCount, station, elevation, radius);
+                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     if (!storeManager.hasAnchorRecord(String.valueOf(serial))) {
                         storeManager.addAnchorRecord(anchor);
-                        storeManager.setZoneRecord(kind, zone);
+                        storeManager.setZoneRecord(lineId, zone);
                         createVerticalCurveListScreen();
                     } else {
                         showAlert("变坡点已存在！", 2000);
@@ -1798,7 +1798,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == addEndCommand && displayable == verticalCurveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startY == 0) {
+                if (zones[0].verticalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     try {
@@ -1821,38 +1821,38 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double station = parseField(startStationField);
             double elevation = parseField(startElevationField);
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
-                int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                double scale = 0.0;
+                int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                double excavateBoundaryHeight = 0.0;
 
                 try {
                     Layout[] zones = storeManager.findZoneRecords(curveKey);
-                    kind = zones[0].kind;
-                    startX = zones[0].startX;
-                    startY = zones[0].startY + 1;
-                    endX = zones[0].endX;
-                    endY = zones[0].endY;
-                    minX = zones[0].minX;
-                    minY = zones[0].minY;
-                    maxX = zones[0].maxX;
-                    maxY = zones[0].maxY;
-                    left = zones[0].left;
-                    top = zones[0].top;
-                    right = zones[0].right;
-                    bottom = zones[0].bottom;
-                    flags = zones[0].flags;
-                    scale = zones[0].scale;
+                    lineId = zones[0].id;
+                    horizontalCurveCount = zones[0].horizontalCurveCount;
+                    verticalCurveCount = zones[0].verticalCurveCount + 1;
+                    superelevationCount = zones[0].superelevationCount;
+                    widthCount = zones[0].widthCount;
+                    chainCount = zones[0].chainCount;
+                    leftFillCount = zones[0].leftFillCount;
+                    rightFillCount = zones[0].rightFillCount;
+                    leftExcavateCount = zones[0].leftExcavateCount;
+                    rightExcavateCount = zones[0].rightExcavateCount;
+                    curveType = zones[0].curveType;
+                    superType = zones[0].superType;
+                    fillMaxLevel = zones[0].fillMaxLevel;
+                    excavateMaxLevel = zones[0].excavateMaxLevel;
+                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
-                AnchorRecord anchor = new AnchorRecord(999.0, startY, station, elevation, 0.0);
-                Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                    minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                AnchorRecord anchor = new AnchorRecord(999.0, verticalCurveCount, station, elevation, 0.0);
+                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addAnchorRecord(anchor);
-                    storeManager.setZoneRecord(kind, zone);
+                    storeManager.setZoneRecord(lineId, zone);
                     createVerticalCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1999,7 +1999,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == backCommand && displayable == verticalCurveList) {
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                if (zones[0].startY == 0) {
+                if (zones[0].verticalCurveCount == 0) {
                     display.setCurrent(createParamTypeScreen());
                 } else {
                     double lastKind = 0.0;
@@ -2042,26 +2042,26 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(createAddSuperelevationScreen());
         }
         else if (command == okCommand && displayable == superelevationTypeForm) {
-            int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-            int maxX = 0, maxY = 0, left = 0, top = 0, bottom = 0, flags = 0;
-            double scale = 0.0;
+            int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+            int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+            double excavateBoundaryHeight = 0.0;
 
             try {
                 Layout[] zones = storeManager.findZoneRecords(curveKey);
-                kind = zones[0].kind;
-                startX = zones[0].startX;
-                startY = zones[0].startY;
-                endX = zones[0].endX;
-                endY = zones[0].endY;
-                minX = zones[0].minX;
-                minY = zones[0].minY;
-                maxX = zones[0].maxX;
-                maxY = zones[0].maxY;
-                left = zones[0].left;
-                top = zones[0].top;
-                bottom = zones[0].bottom;
-                flags = zones[0].flags;
-                scale = zones[0].scale;
+                lineId = zones[0].id;
+                horizontalCurveCount = zones[0].horizontalCurveCount;
+                verticalCurveCount = zones[0].verticalCurveCount;
+                superelevationCount = zones[0].superelevationCount;
+                widthCount = zones[0].widthCount;
+                chainCount = zones[0].chainCount;
+                leftFillCount = zones[0].leftFillCount;
+                rightFillCount = zones[0].rightFillCount;
+                leftExcavateCount = zones[0].leftExcavateCount;
+                rightExcavateCount = zones[0].rightExcavateCount;
+                curveType = zones[0].curveType;
+                fillMaxLevel = zones[0].fillMaxLevel;
+                excavateMaxLevel = zones[0].excavateMaxLevel;
+                excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
@@ -2069,9 +2069,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch (superelevationTypeChoice.getSelectedIndex()) {
                 case 0: {
                     try {
-                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                            minX, minY, maxX, maxY, left, top, 0, bottom, flags, scale);
-                        storeManager.setZoneRecord(kind, zone);
+                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                            chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, 0, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
+                        storeManager.setZoneRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2080,9 +2080,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 1: {
                     try {
-                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                            minX, minY, maxX, maxY, left, top, 1, bottom, flags, scale);
-                        storeManager.setZoneRecord(kind, zone);
+                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                            chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, 1, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
+                        storeManager.setZoneRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2115,40 +2115,40 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 if (transitionEnd == transitionStart) {
                     showAlert("变坡终点里程不能等于变坡起点里程！", 2000);
                 } else {
-                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                    double scale = 0.0;
+                    int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                    int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                    double excavateBoundaryHeight = 0.0;
 
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        kind = zones[0].kind;
-                        startX = zones[0].startX;
-                        startY = zones[0].startY;
-                        endX = zones[0].endX + 1;
-                        endY = zones[0].endY;
-                        minX = zones[0].minX;
-                        minY = zones[0].minY;
-                        maxX = zones[0].maxX;
-                        maxY = zones[0].maxY;
-                        left = zones[0].left;
-                        top = zones[0].top;
-                        right = zones[0].right;
-                        bottom = zones[0].bottom;
-                        flags = zones[0].flags;
-                        scale = zones[0].scale;
+                        lineId = zones[0].id;
+                        horizontalCurveCount = zones[0].horizontalCurveCount;
+                        verticalCurveCount = zones[0].verticalCurveCount;
+                        superelevationCount = zones[0].superelevationCount + 1;
+                        widthCount = zones[0].widthCount;
+                        chainCount = zones[0].chainCount;
+                        leftFillCount = zones[0].leftFillCount;
+                        rightFillCount = zones[0].rightFillCount;
+                        leftExcavateCount = zones[0].leftExcavateCount;
+                        rightExcavateCount = zones[0].rightExcavateCount;
+                        curveType = zones[0].curveType;
+                        superType = zones[0].superType;
+                        fillMaxLevel = zones[0].fillMaxLevel;
+                        excavateMaxLevel = zones[0].excavateMaxLevel;
+                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
 
                     AlbumRecord element = new AlbumRecord(
-                        serial, endX, transitionStart, startLeftGrade, startRightGrade,
+                        serial, superelevationCount, transitionStart, startLeftGrade, startRightGrade,
                         transitionEnd, endLeftGrade, endRightGrade);
-                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addAlbumRecord(element);
-                        storeManager.setZoneRecord(kind, zone);
+                        storeManager.setZoneRecord(lineId, zone);
                         createSuperelevationListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2270,41 +2270,41 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 if (widthEnd == widthStart) {
                     showAlert("终点里程不能等于起点里程！", 2000);
                 } else {
-                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                    double scale = 0.0;
+                    int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                    int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                    double excavateBoundaryHeight = 0.0;
 
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        kind = zones[0].kind;
-                        startX = zones[0].startX;
-                        startY = zones[0].startY;
-                        endX = zones[0].endX;
-                        endY = zones[0].endY + 1;
-                        minX = zones[0].minX;
-                        minY = zones[0].minY;
-                        maxX = zones[0].maxX;
-                        maxY = zones[0].maxY;
-                        left = zones[0].left;
-                        top = zones[0].top;
-                        right = zones[0].right;
-                        bottom = zones[0].bottom;
-                        flags = zones[0].flags;
-                        scale = zones[0].scale;
+                        lineId = zones[0].id;
+                        horizontalCurveCount = zones[0].horizontalCurveCount;
+                        verticalCurveCount = zones[0].verticalCurveCount;
+                        superelevationCount = zones[0].superelevationCount;
+                        widthCount = zones[0].widthCount + 1;
+                        chainCount = zones[0].chainCount;
+                        leftFillCount = zones[0].leftFillCount;
+                        rightFillCount = zones[0].rightFillCount;
+                        leftExcavateCount = zones[0].leftExcavateCount;
+                        rightExcavateCount = zones[0].rightExcavateCount;
+                        curveType = zones[0].curveType;
+                        superType = zones[0].superType;
+                        fillMaxLevel = zones[0].fillMaxLevel;
+                        excavateMaxLevel = zones[0].excavateMaxLevel;
+                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
 
                     ValueRecord val = new ValueRecord(
-                        serial, endY, widthStart, widthEnd, medianWidth,
+                        serial, widthCount, widthStart, widthEnd, medianWidth,
                         startLeftBase, startRightBase, startLeftShoulder, startRightShoulder,
                         endLeftBase, endRightBase, endLeftShoulder, endRightShoulder, shoulderSlope);
-                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addEventRecord(val);
-                        storeManager.setZoneRecord(kind, zone);
+                        storeManager.setZoneRecord(lineId, zone);
                         createWidthListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2419,38 +2419,38 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 if (fromMileage == toMileage) {
                     showAlert("来向里程不能等于去向里程！", 2000);
                 } else {
-                    int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                    int maxX = 0, maxY = 0, left = 0, top = 0, right = 0, bottom = 0, flags = 0;
-                    double scale = 0.0;
+                    int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                    int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
+                    double excavateBoundaryHeight = 0.0;
 
                     try {
                         Layout[] zones = storeManager.findZoneRecords(curveKey);
-                        kind = zones[0].kind;
-                        startX = zones[0].startX;
-                        startY = zones[0].startY;
-                        endX = zones[0].endX;
-                        endY = zones[0].endY;
-                        minX = zones[0].minX + 1;
-                        minY = zones[0].minY;
-                        maxX = zones[0].maxX;
-                        maxY = zones[0].maxY;
-                        left = zones[0].left;
-                        top = zones[0].top;
-                        right = zones[0].right;
-                        bottom = zones[0].bottom;
-                        flags = zones[0].flags;
-                        scale = zones[0].scale;
+                        lineId = zones[0].id;
+                        horizontalCurveCount = zones[0].horizontalCurveCount;
+                        verticalCurveCount = zones[0].verticalCurveCount;
+                        superelevationCount = zones[0].superelevationCount;
+                        widthCount = zones[0].widthCount;
+                        chainCount = zones[0].chainCount + 1;
+                        leftFillCount = zones[0].leftFillCount;
+                        rightFillCount = zones[0].rightFillCount;
+                        leftExcavateCount = zones[0].leftExcavateCount;
+                        rightExcavateCount = zones[0].rightExcavateCount;
+                        curveType = zones[0].curveType;
+                        superType = zones[0].superType;
+                        fillMaxLevel = zones[0].fillMaxLevel;
+                        excavateMaxLevel = zones[0].excavateMaxLevel;
+                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
 
-                    Sample param = new Sample(serial, minX, fromMileage, toMileage);
-                    Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                        minX, minY, maxX, maxY, left, top, right, bottom, flags, scale);
+                    Sample param = new Sample(serial, chainCount, fromMileage, toMileage);
+                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addYieldRecord(param);
-                        storeManager.setZoneRecord(kind, zone);
+                        storeManager.setZoneRecord(lineId, zone);
                         createChainListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2542,32 +2542,32 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (!fillMaxLevelField.getString().equals("") && !excavateMaxLevelField.getString().equals("")) {
                 if (fillLevels >= 0 && fillLevels <= 5) {
                     if (excavateLevels >= 0 && excavateLevels <= 10) {
-                        int kind = 0, startX = 0, startY = 0, endX = 0, endY = 0, minX = 0, minY = 0;
-                        int maxX = 0, maxY = 0, left = 0, top = 0, right = 0;
+                        int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
+                        int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0;
 
                         try {
                             Layout[] zones = storeManager.findZoneRecords(curveKey);
-                            kind = zones[0].kind;
-                            startX = zones[0].startX;
-                            startY = zones[0].startY;
-                            endX = zones[0].endX;
-                            endY = zones[0].endY;
-                            minX = zones[0].minX;
-                            minY = zones[0].minY;
-                            maxX = zones[0].maxX;
-                            maxY = zones[0].maxY;
-                            left = zones[0].left;
-                            top = zones[0].top;
-                            right = zones[0].right;
+                            lineId = zones[0].id;
+                            horizontalCurveCount = zones[0].horizontalCurveCount;
+                            verticalCurveCount = zones[0].verticalCurveCount;
+                            superelevationCount = zones[0].superelevationCount;
+                            widthCount = zones[0].widthCount;
+                            chainCount = zones[0].chainCount;
+                            leftFillCount = zones[0].leftFillCount;
+                            rightFillCount = zones[0].rightFillCount;
+                            leftExcavateCount = zones[0].leftExcavateCount;
+                            rightExcavateCount = zones[0].rightExcavateCount;
+                            curveType = zones[0].curveType;
+                            superType = zones[0].superType;
                         } catch (WrappedException ex) {
                             ex.printStackTrace();
                         }
 
-                        Layout zone = new Layout(kind, curveKey, startX, startY, endX, endY,
-                            minX, minY, maxX, maxY, left, top, right, fillLevels, excavateLevels, boundaryHeight);
+                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                            chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillLevels, excavateLevels, boundaryHeight);
 
                         try {
-                            storeManager.setZoneRecord(kind, zone);
+                            storeManager.setZoneRecord(lineId, zone);
                             display.setCurrent(createParamTypeScreen());
                         } catch (WrappedException ex) {
                             ex.printStackTrace();
@@ -3184,43 +3184,43 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		// 读取布局记录，并为新记录递增对应计数
 		int recordId = 0;
-		int firstCount = 0;
-		int secondCount = 0;
-		int thirdCount = 0;
-		int fourthCount = 0;
-		int fifthCount = 0;
+		int horizontalCurveCount = 0;
+		int verticalCurveCount = 0;
+		int superelevationCount = 0;
+		int widthCount = 0;
+		int chainCount = 0;
 		int leftFillCount = 0;
-		int roadSectionCount = 0;
-		int extendedBlockCount = 0;
-		int parameterBlockCount = 0;
-		int sixthCount = 0;
-		int seventhCount = 0;
-		int eighthCount = 0;
-		int ninthCount = 0;
-		double value = 0.0;
+		int rightFillCount = 0;
+		int leftExcavateCount = 0;
+		int rightExcavateCount = 0;
+		int curveType = 0;
+		int superType = 0;
+		int fillMaxLevel = 0;
+		int excavateMaxLevel = 0;
+		double excavateBoundaryHeight = 0.0;
 		try {
 			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
-			recordId = curveArr[0].kind;
-			firstCount = curveArr[0].startX;
-			secondCount = curveArr[0].startY;
-			thirdCount = curveArr[0].endX;
-			fourthCount = curveArr[0].endY;
-			fifthCount = curveArr[0].minX;
-			leftFillCount = curveArr[0].minY + 1;
-			roadSectionCount = curveArr[0].maxX;
-			extendedBlockCount = curveArr[0].maxY;
-			parameterBlockCount = curveArr[0].left;
-			sixthCount = curveArr[0].top;
-			seventhCount = curveArr[0].right;
-			eighthCount = curveArr[0].bottom;
-			ninthCount = curveArr[0].flags;
-			value = curveArr[0].scale;
+			recordId = curveArr[0].id;
+			horizontalCurveCount = curveArr[0].horizontalCurveCount;
+			verticalCurveCount = curveArr[0].verticalCurveCount;
+			superelevationCount = curveArr[0].superelevationCount;
+			widthCount = curveArr[0].widthCount;
+			chainCount = curveArr[0].chainCount;
+			leftFillCount = curveArr[0].leftFillCount + 1;
+			rightFillCount = curveArr[0].rightFillCount;
+			leftExcavateCount = curveArr[0].leftExcavateCount;
+			rightExcavateCount = curveArr[0].rightExcavateCount;
+			curveType = curveArr[0].curveType;
+			superType = curveArr[0].superType;
+			fillMaxLevel = curveArr[0].fillMaxLevel;
+			excavateMaxLevel = curveArr[0].excavateMaxLevel;
+			excavateBoundaryHeight = curveArr[0].excavateBoundaryHeight;
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
 
 		// 新建参数记录，并写回更新后的布局记录
-		AmountRecord aType = new AmountRecord(serial, leftFillCount, startMileage, startRoadWidth,
+		AmountRecord tableRow = new AmountRecord(serial, leftFillCount, startMileage, startRoadWidth,
 				startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
 				startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
 				startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
@@ -3228,12 +3228,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
 				endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
 				endLevel5Slope);
-		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
-				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
-				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		Layout lineRecord = new Layout(recordId, this.curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount,
+				widthCount, chainCount, leftFillCount, rightFillCount, leftExcavateCount,
+				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
-			this.storeManager.addAmountRecord(aType);
-			this.storeManager.setZoneRecord(recordId, bType);
+			this.storeManager.addAmountRecord(tableRow);
+			this.storeManager.setZoneRecord(recordId, lineRecord);
 			showLeftFillParams();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3285,7 +3285,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int recordId = temp[0].id;
 
 			// 以原编号覆盖保存
-			AmountRecord aType = new AmountRecord(serial, recordId, startMileage, startRoadWidth,
+			AmountRecord tableRow = new AmountRecord(serial, recordId, startMileage, startRoadWidth,
 					startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
 					startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
 					startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
@@ -3293,7 +3293,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
 					endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
 					endLevel5Slope);
-			this.storeManager.setAmountRecord(recordId, aType);
+			this.storeManager.setAmountRecord(recordId, tableRow);
 			this.display.setCurrent(showLeftFillParams());
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3341,43 +3341,43 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		// 读取布局记录，并为新记录递增对应计数
 		int recordId = 0;
-		int firstCount = 0;
-		int secondCount = 0;
-		int thirdCount = 0;
-		int fourthCount = 0;
-		int fifthCount = 0;
+		int horizontalCurveCount = 0;
+		int verticalCurveCount = 0;
+		int superelevationCount = 0;
+		int widthCount = 0;
+		int chainCount = 0;
 		int leftFillCount = 0;
-		int roadSectionCount = 0;
-		int extendedBlockCount = 0;
-		int parameterBlockCount = 0;
-		int sixthCount = 0;
-		int seventhCount = 0;
-		int eighthCount = 0;
-		int ninthCount = 0;
-		double value = 0.0;
+		int rightFillCount = 0;
+		int leftExcavateCount = 0;
+		int rightExcavateCount = 0;
+		int curveType = 0;
+		int superType = 0;
+		int fillMaxLevel = 0;
+		int excavateMaxLevel = 0;
+		double excavateBoundaryHeight = 0.0;
 		try {
 			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
-			recordId = curveArr[0].kind;
-			firstCount = curveArr[0].startX;
-			secondCount = curveArr[0].startY;
-			thirdCount = curveArr[0].endX;
-			fourthCount = curveArr[0].endY;
-			fifthCount = curveArr[0].minX;
-			leftFillCount = curveArr[0].minY;
-			roadSectionCount = curveArr[0].maxX + 1;
-			extendedBlockCount = curveArr[0].maxY;
-			parameterBlockCount = curveArr[0].left;
-			sixthCount = curveArr[0].top;
-			seventhCount = curveArr[0].right;
-			eighthCount = curveArr[0].bottom;
-			ninthCount = curveArr[0].flags;
-			value = curveArr[0].scale;
+			recordId = curveArr[0].id;
+			horizontalCurveCount = curveArr[0].horizontalCurveCount;
+			verticalCurveCount = curveArr[0].verticalCurveCount;
+			superelevationCount = curveArr[0].superelevationCount;
+			widthCount = curveArr[0].widthCount;
+			chainCount = curveArr[0].chainCount;
+			leftFillCount = curveArr[0].leftFillCount;
+			rightFillCount = curveArr[0].rightFillCount + 1;
+			leftExcavateCount = curveArr[0].leftExcavateCount;
+			rightExcavateCount = curveArr[0].rightExcavateCount;
+			curveType = curveArr[0].curveType;
+			superType = curveArr[0].superType;
+			fillMaxLevel = curveArr[0].fillMaxLevel;
+			excavateMaxLevel = curveArr[0].excavateMaxLevel;
+			excavateBoundaryHeight = curveArr[0].excavateBoundaryHeight;
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
 
 		// 新建参数记录，并写回更新后的布局记录
-		AgentRecord aType = new AgentRecord(serial, roadSectionCount, startMileage, startRoadWidth,
+		AgentRecord tableRow = new AgentRecord(serial, rightFillCount, startMileage, startRoadWidth,
 				startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
 				startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
 				startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
@@ -3385,12 +3385,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
 				endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
 				endLevel5Slope);
-		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
-				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
-				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		Layout lineRecord = new Layout(recordId, this.curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount,
+				widthCount, chainCount, leftFillCount, rightFillCount, leftExcavateCount,
+				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
-			this.storeManager.addAgentRecord(aType);
-			this.storeManager.setZoneRecord(recordId, bType);
+			this.storeManager.addAgentRecord(tableRow);
+			this.storeManager.setZoneRecord(recordId, lineRecord);
 			buildListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3442,7 +3442,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int recordId = temp[0].id;
 
 			// 以原编号覆盖保存
-			AgentRecord aType = new AgentRecord(serial, recordId, startMileage, startRoadWidth,
+			AgentRecord tableRow = new AgentRecord(serial, recordId, startMileage, startRoadWidth,
 					startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
 					startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
 					startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
@@ -3450,7 +3450,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel2Width, endLevel2Height, endLevel2Slope, endLevel3Width, endLevel3Height,
 					endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
 					endLevel5Slope);
-			this.storeManager.setAgentRecord(recordId, aType);
+			this.storeManager.setAgentRecord(recordId, tableRow);
 			this.display.setCurrent(buildListScreen());
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3528,43 +3528,43 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		// 读取布局记录，并为新记录递增对应计数
 		int recordId = 0;
-		int firstCount = 0;
-		int secondCount = 0;
-		int thirdCount = 0;
-		int fourthCount = 0;
-		int fifthCount = 0;
+		int horizontalCurveCount = 0;
+		int verticalCurveCount = 0;
+		int superelevationCount = 0;
+		int widthCount = 0;
+		int chainCount = 0;
 		int leftFillCount = 0;
-		int roadSectionCount = 0;
-		int extendedBlockCount = 0;
-		int parameterBlockCount = 0;
-		int sixthCount = 0;
-		int seventhCount = 0;
-		int eighthCount = 0;
-		int ninthCount = 0;
-		double value = 0.0;
+		int rightFillCount = 0;
+		int leftExcavateCount = 0;
+		int rightExcavateCount = 0;
+		int curveType = 0;
+		int superType = 0;
+		int fillMaxLevel = 0;
+		int excavateMaxLevel = 0;
+		double excavateBoundaryHeight = 0.0;
 		try {
 			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
-			recordId = curveArr[0].kind;
-			firstCount = curveArr[0].startX;
-			secondCount = curveArr[0].startY;
-			thirdCount = curveArr[0].endX;
-			fourthCount = curveArr[0].endY;
-			fifthCount = curveArr[0].minX;
-			leftFillCount = curveArr[0].minY;
-			roadSectionCount = curveArr[0].maxX;
-			extendedBlockCount = curveArr[0].maxY + 1;
-			parameterBlockCount = curveArr[0].left;
-			sixthCount = curveArr[0].top;
-			seventhCount = curveArr[0].right;
-			eighthCount = curveArr[0].bottom;
-			ninthCount = curveArr[0].flags;
-			value = curveArr[0].scale;
+			recordId = curveArr[0].id;
+			horizontalCurveCount = curveArr[0].horizontalCurveCount;
+			verticalCurveCount = curveArr[0].verticalCurveCount;
+			superelevationCount = curveArr[0].superelevationCount;
+			widthCount = curveArr[0].widthCount;
+			chainCount = curveArr[0].chainCount;
+			leftFillCount = curveArr[0].leftFillCount;
+			rightFillCount = curveArr[0].rightFillCount;
+			leftExcavateCount = curveArr[0].leftExcavateCount + 1;
+			rightExcavateCount = curveArr[0].rightExcavateCount;
+			curveType = curveArr[0].curveType;
+			superType = curveArr[0].superType;
+			fillMaxLevel = curveArr[0].fillMaxLevel;
+			excavateMaxLevel = curveArr[0].excavateMaxLevel;
+			excavateBoundaryHeight = curveArr[0].excavateBoundaryHeight;
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
 
 		// 新建参数记录，并写回更新后的布局记录
-		ExtendedParameterBlock aType = new ExtendedParameterBlock(serial, extendedBlockCount, startMileage,
+		ExtendedParameterBlock tableRow = new ExtendedParameterBlock(serial, leftExcavateCount, startMileage,
 				startRoadWidth, startLevel1Height, startLevel1Slope, startLevel2Width,
 				startLevel2Height, startLevel2Slope, startLevel3Width, startLevel3Height,
 				startLevel3Slope, startLevel4Width, startLevel4Height, startLevel4Slope,
@@ -3579,12 +3579,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				endLevel7Width, endLevel7Height, endLevel7Slope, endLevel8Width, endLevel8Height,
 				endLevel8Slope, endLevel9Width, endLevel9Height, endLevel9Slope, endLevel10Width,
 				endLevel10Slope);
-		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
-				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
-				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		Layout lineRecord = new Layout(recordId, this.curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount,
+				widthCount, chainCount, leftFillCount, rightFillCount, leftExcavateCount,
+				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
-			this.storeManager.addCourseRecord(aType);
-			this.storeManager.setZoneRecord(recordId, bType);
+			this.storeManager.addCourseRecord(tableRow);
+			this.storeManager.setZoneRecord(recordId, lineRecord);
 			createExcavationListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3667,7 +3667,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int recordId = temp[0].value62;
 
 			// 以原编号覆盖保存
-			ExtendedParameterBlock aType = new ExtendedParameterBlock(serial, recordId, startMileage,
+			ExtendedParameterBlock tableRow = new ExtendedParameterBlock(serial, recordId, startMileage,
 					startRoadWidth, startLevel1Height, startLevel1Slope, startLevel2Width,
 					startLevel2Height, startLevel2Slope, startLevel3Width, startLevel3Height,
 					startLevel3Slope, startLevel4Width, startLevel4Height, startLevel4Slope,
@@ -3682,7 +3682,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel6Slope, endLevel7Width, endLevel7Height, endLevel7Slope, endLevel8Width,
 					endLevel8Height, endLevel8Slope, endLevel9Width, endLevel9Height, endLevel9Slope,
 					endLevel10Width, endLevel10Slope);
-			this.storeManager.setCourseRecord(recordId, aType);
+			this.storeManager.setCourseRecord(recordId, tableRow);
 			this.display.setCurrent(createExcavationListScreen());
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3760,43 +3760,43 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		// 读取布局记录，并为新记录递增对应计数
 		int recordId = 0;
-		int firstCount = 0;
-		int secondCount = 0;
-		int thirdCount = 0;
-		int fourthCount = 0;
-		int fifthCount = 0;
+		int horizontalCurveCount = 0;
+		int verticalCurveCount = 0;
+		int superelevationCount = 0;
+		int widthCount = 0;
+		int chainCount = 0;
 		int leftFillCount = 0;
-		int roadSectionCount = 0;
-		int extendedBlockCount = 0;
-		int parameterBlockCount = 0;
-		int sixthCount = 0;
-		int seventhCount = 0;
-		int eighthCount = 0;
-		int ninthCount = 0;
-		double value = 0.0;
+		int rightFillCount = 0;
+		int leftExcavateCount = 0;
+		int rightExcavateCount = 0;
+		int curveType = 0;
+		int superType = 0;
+		int fillMaxLevel = 0;
+		int excavateMaxLevel = 0;
+		double excavateBoundaryHeight = 0.0;
 		try {
 			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
-			recordId = curveArr[0].kind;
-			firstCount = curveArr[0].startX;
-			secondCount = curveArr[0].startY;
-			thirdCount = curveArr[0].endX;
-			fourthCount = curveArr[0].endY;
-			fifthCount = curveArr[0].minX;
-			leftFillCount = curveArr[0].minY;
-			roadSectionCount = curveArr[0].maxX;
-			extendedBlockCount = curveArr[0].maxY;
-			parameterBlockCount = curveArr[0].left + 1;
-			sixthCount = curveArr[0].top;
-			seventhCount = curveArr[0].right;
-			eighthCount = curveArr[0].bottom;
-			ninthCount = curveArr[0].flags;
-			value = curveArr[0].scale;
+			recordId = curveArr[0].id;
+			horizontalCurveCount = curveArr[0].horizontalCurveCount;
+			verticalCurveCount = curveArr[0].verticalCurveCount;
+			superelevationCount = curveArr[0].superelevationCount;
+			widthCount = curveArr[0].widthCount;
+			chainCount = curveArr[0].chainCount;
+			leftFillCount = curveArr[0].leftFillCount;
+			rightFillCount = curveArr[0].rightFillCount;
+			leftExcavateCount = curveArr[0].leftExcavateCount;
+			rightExcavateCount = curveArr[0].rightExcavateCount + 1;
+			curveType = curveArr[0].curveType;
+			superType = curveArr[0].superType;
+			fillMaxLevel = curveArr[0].fillMaxLevel;
+			excavateMaxLevel = curveArr[0].excavateMaxLevel;
+			excavateBoundaryHeight = curveArr[0].excavateBoundaryHeight;
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
 
 		// 新建参数记录，并写回更新后的布局记录
-		ParameterBlock aType = new ParameterBlock(serial, parameterBlockCount, startMileage, startRoadWidth,
+		ParameterBlock tableRow = new ParameterBlock(serial, rightExcavateCount, startMileage, startRoadWidth,
 				startLevel1Height, startLevel1Slope, startLevel2Width, startLevel2Height,
 				startLevel2Slope, startLevel3Width, startLevel3Height, startLevel3Slope,
 				startLevel4Width, startLevel4Height, startLevel4Slope, startLevel5Width,
@@ -3810,12 +3810,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				endLevel5Slope, endLevel6Width, endLevel6Height, endLevel6Slope, endLevel7Width,
 				endLevel7Height, endLevel7Slope, endLevel8Width, endLevel8Height, endLevel8Slope,
 				endLevel9Width, endLevel9Height, endLevel9Slope, endLevel10Width, endLevel10Slope);
-		Layout bType = new Layout(recordId, this.curveKey, firstCount, secondCount, thirdCount,
-				fourthCount, fifthCount, leftFillCount, roadSectionCount, extendedBlockCount,
-				parameterBlockCount, sixthCount, seventhCount, eighthCount, ninthCount, value);
+		Layout lineRecord = new Layout(recordId, this.curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount,
+				widthCount, chainCount, leftFillCount, rightFillCount, leftExcavateCount,
+				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
-			this.storeManager.addBookRecord(aType);
-			this.storeManager.setZoneRecord(recordId, bType);
+			this.storeManager.addBookRecord(tableRow);
+			this.storeManager.setZoneRecord(recordId, lineRecord);
 			showParamList();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -6574,15 +6574,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         } else {
             try {
                 Layout[] settings = storeManager.findZoneRecords(curveKey);
-                if (settings[0].top == 0) {
+                if (settings[0].curveType == 0) {
                     curveMethod = "\u4ea4\u70b9\u6cd5";
                 } else {
                     curveMethod = "\u79ef\u6728\u6cd5";
                 }
-                mode = settings[0].right;
-                curveSettingValue = settings[0].scale;
-                levelCount = settings[0].bottom;
-                levelCount2 = settings[0].flags;
+                mode = settings[0].superType;
+                curveSettingValue = settings[0].excavateBoundaryHeight;
+                levelCount = settings[0].fillMaxLevel;
+                levelCount2 = settings[0].excavateMaxLevel;
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
@@ -8601,7 +8601,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				inlen = zoneInfo.length;
 
 				for (int i = 0; i < zoneInfo.length; i++){
-					this.projectNames[i] = zoneInfo[i].label;
+					this.projectNames[i] = zoneInfo[i].name;
 				}
 
 				if (inlen > 0){
@@ -9346,7 +9346,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         int index = 0;
         try {
             Layout[] segments = this.storeManager.findZoneRecords(this.curveKey);
-            index = segments[0].right;
+            index = segments[0].superType;
         } catch (WrappedException ex) {
             ex.printStackTrace();
         }
@@ -9723,9 +9723,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			Layout vs[] = storeManager
 					.findZoneRecords(curveKey);
 
-			fillMaxLevel = vs[0].bottom;
-			excavateMaxLevel = vs[0].flags;
-			excavateBoundaryHeight = vs[0].scale;
+			fillMaxLevel = vs[0].fillMaxLevel;
+			excavateMaxLevel = vs[0].excavateMaxLevel;
+			excavateBoundaryHeight = vs[0].excavateBoundaryHeight;
 		} catch (WrappedException er) {
 			er.printStackTrace();
 		}

@@ -65,8 +65,8 @@ public class RecordStoreManagerTest {
         store.addZoneRecord(new Layout(2, "G205", 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1));
         store.addZoneRecord(new Layout(1, "G20", 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1));
         assertEquals(1, store.findZoneRecords("G20").length);
-        assertEquals(1, store.findZoneRecords("G20")[0].kind);
-        assertEquals("G20", store.getAllZoneRecords()[0].label);
+        assertEquals(1, store.findZoneRecords("G20")[0].id);
+        assertEquals("G20", store.getAllZoneRecords()[0].name);
 
         store.addBufferRecord(new BufferRecord("D1", 1, 10.0, 20.0, 5.0));
         store.addBufferRecord(new BufferRecord("D12", 2, 11.0, 21.0, 6.0));

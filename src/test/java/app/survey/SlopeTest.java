@@ -68,9 +68,9 @@ public class SlopeTest {
         p.dismiss("boundaryForm").type("填方最大边坡级数（1～5）", "2").type("挖方边坡限制高度", "8").press("okCommand");
         assertEquals("项目参数", p.title());
         Layout line = new RecordStoreManager().findZoneRecords("G205")[0];
-        assertEquals(2, line.bottom);
-        assertEquals(3, line.flags);
-        assertEquals(8.0, line.scale, 0);
+        assertEquals(2, line.fillMaxLevel);
+        assertEquals(3, line.excavateMaxLevel);
+        assertEquals(8.0, line.excavateBoundaryHeight, 0);
         TablesTest.table(p, 8);
         assertEquals("右幅挖方参数", p.title());
     }

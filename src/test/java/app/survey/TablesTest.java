@@ -96,9 +96,9 @@ public class TablesTest {
         table(p, 2);
         assertEquals("选择超高类型", p.title());
         p.choose("选择超高类型", 1).press("okCommand");
-        assertEquals(1, new RecordStoreManager().findZoneRecords("G205")[0].right);
+        assertEquals(1, new RecordStoreManager().findZoneRecords("G205")[0].superType);
         p.press("pickSuperTypeCommand").choose("选择超高类型", 0).press("okCommand");
-        assertEquals(0, new RecordStoreManager().findZoneRecords("G205")[0].right);
+        assertEquals(0, new RecordStoreManager().findZoneRecords("G205")[0].superType);
 
         p.press("addCommand").type("序号", "1").type("变坡起点里程", "0").type("变坡终点里程", "250")
                 .type("变坡起点左幅坡度", "-2").type("变坡终点左幅坡度", "-2")
