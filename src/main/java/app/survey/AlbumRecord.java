@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public final class AlbumRecord {
 	public double serial;
-	public int index;
+	public int id;
 	public double startStation;
 	public double startLeftGrade;
 	public double startRightGrade;
@@ -18,7 +18,7 @@ public final class AlbumRecord {
 
 	public AlbumRecord(
 			double serial,
-			int index,
+			int id,
 			double startStation,
 			double startLeftGrade,
 			double startRightGrade,
@@ -26,7 +26,7 @@ public final class AlbumRecord {
 			double endLeftGrade,
 			double endRightGrade) {
 		this.serial = serial;
-		this.index = index;
+		this.id = id;
 		this.startStation = startStation;
 		this.startLeftGrade = startLeftGrade;
 		this.startRightGrade = startRightGrade;
@@ -42,7 +42,7 @@ public final class AlbumRecord {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
 		dos.writeDouble(serial);
-		dos.writeInt(index);
+		dos.writeInt(id);
 		dos.writeDouble(startStation);
 		dos.writeDouble(startLeftGrade);
 		dos.writeDouble(startRightGrade);
@@ -59,7 +59,7 @@ public final class AlbumRecord {
 		DataInputStream dis = new DataInputStream(bais);
 		AlbumRecord r = new AlbumRecord();
 		r.serial = dis.readDouble();
-		r.index = dis.readInt();
+		r.id = dis.readInt();
 		r.startStation = dis.readDouble();
 		r.startLeftGrade = dis.readDouble();
 		r.startRightGrade = dis.readDouble();

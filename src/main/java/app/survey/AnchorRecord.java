@@ -8,19 +8,19 @@ import java.io.IOException;
 
 public final class AnchorRecord {
 	public double serial;
-	public int index;
+	public int id;
 	public double station;
 	public double elevation;
 	public double radius;
 
 	public AnchorRecord(
 			double serial,
-			int index,
+			int id,
 			double station,
 			double elevation,
 			double radius) {
 		this.serial = serial;
-		this.index = index;
+		this.id = id;
 		this.station = station;
 		this.elevation = elevation;
 		this.radius = radius;
@@ -33,7 +33,7 @@ public final class AnchorRecord {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
 		dos.writeDouble(serial);
-		dos.writeInt(index);
+		dos.writeInt(id);
 		dos.writeDouble(station);
 		dos.writeDouble(elevation);
 		dos.writeDouble(radius);
@@ -47,7 +47,7 @@ public final class AnchorRecord {
 		DataInputStream dis = new DataInputStream(bais);
 		AnchorRecord r = new AnchorRecord();
 		r.serial = dis.readDouble();
-		r.index = dis.readInt();
+		r.id = dis.readInt();
 		r.station = dis.readDouble();
 		r.elevation = dis.readDouble();
 		r.radius = dis.readDouble();

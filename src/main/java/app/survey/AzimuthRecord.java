@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public final class AzimuthRecord {
 	public double serial;
-	public int index;
+	public int id;
 	public double startStation;
 	public double endStation;
 	public double startX;
@@ -19,7 +19,7 @@ public final class AzimuthRecord {
 
 	public AzimuthRecord(
 			double serial,
-			int index,
+			int id,
 			double startStation,
 			double endStation,
 			double startX,
@@ -28,7 +28,7 @@ public final class AzimuthRecord {
 			double startRadius,
 			double endRadius) {
 		this.serial = serial;
-		this.index = index;
+		this.id = id;
 		this.startStation = startStation;
 		this.endStation = endStation;
 		this.startX = startX;
@@ -45,7 +45,7 @@ public final class AzimuthRecord {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
 		dos.writeDouble(serial);
-		dos.writeInt(index);
+		dos.writeInt(id);
 		dos.writeDouble(startStation);
 		dos.writeDouble(endStation);
 		dos.writeDouble(startX);
@@ -63,7 +63,7 @@ public final class AzimuthRecord {
 		DataInputStream dis = new DataInputStream(bais);
 		AzimuthRecord r = new AzimuthRecord();
 		r.serial = dis.readDouble();
-		r.index = dis.readInt();
+		r.id = dis.readInt();
 		r.startStation = dis.readDouble();
 		r.endStation = dis.readDouble();
 		r.startX = dis.readDouble();

@@ -7,30 +7,30 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class BeaconRecord {
-	public double value1;
-	public int value7;
+	public double serial;
+	public int id;
 
-	public double value2;
-	public double value3;
-	public double value4;
-	public double value5;
-	public double value6;
+	public double x;
+	public double y;
+	public double firstTangent;
+	public double secondTangent;
+	public double radius;
 
 	public BeaconRecord(
-			double value1,
-			int value7,
-			double value2,
-			double value3,
-			double value4,
-			double value5,
-			double value6) {
-		this.value1 = value1;
-		this.value2 = value2;
-		this.value3 = value3;
-		this.value4 = value4;
-		this.value5 = value5;
-		this.value6 = value6;
-		this.value7 = value7;
+			double serial,
+			int id,
+			double x,
+			double y,
+			double firstTangent,
+			double secondTangent,
+			double radius) {
+		this.serial = serial;
+		this.x = x;
+		this.y = y;
+		this.firstTangent = firstTangent;
+		this.secondTangent = secondTangent;
+		this.radius = radius;
+		this.id = id;
 	}
 
 	private BeaconRecord() {
@@ -39,13 +39,13 @@ public final class BeaconRecord {
 	public final byte[] toBytes() throws IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
-		dos.writeDouble(value1);
-		dos.writeInt(value7);
-		dos.writeDouble(value2);
-		dos.writeDouble(value3);
-		dos.writeDouble(value4);
-		dos.writeDouble(value5);
-		dos.writeDouble(value6);
+		dos.writeDouble(serial);
+		dos.writeInt(id);
+		dos.writeDouble(x);
+		dos.writeDouble(y);
+		dos.writeDouble(firstTangent);
+		dos.writeDouble(secondTangent);
+		dos.writeDouble(radius);
 		baos.close();
 		dos.close();
 		return baos.toByteArray();
@@ -55,13 +55,13 @@ public final class BeaconRecord {
 		ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 		DataInputStream dis = new DataInputStream(bais);
 		BeaconRecord c = new BeaconRecord();
-		c.value1 = dis.readDouble();
-		c.value7 = dis.readInt();
-		c.value2 = dis.readDouble();
-		c.value3 = dis.readDouble();
-		c.value4 = dis.readDouble();
-		c.value5 = dis.readDouble();
-		c.value6 = dis.readDouble();
+		c.serial = dis.readDouble();
+		c.id = dis.readInt();
+		c.x = dis.readDouble();
+		c.y = dis.readDouble();
+		c.firstTangent = dis.readDouble();
+		c.secondTangent = dis.readDouble();
+		c.radius = dis.readDouble();
 		bais.close();
 		dis.close();
 		return c;

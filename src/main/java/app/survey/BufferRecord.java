@@ -7,23 +7,23 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class BufferRecord {
-	public String value0 = "";
-	public int value1;
-	public double value2;
-	public double value3;
-	public double value4;
+	public String name = "";
+	public int id;
+	public double x;
+	public double y;
+	public double elevation;
 
 	public BufferRecord(
-			String value0,
-			int value1,
-			double value2,
-			double value3,
-			double value4) {
-		this.value0 = value0;
-		this.value1 = value1;
-		this.value2 = value2;
-		this.value3 = value3;
-		this.value4 = value4;
+			String name,
+			int id,
+			double x,
+			double y,
+			double elevation) {
+		this.name = name;
+		this.id = id;
+		this.x = x;
+		this.y = y;
+		this.elevation = elevation;
 	}
 
 	private BufferRecord() {
@@ -32,11 +32,11 @@ public final class BufferRecord {
 	public final byte[] toBytes() throws IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
-		dos.writeUTF(value0);
-		dos.writeInt(value1);
-		dos.writeDouble(value2);
-		dos.writeDouble(value3);
-		dos.writeDouble(value4);
+		dos.writeUTF(name);
+		dos.writeInt(id);
+		dos.writeDouble(x);
+		dos.writeDouble(y);
+		dos.writeDouble(elevation);
 		baos.close();
 		dos.close();
 		return baos.toByteArray();
@@ -46,11 +46,11 @@ public final class BufferRecord {
 		ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 		DataInputStream dis = new DataInputStream(bais);
 		BufferRecord p = new BufferRecord();
-		p.value0 = dis.readUTF();
-		p.value1 = dis.readInt();
-		p.value2 = dis.readDouble();
-		p.value3 = dis.readDouble();
-		p.value4 = dis.readDouble();
+		p.name = dis.readUTF();
+		p.id = dis.readInt();
+		p.x = dis.readDouble();
+		p.y = dis.readDouble();
+		p.elevation = dis.readDouble();
 		bais.close();
 		dis.close();
 		return p;

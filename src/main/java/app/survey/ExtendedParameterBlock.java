@@ -7,195 +7,195 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class ExtendedParameterBlock {
-	public double value01;
-	public int value62;
+	public double serial;
+	public int id;
 
-	public double value02;
-	public double value03;
-	public double value04;
-	public double value05;
-	public double value06;
-	public double value07;
-	public double value08;
-	public double value09;
-	public double value10;
-	public double value11;
-	public double value12;
-	public double value13;
-	public double value14;
-	public double value15;
-	public double value16;
-	public double value17;
-	public double value18;
-	public double value19;
-	public double value20;
-	public double value21;
-	public double value22;
-	public double value23;
-	public double value24;
-	public double value25;
-	public double value26;
-	public double value27;
-	public double value28;
-	public double value29;
-	public double value30;
-	public double value31;
-	public double value32;
-	public double value33;
-	public double value34;
-	public double value35;
-	public double value36;
-	public double value37;
-	public double value38;
-	public double value39;
-	public double value40;
-	public double value41;
-	public double value42;
-	public double value43;
-	public double value44;
-	public double value45;
-	public double value46;
-	public double value47;
-	public double value48;
-	public double value49;
-	public double value50;
-	public double value51;
-	public double value52;
-	public double value53;
-	public double value54;
-	public double value55;
-	public double value56;
-	public double value57;
-	public double value58;
-	public double value59;
-	public double value60;
-	public double value61;
+	public double startMileage;
+	public double startRoadWidth;
+	public double startLevel1Height;
+	public double startLevel1Slope;
+	public double startLevel2Width;
+	public double startLevel2Height;
+	public double startLevel2Slope;
+	public double startLevel3Width;
+	public double startLevel3Height;
+	public double startLevel3Slope;
+	public double startLevel4Width;
+	public double startLevel4Height;
+	public double startLevel4Slope;
+	public double startLevel5Width;
+	public double startLevel5Height;
+	public double startLevel5Slope;
+	public double startLevel6Width;
+	public double startLevel6Height;
+	public double startLevel6Slope;
+	public double startLevel7Width;
+	public double startLevel7Height;
+	public double startLevel7Slope;
+	public double startLevel8Width;
+	public double startLevel8Height;
+	public double startLevel8Slope;
+	public double startLevel9Width;
+	public double startLevel9Height;
+	public double startLevel9Slope;
+	public double startLevel10Width;
+	public double startLevel10Slope;
+	public double endMileage;
+	public double endRoadWidth;
+	public double endLevel1Height;
+	public double endLevel1Slope;
+	public double endLevel2Width;
+	public double endLevel2Height;
+	public double endLevel2Slope;
+	public double endLevel3Width;
+	public double endLevel3Height;
+	public double endLevel3Slope;
+	public double endLevel4Width;
+	public double endLevel4Height;
+	public double endLevel4Slope;
+	public double endLevel5Width;
+	public double endLevel5Height;
+	public double endLevel5Slope;
+	public double endLevel6Width;
+	public double endLevel6Height;
+	public double endLevel6Slope;
+	public double endLevel7Width;
+	public double endLevel7Height;
+	public double endLevel7Slope;
+	public double endLevel8Width;
+	public double endLevel8Height;
+	public double endLevel8Slope;
+	public double endLevel9Width;
+	public double endLevel9Height;
+	public double endLevel9Slope;
+	public double endLevel10Width;
+	public double endLevel10Slope;
 
 	public ExtendedParameterBlock(
-			double value01,
-			int value62,
-			double value02,
-			double value03,
-			double value04,
-			double value05,
-			double value06,
-			double value07,
-			double value08,
-			double value09,
-			double value10,
-			double value11,
-			double value12,
-			double value13,
-			double value14,
-			double value15,
-			double value16,
-			double value17,
-			double value18,
-			double value19,
-			double value20,
-			double value21,
-			double value22,
-			double value23,
-			double value24,
-			double value25,
-			double value26,
-			double value27,
-			double value28,
-			double value29,
-			double value30,
-			double value31,
-			double value32,
-			double value33,
-			double value34,
-			double value35,
-			double value36,
-			double value37,
-			double value38,
-			double value39,
-			double value40,
-			double value41,
-			double value42,
-			double value43,
-			double value44,
-			double value45,
-			double value46,
-			double value47,
-			double value48,
-			double value49,
-			double value50,
-			double value51,
-			double value52,
-			double value53,
-			double value54,
-			double value55,
-			double value56,
-			double value57,
-			double value58,
-			double value59,
-			double value60,
-			double value61) {
-		this.value01 = value01;
-		this.value02 = value02;
-		this.value03 = value03;
-		this.value04 = value04;
-		this.value05 = value05;
-		this.value06 = value06;
-		this.value07 = value07;
-		this.value08 = value08;
-		this.value09 = value09;
-		this.value10 = value10;
-		this.value11 = value11;
-		this.value12 = value12;
-		this.value13 = value13;
-		this.value14 = value14;
-		this.value15 = value15;
-		this.value16 = value16;
-		this.value17 = value17;
-		this.value18 = value18;
-		this.value19 = value19;
-		this.value20 = value20;
-		this.value21 = value21;
-		this.value22 = value22;
-		this.value23 = value23;
-		this.value24 = value24;
-		this.value25 = value25;
-		this.value26 = value26;
-		this.value27 = value27;
-		this.value28 = value28;
-		this.value29 = value29;
-		this.value30 = value30;
-		this.value31 = value31;
-		this.value32 = value32;
-		this.value33 = value33;
-		this.value34 = value34;
-		this.value35 = value35;
-		this.value36 = value36;
-		this.value37 = value37;
-		this.value38 = value38;
-		this.value39 = value39;
-		this.value40 = value40;
-		this.value41 = value41;
-		this.value42 = value42;
-		this.value43 = value43;
-		this.value44 = value44;
-		this.value45 = value45;
-		this.value46 = value46;
-		this.value47 = value47;
-		this.value48 = value48;
-		this.value49 = value49;
-		this.value50 = value50;
-		this.value51 = value51;
-		this.value52 = value52;
-		this.value53 = value53;
-		this.value54 = value54;
-		this.value55 = value55;
-		this.value56 = value56;
-		this.value57 = value57;
-		this.value58 = value58;
-		this.value59 = value59;
-		this.value60 = value60;
-		this.value61 = value61;
-		this.value62 = value62;
+			double serial,
+			int id,
+			double startMileage,
+			double startRoadWidth,
+			double startLevel1Height,
+			double startLevel1Slope,
+			double startLevel2Width,
+			double startLevel2Height,
+			double startLevel2Slope,
+			double startLevel3Width,
+			double startLevel3Height,
+			double startLevel3Slope,
+			double startLevel4Width,
+			double startLevel4Height,
+			double startLevel4Slope,
+			double startLevel5Width,
+			double startLevel5Height,
+			double startLevel5Slope,
+			double startLevel6Width,
+			double startLevel6Height,
+			double startLevel6Slope,
+			double startLevel7Width,
+			double startLevel7Height,
+			double startLevel7Slope,
+			double startLevel8Width,
+			double startLevel8Height,
+			double startLevel8Slope,
+			double startLevel9Width,
+			double startLevel9Height,
+			double startLevel9Slope,
+			double startLevel10Width,
+			double startLevel10Slope,
+			double endMileage,
+			double endRoadWidth,
+			double endLevel1Height,
+			double endLevel1Slope,
+			double endLevel2Width,
+			double endLevel2Height,
+			double endLevel2Slope,
+			double endLevel3Width,
+			double endLevel3Height,
+			double endLevel3Slope,
+			double endLevel4Width,
+			double endLevel4Height,
+			double endLevel4Slope,
+			double endLevel5Width,
+			double endLevel5Height,
+			double endLevel5Slope,
+			double endLevel6Width,
+			double endLevel6Height,
+			double endLevel6Slope,
+			double endLevel7Width,
+			double endLevel7Height,
+			double endLevel7Slope,
+			double endLevel8Width,
+			double endLevel8Height,
+			double endLevel8Slope,
+			double endLevel9Width,
+			double endLevel9Height,
+			double endLevel9Slope,
+			double endLevel10Width,
+			double endLevel10Slope) {
+		this.serial = serial;
+		this.startMileage = startMileage;
+		this.startRoadWidth = startRoadWidth;
+		this.startLevel1Height = startLevel1Height;
+		this.startLevel1Slope = startLevel1Slope;
+		this.startLevel2Width = startLevel2Width;
+		this.startLevel2Height = startLevel2Height;
+		this.startLevel2Slope = startLevel2Slope;
+		this.startLevel3Width = startLevel3Width;
+		this.startLevel3Height = startLevel3Height;
+		this.startLevel3Slope = startLevel3Slope;
+		this.startLevel4Width = startLevel4Width;
+		this.startLevel4Height = startLevel4Height;
+		this.startLevel4Slope = startLevel4Slope;
+		this.startLevel5Width = startLevel5Width;
+		this.startLevel5Height = startLevel5Height;
+		this.startLevel5Slope = startLevel5Slope;
+		this.startLevel6Width = startLevel6Width;
+		this.startLevel6Height = startLevel6Height;
+		this.startLevel6Slope = startLevel6Slope;
+		this.startLevel7Width = startLevel7Width;
+		this.startLevel7Height = startLevel7Height;
+		this.startLevel7Slope = startLevel7Slope;
+		this.startLevel8Width = startLevel8Width;
+		this.startLevel8Height = startLevel8Height;
+		this.startLevel8Slope = startLevel8Slope;
+		this.startLevel9Width = startLevel9Width;
+		this.startLevel9Height = startLevel9Height;
+		this.startLevel9Slope = startLevel9Slope;
+		this.startLevel10Width = startLevel10Width;
+		this.startLevel10Slope = startLevel10Slope;
+		this.endMileage = endMileage;
+		this.endRoadWidth = endRoadWidth;
+		this.endLevel1Height = endLevel1Height;
+		this.endLevel1Slope = endLevel1Slope;
+		this.endLevel2Width = endLevel2Width;
+		this.endLevel2Height = endLevel2Height;
+		this.endLevel2Slope = endLevel2Slope;
+		this.endLevel3Width = endLevel3Width;
+		this.endLevel3Height = endLevel3Height;
+		this.endLevel3Slope = endLevel3Slope;
+		this.endLevel4Width = endLevel4Width;
+		this.endLevel4Height = endLevel4Height;
+		this.endLevel4Slope = endLevel4Slope;
+		this.endLevel5Width = endLevel5Width;
+		this.endLevel5Height = endLevel5Height;
+		this.endLevel5Slope = endLevel5Slope;
+		this.endLevel6Width = endLevel6Width;
+		this.endLevel6Height = endLevel6Height;
+		this.endLevel6Slope = endLevel6Slope;
+		this.endLevel7Width = endLevel7Width;
+		this.endLevel7Height = endLevel7Height;
+		this.endLevel7Slope = endLevel7Slope;
+		this.endLevel8Width = endLevel8Width;
+		this.endLevel8Height = endLevel8Height;
+		this.endLevel8Slope = endLevel8Slope;
+		this.endLevel9Width = endLevel9Width;
+		this.endLevel9Height = endLevel9Height;
+		this.endLevel9Slope = endLevel9Slope;
+		this.endLevel10Width = endLevel10Width;
+		this.endLevel10Slope = endLevel10Slope;
+		this.id = id;
 	}
 
 	private ExtendedParameterBlock() {
@@ -204,68 +204,68 @@ public final class ExtendedParameterBlock {
 	public final byte[] toBytes() throws IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
-		dos.writeDouble(value01);
-		dos.writeInt(value62);
-		dos.writeDouble(value02);
-		dos.writeDouble(value03);
-		dos.writeDouble(value04);
-		dos.writeDouble(value05);
-		dos.writeDouble(value06);
-		dos.writeDouble(value07);
-		dos.writeDouble(value08);
-		dos.writeDouble(value09);
-		dos.writeDouble(value10);
-		dos.writeDouble(value11);
-		dos.writeDouble(value12);
-		dos.writeDouble(value13);
-		dos.writeDouble(value14);
-		dos.writeDouble(value15);
-		dos.writeDouble(value16);
-		dos.writeDouble(value17);
-		dos.writeDouble(value18);
-		dos.writeDouble(value19);
-		dos.writeDouble(value20);
-		dos.writeDouble(value21);
-		dos.writeDouble(value22);
-		dos.writeDouble(value23);
-		dos.writeDouble(value24);
-		dos.writeDouble(value25);
-		dos.writeDouble(value26);
-		dos.writeDouble(value27);
-		dos.writeDouble(value28);
-		dos.writeDouble(value29);
-		dos.writeDouble(value30);
-		dos.writeDouble(value31);
-		dos.writeDouble(value32);
-		dos.writeDouble(value33);
-		dos.writeDouble(value34);
-		dos.writeDouble(value35);
-		dos.writeDouble(value36);
-		dos.writeDouble(value37);
-		dos.writeDouble(value38);
-		dos.writeDouble(value39);
-		dos.writeDouble(value40);
-		dos.writeDouble(value41);
-		dos.writeDouble(value42);
-		dos.writeDouble(value43);
-		dos.writeDouble(value44);
-		dos.writeDouble(value45);
-		dos.writeDouble(value46);
-		dos.writeDouble(value47);
-		dos.writeDouble(value48);
-		dos.writeDouble(value49);
-		dos.writeDouble(value50);
-		dos.writeDouble(value51);
-		dos.writeDouble(value52);
-		dos.writeDouble(value53);
-		dos.writeDouble(value54);
-		dos.writeDouble(value55);
-		dos.writeDouble(value56);
-		dos.writeDouble(value57);
-		dos.writeDouble(value58);
-		dos.writeDouble(value59);
-		dos.writeDouble(value60);
-		dos.writeDouble(value61);
+		dos.writeDouble(serial);
+		dos.writeInt(id);
+		dos.writeDouble(startMileage);
+		dos.writeDouble(startRoadWidth);
+		dos.writeDouble(startLevel1Height);
+		dos.writeDouble(startLevel1Slope);
+		dos.writeDouble(startLevel2Width);
+		dos.writeDouble(startLevel2Height);
+		dos.writeDouble(startLevel2Slope);
+		dos.writeDouble(startLevel3Width);
+		dos.writeDouble(startLevel3Height);
+		dos.writeDouble(startLevel3Slope);
+		dos.writeDouble(startLevel4Width);
+		dos.writeDouble(startLevel4Height);
+		dos.writeDouble(startLevel4Slope);
+		dos.writeDouble(startLevel5Width);
+		dos.writeDouble(startLevel5Height);
+		dos.writeDouble(startLevel5Slope);
+		dos.writeDouble(startLevel6Width);
+		dos.writeDouble(startLevel6Height);
+		dos.writeDouble(startLevel6Slope);
+		dos.writeDouble(startLevel7Width);
+		dos.writeDouble(startLevel7Height);
+		dos.writeDouble(startLevel7Slope);
+		dos.writeDouble(startLevel8Width);
+		dos.writeDouble(startLevel8Height);
+		dos.writeDouble(startLevel8Slope);
+		dos.writeDouble(startLevel9Width);
+		dos.writeDouble(startLevel9Height);
+		dos.writeDouble(startLevel9Slope);
+		dos.writeDouble(startLevel10Width);
+		dos.writeDouble(startLevel10Slope);
+		dos.writeDouble(endMileage);
+		dos.writeDouble(endRoadWidth);
+		dos.writeDouble(endLevel1Height);
+		dos.writeDouble(endLevel1Slope);
+		dos.writeDouble(endLevel2Width);
+		dos.writeDouble(endLevel2Height);
+		dos.writeDouble(endLevel2Slope);
+		dos.writeDouble(endLevel3Width);
+		dos.writeDouble(endLevel3Height);
+		dos.writeDouble(endLevel3Slope);
+		dos.writeDouble(endLevel4Width);
+		dos.writeDouble(endLevel4Height);
+		dos.writeDouble(endLevel4Slope);
+		dos.writeDouble(endLevel5Width);
+		dos.writeDouble(endLevel5Height);
+		dos.writeDouble(endLevel5Slope);
+		dos.writeDouble(endLevel6Width);
+		dos.writeDouble(endLevel6Height);
+		dos.writeDouble(endLevel6Slope);
+		dos.writeDouble(endLevel7Width);
+		dos.writeDouble(endLevel7Height);
+		dos.writeDouble(endLevel7Slope);
+		dos.writeDouble(endLevel8Width);
+		dos.writeDouble(endLevel8Height);
+		dos.writeDouble(endLevel8Slope);
+		dos.writeDouble(endLevel9Width);
+		dos.writeDouble(endLevel9Height);
+		dos.writeDouble(endLevel9Slope);
+		dos.writeDouble(endLevel10Width);
+		dos.writeDouble(endLevel10Slope);
 		baos.close();
 		dos.close();
 		return baos.toByteArray();
@@ -275,68 +275,68 @@ public final class ExtendedParameterBlock {
 		ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 		DataInputStream dis = new DataInputStream(bais);
 		ExtendedParameterBlock c = new ExtendedParameterBlock();
-		c.value01 = dis.readDouble();
-		c.value62 = dis.readInt();
-		c.value02 = dis.readDouble();
-		c.value03 = dis.readDouble();
-		c.value04 = dis.readDouble();
-		c.value05 = dis.readDouble();
-		c.value06 = dis.readDouble();
-		c.value07 = dis.readDouble();
-		c.value08 = dis.readDouble();
-		c.value09 = dis.readDouble();
-		c.value10 = dis.readDouble();
-		c.value11 = dis.readDouble();
-		c.value12 = dis.readDouble();
-		c.value13 = dis.readDouble();
-		c.value14 = dis.readDouble();
-		c.value15 = dis.readDouble();
-		c.value16 = dis.readDouble();
-		c.value17 = dis.readDouble();
-		c.value18 = dis.readDouble();
-		c.value19 = dis.readDouble();
-		c.value20 = dis.readDouble();
-		c.value21 = dis.readDouble();
-		c.value22 = dis.readDouble();
-		c.value23 = dis.readDouble();
-		c.value24 = dis.readDouble();
-		c.value25 = dis.readDouble();
-		c.value26 = dis.readDouble();
-		c.value27 = dis.readDouble();
-		c.value28 = dis.readDouble();
-		c.value29 = dis.readDouble();
-		c.value30 = dis.readDouble();
-		c.value31 = dis.readDouble();
-		c.value32 = dis.readDouble();
-		c.value33 = dis.readDouble();
-		c.value34 = dis.readDouble();
-		c.value35 = dis.readDouble();
-		c.value36 = dis.readDouble();
-		c.value37 = dis.readDouble();
-		c.value38 = dis.readDouble();
-		c.value39 = dis.readDouble();
-		c.value40 = dis.readDouble();
-		c.value41 = dis.readDouble();
-		c.value42 = dis.readDouble();
-		c.value43 = dis.readDouble();
-		c.value44 = dis.readDouble();
-		c.value45 = dis.readDouble();
-		c.value46 = dis.readDouble();
-		c.value47 = dis.readDouble();
-		c.value48 = dis.readDouble();
-		c.value49 = dis.readDouble();
-		c.value50 = dis.readDouble();
-		c.value51 = dis.readDouble();
-		c.value52 = dis.readDouble();
-		c.value53 = dis.readDouble();
-		c.value54 = dis.readDouble();
-		c.value55 = dis.readDouble();
-		c.value56 = dis.readDouble();
-		c.value57 = dis.readDouble();
-		c.value58 = dis.readDouble();
-		c.value59 = dis.readDouble();
-		c.value60 = dis.readDouble();
-		c.value61 = dis.readDouble();
+		c.serial = dis.readDouble();
+		c.id = dis.readInt();
+		c.startMileage = dis.readDouble();
+		c.startRoadWidth = dis.readDouble();
+		c.startLevel1Height = dis.readDouble();
+		c.startLevel1Slope = dis.readDouble();
+		c.startLevel2Width = dis.readDouble();
+		c.startLevel2Height = dis.readDouble();
+		c.startLevel2Slope = dis.readDouble();
+		c.startLevel3Width = dis.readDouble();
+		c.startLevel3Height = dis.readDouble();
+		c.startLevel3Slope = dis.readDouble();
+		c.startLevel4Width = dis.readDouble();
+		c.startLevel4Height = dis.readDouble();
+		c.startLevel4Slope = dis.readDouble();
+		c.startLevel5Width = dis.readDouble();
+		c.startLevel5Height = dis.readDouble();
+		c.startLevel5Slope = dis.readDouble();
+		c.startLevel6Width = dis.readDouble();
+		c.startLevel6Height = dis.readDouble();
+		c.startLevel6Slope = dis.readDouble();
+		c.startLevel7Width = dis.readDouble();
+		c.startLevel7Height = dis.readDouble();
+		c.startLevel7Slope = dis.readDouble();
+		c.startLevel8Width = dis.readDouble();
+		c.startLevel8Height = dis.readDouble();
+		c.startLevel8Slope = dis.readDouble();
+		c.startLevel9Width = dis.readDouble();
+		c.startLevel9Height = dis.readDouble();
+		c.startLevel9Slope = dis.readDouble();
+		c.startLevel10Width = dis.readDouble();
+		c.startLevel10Slope = dis.readDouble();
+		c.endMileage = dis.readDouble();
+		c.endRoadWidth = dis.readDouble();
+		c.endLevel1Height = dis.readDouble();
+		c.endLevel1Slope = dis.readDouble();
+		c.endLevel2Width = dis.readDouble();
+		c.endLevel2Height = dis.readDouble();
+		c.endLevel2Slope = dis.readDouble();
+		c.endLevel3Width = dis.readDouble();
+		c.endLevel3Height = dis.readDouble();
+		c.endLevel3Slope = dis.readDouble();
+		c.endLevel4Width = dis.readDouble();
+		c.endLevel4Height = dis.readDouble();
+		c.endLevel4Slope = dis.readDouble();
+		c.endLevel5Width = dis.readDouble();
+		c.endLevel5Height = dis.readDouble();
+		c.endLevel5Slope = dis.readDouble();
+		c.endLevel6Width = dis.readDouble();
+		c.endLevel6Height = dis.readDouble();
+		c.endLevel6Slope = dis.readDouble();
+		c.endLevel7Width = dis.readDouble();
+		c.endLevel7Height = dis.readDouble();
+		c.endLevel7Slope = dis.readDouble();
+		c.endLevel8Width = dis.readDouble();
+		c.endLevel8Height = dis.readDouble();
+		c.endLevel8Slope = dis.readDouble();
+		c.endLevel9Width = dis.readDouble();
+		c.endLevel9Height = dis.readDouble();
+		c.endLevel9Slope = dis.readDouble();
+		c.endLevel10Width = dis.readDouble();
+		c.endLevel10Slope = dis.readDouble();
 		bais.close();
 		dis.close();
 		return c;

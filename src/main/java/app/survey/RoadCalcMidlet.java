@@ -1032,7 +1032,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     } else {
                         try {
                             BufferRecord[] points = storeManager.findBufferRecords(itemKeys[guideList.getSelectedIndex()]);
-                            int id = points[0].value1;
+                            int id = points[0].id;
                             BufferRecord point = new BufferRecord(name, id, x, y, elevation);
                             storeManager.setBufferRecord(id, point);
                             display.setCurrent(createGuideListScreen());
@@ -1053,7 +1053,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == guideList) {
             if (guideList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findBufferRecords(itemKeys[guideList.getSelectedIndex()])[0].value1;
+                    pointCount = storeManager.findBufferRecords(itemKeys[guideList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -1288,7 +1288,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 } else {
                     try {
                         BeaconRecord[] beacons = storeManager.getAllBeaconRecords();
-                        if (beacons[beacons.length - 1].value1 != 999.0) {
+                        if (beacons[beacons.length - 1].serial != 999.0) {
                             display.setCurrent(createAddEndScreen2());
                         } else {
                             showAlert("终点已存在！", 2000);
@@ -1353,9 +1353,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (curveList.getSelectedIndex() >= 0) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
-                    if (beacons[0].value1 == -999.0) {
+                    if (beacons[0].serial == -999.0) {
                         display.setCurrent(createEditStartScreen2());
-                    } else if (beacons[0].value1 == 999.0) {
+                    } else if (beacons[0].serial == 999.0) {
                         display.setCurrent(createEditEndPointScreen());
                     } else {
                         display.setCurrent(createEditIntersectScreen());
@@ -1374,7 +1374,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     && !radiusField.getString().equals("")) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
-                    int id = beacons[0].value7;
+                    int id = beacons[0].id;
                     BeaconRecord beacon = new BeaconRecord(-999.0, id, x, y, 0.0, 0.0, radius);
                     storeManager.setBeaconRecord(id, beacon);
                     display.setCurrent(createCurveListScreen());
@@ -1400,7 +1400,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     && !secondTangentField.getString().equals("") && !radiusField.getString().equals("")) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
-                    int id = beacons[0].value7;
+                    int id = beacons[0].id;
                     BeaconRecord beacon = new BeaconRecord(serial, id, x, y, firstTangent, secondTangent, radius);
                     storeManager.setBeaconRecord(id, beacon);
                     display.setCurrent(createCurveListScreen());
@@ -1420,7 +1420,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (!endXField2.getString().equals("") && !endYField2.getString().equals("")) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
-                    int id = beacons[0].value7;
+                    int id = beacons[0].id;
                     BeaconRecord beacon = new BeaconRecord(999.0, id, x, y, 0.0, 0.0, 0.0);
                     storeManager.setBeaconRecord(id, beacon);
                     display.setCurrent(createCurveListScreen());
@@ -1438,12 +1438,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (curveList.getSelectedIndex() >= 0) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
-                    if (beacons[0].value1 == -999.0) {
+                    if (beacons[0].serial == -999.0) {
                         showAlert("起点不能删除,只能修改！", 2000);
-                    } else if (beacons[0].value1 == 999.0) {
+                    } else if (beacons[0].serial == 999.0) {
                         showAlert("终点不能删除,只能修改！", 2000);
                     } else {
-                        pointCount = beacons[0].value7;
+                        pointCount = beacons[0].id;
                         Alert alert = new Alert("操作提示");
                         alert.setTimeout(-2);
                         alert.setType(AlertType.WARNING);
@@ -1487,7 +1487,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double lastKind = 0.0;
                     try {
                         BeaconRecord[] beacons = storeManager.getAllBeaconRecords();
-                        lastKind = beacons[beacons.length - 1].value1;
+                        lastKind = beacons[beacons.length - 1].serial;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1609,7 +1609,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     try {
                         AzimuthRecord[] elements = storeManager.findAzimuthRecords(
                             itemKeys[horizontalCurveParamList.getSelectedIndex()]);
-                        int id = elements[0].index;
+                        int id = elements[0].id;
                         AzimuthRecord element = new AzimuthRecord(
                             serial, id, elementStart, elementEnd, elementX,
                             elementY, elementAzimuth, startRadius, endRadius);
@@ -1630,7 +1630,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (horizontalCurveParamList.getSelectedIndex() >= 0) {
                 try {
                     pointCount = storeManager.findAzimuthRecords(
-                        itemKeys[horizontalCurveParamList.getSelectedIndex()])[0].index;
+                        itemKeys[horizontalCurveParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -1887,7 +1887,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
                 try {
                     AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
-                    int id = anchors[0].index;
+                    int id = anchors[0].id;
                     AnchorRecord anchor = new AnchorRecord(-999.0, id, station, elevation, 0.0);
                     storeManager.setAnchorRecord(id, anchor);
                     display.setCurrent(createVerticalCurveListScreen());
@@ -1914,7 +1914,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     } else {
                         try {
                             AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
-                            int id = anchors[0].index;
+                            int id = anchors[0].id;
                             AnchorRecord anchor = new AnchorRecord(serial, id, station, elevation, radius);
                             storeManager.setAnchorRecord(id, anchor);
                             display.setCurrent(createVerticalCurveListScreen());
@@ -1938,7 +1938,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
                 try {
                     AnchorRecord[] anchors = storeManager.findAnchorRecords(itemKeys[verticalCurveList.getSelectedIndex()]);
-                    int id = anchors[0].index;
+                    int id = anchors[0].id;
                     AnchorRecord anchor = new AnchorRecord(999.0, id, station, elevation, 0.0);
                     storeManager.setAnchorRecord(id, anchor);
                     display.setCurrent(createVerticalCurveListScreen());
@@ -1961,7 +1961,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     } else if (anchors[0].serial == 999.0) {
                         showAlert("终点不能删除,只能修改！", 2000);
                     } else {
-                        pointCount = anchors[0].index;
+                        pointCount = anchors[0].id;
                         Alert alert = new Alert("操作提示");
                         alert.setTimeout(-2);
                         alert.setType(AlertType.WARNING);
@@ -2184,7 +2184,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     try {
                         AlbumRecord[] elements = storeManager.findAlbumRecords(
                             itemKeys[superelevationList.getSelectedIndex()]);
-                        int id = elements[0].index;
+                        int id = elements[0].id;
                         AlbumRecord element = new AlbumRecord(
                             serial, id, transitionStart, startLeftGrade, startRightGrade,
                             transitionEnd, endLeftGrade, endRightGrade);
@@ -2205,7 +2205,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (superelevationList.getSelectedIndex() >= 0) {
                 try {
                     pointCount = storeManager.findAlbumRecords(
-                        itemKeys[superelevationList.getSelectedIndex()])[0].index;
+                        itemKeys[superelevationList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -2348,7 +2348,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 } else {
                     try {
                         ValueRecord[] values = storeManager.findEventRecords(itemKeys[widthParamList.getSelectedIndex()]);
-                        int id = values[0].value14;
+                        int id = values[0].id;
                         ValueRecord val = new ValueRecord(
                             serial, id, widthStart, widthEnd, medianWidth,
                             startLeftBase, startRightBase, startLeftShoulder, startRightShoulder,
@@ -2369,7 +2369,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == widthParamList) {
             if (widthParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findEventRecords(itemKeys[widthParamList.getSelectedIndex()])[0].value14;
+                    pointCount = storeManager.findEventRecords(itemKeys[widthParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -2479,7 +2479,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 } else {
                     try {
                         Sample[] params = storeManager.findYieldRecords(itemKeys[chainParamList.getSelectedIndex()]);
-                        int id = params[0].kind;
+                        int id = params[0].id;
                         Sample param = new Sample(serial, id, fromMileage, toMileage);
                         storeManager.setYieldRecord(id, param);
                         display.setCurrent(createChainListScreen());
@@ -2497,7 +2497,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == chainParamList) {
             if (chainParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findYieldRecords(itemKeys[chainParamList.getSelectedIndex()])[0].kind;
+                    pointCount = storeManager.findYieldRecords(itemKeys[chainParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -2735,7 +2735,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if (excavationParamList.getSelectedIndex() >= 0) {
                 try {
                     pointCount = storeManager.findCourseRecords(
-                        itemKeys[excavationParamList.getSelectedIndex()])[0].value62;
+                        itemKeys[excavationParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -2796,7 +2796,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == fileList) {
             if (fileList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].value62;
+                    pointCount = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -3664,7 +3664,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		try {
 			ExtendedParameterBlock[] temp = this.storeManager.findCourseRecords(
 					this.itemKeys[this.excavationParamList.getSelectedIndex()]);
-			int recordId = temp[0].value62;
+			int recordId = temp[0].id;
 
 			// 以原编号覆盖保存
 			ExtendedParameterBlock tableRow = new ExtendedParameterBlock(serial, recordId, startMileage,
@@ -3828,67 +3828,67 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             editForm3 = new Form("修改右幅挖方参数");
             editForm3.addCommand(okCommand);
             editForm3.addCommand(cancelCommand);
-            serialField = new TextField("序号", String.valueOf(blocks[0].value01), 8, TextField.DECIMAL);
-            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].value02), 12, TextField.DECIMAL);
-            startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].value03), 10, TextField.DECIMAL);
-            startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].value04), 10, TextField.DECIMAL);
-            startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].value05), 10, TextField.DECIMAL);
-            startLevel2WidthField = new TextField("起点二级平台宽度", String.valueOf(blocks[0].value06), 10, TextField.DECIMAL);
-            startLevel2HeightField = new TextField("起点二级平台高度", String.valueOf(blocks[0].value07), 10, TextField.DECIMAL);
-            startLevel2SlopeField = new TextField("起点二级平台坡度", String.valueOf(blocks[0].value08), 10, TextField.DECIMAL);
-            startLevel3WidthField = new TextField("起点三级平台宽度", String.valueOf(blocks[0].value09), 10, TextField.DECIMAL);
-            startLevel3HeightField = new TextField("起点三级平台高度", String.valueOf(blocks[0].value10), 10, TextField.DECIMAL);
-            startLevel3SlopeField = new TextField("起点三级平台坡度", String.valueOf(blocks[0].value11), 10, TextField.DECIMAL);
-            startLevel4WidthField = new TextField("起点四级平台宽度", String.valueOf(blocks[0].value12), 10, TextField.DECIMAL);
-            startLevel4HeightField = new TextField("起点四级平台高度", String.valueOf(blocks[0].value13), 10, TextField.DECIMAL);
-            startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(blocks[0].value14), 10, TextField.DECIMAL);
-            startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(blocks[0].value15), 10, TextField.DECIMAL);
-            startLevel5HeightField = new TextField("起点五级平台高度", String.valueOf(blocks[0].value16), 10, TextField.DECIMAL);
-            startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(blocks[0].value17), 10, TextField.DECIMAL);
-            startLevel6WidthField = new TextField("起点六级平台宽度", String.valueOf(blocks[0].value18), 10, TextField.DECIMAL);
-            startLevel6HeightField = new TextField("起点六级平台高度", String.valueOf(blocks[0].value19), 10, TextField.DECIMAL);
-            startLevel6SlopeField = new TextField("起点六级平台坡度", String.valueOf(blocks[0].value20), 10, TextField.DECIMAL);
-            startLevel7WidthField = new TextField("起点七级平台宽度", String.valueOf(blocks[0].value21), 10, TextField.DECIMAL);
-            startLevel7HeightField = new TextField("起点七级平台高度", String.valueOf(blocks[0].value22), 10, TextField.DECIMAL);
-            startLevel7SlopeField = new TextField("起点七级平台坡度", String.valueOf(blocks[0].value23), 10, TextField.DECIMAL);
-            startLevel8WidthField = new TextField("起点八级平台宽度", String.valueOf(blocks[0].value24), 10, TextField.DECIMAL);
-            startLevel8HeightField = new TextField("起点八级平台高度", String.valueOf(blocks[0].value25), 10, TextField.DECIMAL);
-            startLevel8SlopeField = new TextField("起点八级平台坡度", String.valueOf(blocks[0].value26), 10, TextField.DECIMAL);
-            startLevel9WidthField = new TextField("起点九级平台宽度", String.valueOf(blocks[0].value27), 10, TextField.DECIMAL);
-            startLevel9HeightField = new TextField("起点九级平台高度", String.valueOf(blocks[0].value28), 10, TextField.DECIMAL);
-            startLevel9SlopeField = new TextField("起点九级平台坡度", String.valueOf(blocks[0].value29), 10, TextField.DECIMAL);
-            startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].value30), 10, TextField.DECIMAL);
-            startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].value31), 10, TextField.DECIMAL);
-            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].value32), 12, TextField.DECIMAL);
-            endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].value33), 10, TextField.DECIMAL);
-            endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].value34), 10, TextField.DECIMAL);
-            endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].value35), 10, TextField.DECIMAL);
-            endLevel2WidthField = new TextField("终点二级平台宽度", String.valueOf(blocks[0].value36), 10, TextField.DECIMAL);
-            endLevel2HeightField = new TextField("终点二级平台高度", String.valueOf(blocks[0].value37), 10, TextField.DECIMAL);
-            endLevel2SlopeField = new TextField("终点二级平台坡度", String.valueOf(blocks[0].value38), 10, TextField.DECIMAL);
-            endLevel3WidthField = new TextField("终点三级平台宽度", String.valueOf(blocks[0].value39), 10, TextField.DECIMAL);
-            endLevel3HeightField = new TextField("终点三级平台高度", String.valueOf(blocks[0].value40), 10, TextField.DECIMAL);
-            endLevel3SlopeField = new TextField("终点三级平台坡度", String.valueOf(blocks[0].value41), 10, TextField.DECIMAL);
-            endLevel4WidthField = new TextField("终点四级平台宽度", String.valueOf(blocks[0].value42), 10, TextField.DECIMAL);
-            endLevel4HeightField = new TextField("终点四级平台高度", String.valueOf(blocks[0].value43), 10, TextField.DECIMAL);
-            endLevel4SlopeField = new TextField("终点四级平台坡度", String.valueOf(blocks[0].value44), 10, TextField.DECIMAL);
-            endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(blocks[0].value45), 10, TextField.DECIMAL);
-            endLevel5HeightField = new TextField("终点五级平台高度", String.valueOf(blocks[0].value46), 10, TextField.DECIMAL);
-            endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(blocks[0].value47), 10, TextField.DECIMAL);
-            endLevel6WidthField = new TextField("终点六级平台宽度", String.valueOf(blocks[0].value48), 10, TextField.DECIMAL);
-            endLevel6HeightField = new TextField("终点六级平台高度", String.valueOf(blocks[0].value49), 10, TextField.DECIMAL);
-            endLevel6SlopeField = new TextField("终点六级平台坡度", String.valueOf(blocks[0].value50), 10, TextField.DECIMAL);
-            endLevel7WidthField = new TextField("终点七级平台宽度", String.valueOf(blocks[0].value51), 10, TextField.DECIMAL);
-            endLevel7HeightField = new TextField("终点七级平台高度", String.valueOf(blocks[0].value52), 10, TextField.DECIMAL);
-            endLevel7SlopeField = new TextField("终点七级平台坡度", String.valueOf(blocks[0].value53), 10, TextField.DECIMAL);
-            endLevel8WidthField = new TextField("终点八级平台宽度", String.valueOf(blocks[0].value54), 10, TextField.DECIMAL);
-            endLevel8HeightField = new TextField("终点八级平台高度", String.valueOf(blocks[0].value55), 10, TextField.DECIMAL);
-            endLevel8SlopeField = new TextField("终点八级平台坡度", String.valueOf(blocks[0].value56), 10, TextField.DECIMAL);
-            endLevel9WidthField = new TextField("终点九级平台宽度", String.valueOf(blocks[0].value57), 10, TextField.DECIMAL);
-            endLevel9HeightField = new TextField("终点九级平台高度", String.valueOf(blocks[0].value58), 10, TextField.DECIMAL);
-            endLevel9SlopeField = new TextField("终点九级平台坡度", String.valueOf(blocks[0].value59), 10, TextField.DECIMAL);
-            endLevel10WidthField = new TextField("终点十级平台宽度", String.valueOf(blocks[0].value60), 10, TextField.DECIMAL);
-            endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].value61), 10, TextField.DECIMAL);
+            serialField = new TextField("序号", String.valueOf(blocks[0].serial), 8, TextField.DECIMAL);
+            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL);
+            startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].startRoadWidth), 10, TextField.DECIMAL);
+            startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].startLevel1Height), 10, TextField.DECIMAL);
+            startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].startLevel1Slope), 10, TextField.DECIMAL);
+            startLevel2WidthField = new TextField("起点二级平台宽度", String.valueOf(blocks[0].startLevel2Width), 10, TextField.DECIMAL);
+            startLevel2HeightField = new TextField("起点二级平台高度", String.valueOf(blocks[0].startLevel2Height), 10, TextField.DECIMAL);
+            startLevel2SlopeField = new TextField("起点二级平台坡度", String.valueOf(blocks[0].startLevel2Slope), 10, TextField.DECIMAL);
+            startLevel3WidthField = new TextField("起点三级平台宽度", String.valueOf(blocks[0].startLevel3Width), 10, TextField.DECIMAL);
+            startLevel3HeightField = new TextField("起点三级平台高度", String.valueOf(blocks[0].startLevel3Height), 10, TextField.DECIMAL);
+            startLevel3SlopeField = new TextField("起点三级平台坡度", String.valueOf(blocks[0].startLevel3Slope), 10, TextField.DECIMAL);
+            startLevel4WidthField = new TextField("起点四级平台宽度", String.valueOf(blocks[0].startLevel4Width), 10, TextField.DECIMAL);
+            startLevel4HeightField = new TextField("起点四级平台高度", String.valueOf(blocks[0].startLevel4Height), 10, TextField.DECIMAL);
+            startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(blocks[0].startLevel4Slope), 10, TextField.DECIMAL);
+            startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(blocks[0].startLevel5Width), 10, TextField.DECIMAL);
+            startLevel5HeightField = new TextField("起点五级平台高度", String.valueOf(blocks[0].startLevel5Height), 10, TextField.DECIMAL);
+            startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(blocks[0].startLevel5Slope), 10, TextField.DECIMAL);
+            startLevel6WidthField = new TextField("起点六级平台宽度", String.valueOf(blocks[0].startLevel6Width), 10, TextField.DECIMAL);
+            startLevel6HeightField = new TextField("起点六级平台高度", String.valueOf(blocks[0].startLevel6Height), 10, TextField.DECIMAL);
+            startLevel6SlopeField = new TextField("起点六级平台坡度", String.valueOf(blocks[0].startLevel6Slope), 10, TextField.DECIMAL);
+            startLevel7WidthField = new TextField("起点七级平台宽度", String.valueOf(blocks[0].startLevel7Width), 10, TextField.DECIMAL);
+            startLevel7HeightField = new TextField("起点七级平台高度", String.valueOf(blocks[0].startLevel7Height), 10, TextField.DECIMAL);
+            startLevel7SlopeField = new TextField("起点七级平台坡度", String.valueOf(blocks[0].startLevel7Slope), 10, TextField.DECIMAL);
+            startLevel8WidthField = new TextField("起点八级平台宽度", String.valueOf(blocks[0].startLevel8Width), 10, TextField.DECIMAL);
+            startLevel8HeightField = new TextField("起点八级平台高度", String.valueOf(blocks[0].startLevel8Height), 10, TextField.DECIMAL);
+            startLevel8SlopeField = new TextField("起点八级平台坡度", String.valueOf(blocks[0].startLevel8Slope), 10, TextField.DECIMAL);
+            startLevel9WidthField = new TextField("起点九级平台宽度", String.valueOf(blocks[0].startLevel9Width), 10, TextField.DECIMAL);
+            startLevel9HeightField = new TextField("起点九级平台高度", String.valueOf(blocks[0].startLevel9Height), 10, TextField.DECIMAL);
+            startLevel9SlopeField = new TextField("起点九级平台坡度", String.valueOf(blocks[0].startLevel9Slope), 10, TextField.DECIMAL);
+            startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].startLevel10Width), 10, TextField.DECIMAL);
+            startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].startLevel10Slope), 10, TextField.DECIMAL);
+            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].endMileage), 12, TextField.DECIMAL);
+            endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].endRoadWidth), 10, TextField.DECIMAL);
+            endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].endLevel1Height), 10, TextField.DECIMAL);
+            endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].endLevel1Slope), 10, TextField.DECIMAL);
+            endLevel2WidthField = new TextField("终点二级平台宽度", String.valueOf(blocks[0].endLevel2Width), 10, TextField.DECIMAL);
+            endLevel2HeightField = new TextField("终点二级平台高度", String.valueOf(blocks[0].endLevel2Height), 10, TextField.DECIMAL);
+            endLevel2SlopeField = new TextField("终点二级平台坡度", String.valueOf(blocks[0].endLevel2Slope), 10, TextField.DECIMAL);
+            endLevel3WidthField = new TextField("终点三级平台宽度", String.valueOf(blocks[0].endLevel3Width), 10, TextField.DECIMAL);
+            endLevel3HeightField = new TextField("终点三级平台高度", String.valueOf(blocks[0].endLevel3Height), 10, TextField.DECIMAL);
+            endLevel3SlopeField = new TextField("终点三级平台坡度", String.valueOf(blocks[0].endLevel3Slope), 10, TextField.DECIMAL);
+            endLevel4WidthField = new TextField("终点四级平台宽度", String.valueOf(blocks[0].endLevel4Width), 10, TextField.DECIMAL);
+            endLevel4HeightField = new TextField("终点四级平台高度", String.valueOf(blocks[0].endLevel4Height), 10, TextField.DECIMAL);
+            endLevel4SlopeField = new TextField("终点四级平台坡度", String.valueOf(blocks[0].endLevel4Slope), 10, TextField.DECIMAL);
+            endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(blocks[0].endLevel5Width), 10, TextField.DECIMAL);
+            endLevel5HeightField = new TextField("终点五级平台高度", String.valueOf(blocks[0].endLevel5Height), 10, TextField.DECIMAL);
+            endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(blocks[0].endLevel5Slope), 10, TextField.DECIMAL);
+            endLevel6WidthField = new TextField("终点六级平台宽度", String.valueOf(blocks[0].endLevel6Width), 10, TextField.DECIMAL);
+            endLevel6HeightField = new TextField("终点六级平台高度", String.valueOf(blocks[0].endLevel6Height), 10, TextField.DECIMAL);
+            endLevel6SlopeField = new TextField("终点六级平台坡度", String.valueOf(blocks[0].endLevel6Slope), 10, TextField.DECIMAL);
+            endLevel7WidthField = new TextField("终点七级平台宽度", String.valueOf(blocks[0].endLevel7Width), 10, TextField.DECIMAL);
+            endLevel7HeightField = new TextField("终点七级平台高度", String.valueOf(blocks[0].endLevel7Height), 10, TextField.DECIMAL);
+            endLevel7SlopeField = new TextField("终点七级平台坡度", String.valueOf(blocks[0].endLevel7Slope), 10, TextField.DECIMAL);
+            endLevel8WidthField = new TextField("终点八级平台宽度", String.valueOf(blocks[0].endLevel8Width), 10, TextField.DECIMAL);
+            endLevel8HeightField = new TextField("终点八级平台高度", String.valueOf(blocks[0].endLevel8Height), 10, TextField.DECIMAL);
+            endLevel8SlopeField = new TextField("终点八级平台坡度", String.valueOf(blocks[0].endLevel8Slope), 10, TextField.DECIMAL);
+            endLevel9WidthField = new TextField("终点九级平台宽度", String.valueOf(blocks[0].endLevel9Width), 10, TextField.DECIMAL);
+            endLevel9HeightField = new TextField("终点九级平台高度", String.valueOf(blocks[0].endLevel9Height), 10, TextField.DECIMAL);
+            endLevel9SlopeField = new TextField("终点九级平台坡度", String.valueOf(blocks[0].endLevel9Slope), 10, TextField.DECIMAL);
+            endLevel10WidthField = new TextField("终点十级平台宽度", String.valueOf(blocks[0].endLevel10Width), 10, TextField.DECIMAL);
+            endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].endLevel10Slope), 10, TextField.DECIMAL);
             // Only the fields for the configured number of slope levels are shown;
             // the height of the last level is never edited.
             switch (levelCount2) {
@@ -6610,9 +6610,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 traversePointCount = points.length - 1;
                 if (traversePointCount >= 0) {
                     for (int i = 0; i <= traversePointCount; i++) {
-                        pointNames[i] = points[i].value0;
-                        pointXs[i] = points[i].value2;
-                        pointYs[i] = points[i].value3;
+                        pointNames[i] = points[i].name;
+                        pointXs[i] = points[i].x;
+                        pointYs[i] = points[i].y;
                     }
                 }
             } catch (WrappedException ex) {
@@ -6642,8 +6642,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 chainBreakCount = breaks.length - 1;
                 if (chainBreakCount >= 0) {
                     for (int i = 0; i <= chainBreakCount; i++) {
-                        curveParam25[i] = breaks[i].lower;
-                        curveParam26[i] = breaks[i].upper;
+                        curveParam25[i] = breaks[i].fromMileage;
+                        curveParam26[i] = breaks[i].toMileage;
                         curveParam27[i] = Math.abs(curveParam26[i]) - Math.abs(curveParam25[i]);
                     }
                 }
@@ -6698,28 +6698,28 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 try {
                     BeaconRecord[] points;
                     if ((last = (points = storeManager.getAllBeaconRecords()).length - 1) > 0) {
-                        curveParam10[0] = points[0].value6; // 起点桩号
-                        curveParam11[0] = points[0].value2;
-                        curveParam12[0] = points[0].value3;
+                        curveParam10[0] = points[0].radius; // 起点桩号
+                        curveParam11[0] = points[0].x;
+                        curveParam12[0] = points[0].y;
                         curvatureStart[0] = 0.0;
                         curvatureEnd[0] = 0.0;
                         curveParam01[0] = curveParam10[0];
                         curveParam02[0] = curveParam11[0];
                         curveParam03[0] = curveParam12[0];
-                        curveParam02[last] = points[last].value2;
-                        curveParam03[last] = points[last].value3;
+                        curveParam02[last] = points[last].x;
+                        curveParam03[last] = points[last].y;
                         for (int i = 1; i < last; i++) {
-                            curveParam02[i] = points[i].value2;
-                            curveParam03[i] = points[i].value3;
-                            curveParam06[i] = points[i].value4;
-                            curveParam07[i] = points[i].value5;
+                            curveParam02[i] = points[i].x;
+                            curveParam03[i] = points[i].y;
+                            curveParam06[i] = points[i].firstTangent;
+                            curveParam07[i] = points[i].secondTangent;
                             if (curveParam06[i] == 0.0) {
                                 curveParam06[i] = 1e-06;
                             }
                             if (curveParam07[i] == 0.0) {
                                 curveParam07[i] = 1e-06;
                             }
-                            curveParam09[i] = points[i].value6;
+                            curveParam09[i] = points[i].radius;
                         }
                     }
                 } catch (WrappedException ex) {
@@ -7135,21 +7135,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 wideningCount = eventRecords.length;
                 if (wideningCount > 0) {
                     for (int i = 0; i < wideningCount; i++) {
-                        curveParam34[i] = eventRecords[i].value02;
-                        curveParam30[i] = eventRecords[i].value04;
-                        curveParam28[i] = eventRecords[i].value05;
-                        curveParam29[i] = eventRecords[i].value06;
-                        curveParam31[i] = eventRecords[i].value07;
-                        curveParam32[i] = eventRecords[i].value08;
-                        capLimits[i] = eventRecords[i].value13 / 100.0;
+                        curveParam34[i] = eventRecords[i].widthStart;
+                        curveParam30[i] = eventRecords[i].medianWidth;
+                        curveParam28[i] = eventRecords[i].startLeftBase;
+                        curveParam29[i] = eventRecords[i].startRightBase;
+                        curveParam31[i] = eventRecords[i].startLeftShoulder;
+                        curveParam32[i] = eventRecords[i].startRightShoulder;
+                        capLimits[i] = eventRecords[i].shoulderSlope / 100.0;
                     }
-                    curveParam34[wideningCount] = eventRecords[wideningCount - 1].value03 + 0.001;
-                    curveParam30[wideningCount] = eventRecords[wideningCount - 1].value04;
-                    curveParam28[wideningCount] = eventRecords[wideningCount - 1].value09;
-                    curveParam29[wideningCount] = eventRecords[wideningCount - 1].value10;
-                    curveParam31[wideningCount] = eventRecords[wideningCount - 1].value11;
-                    curveParam32[wideningCount] = eventRecords[wideningCount - 1].value12;
-                    capLimits[wideningCount] = eventRecords[wideningCount - 1].value13 / 100.0;
+                    curveParam34[wideningCount] = eventRecords[wideningCount - 1].widthEnd + 0.001;
+                    curveParam30[wideningCount] = eventRecords[wideningCount - 1].medianWidth;
+                    curveParam28[wideningCount] = eventRecords[wideningCount - 1].endLeftBase;
+                    curveParam29[wideningCount] = eventRecords[wideningCount - 1].endRightBase;
+                    curveParam31[wideningCount] = eventRecords[wideningCount - 1].endLeftShoulder;
+                    curveParam32[wideningCount] = eventRecords[wideningCount - 1].endRightShoulder;
+                    capLimits[wideningCount] = eventRecords[wideningCount - 1].shoulderSlope / 100.0;
                 }
             } catch (WrappedException ex) {
                 ex.printStackTrace();
@@ -7921,66 +7921,66 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 leftCutCount = records.length;
                 if (leftCutCount > 0) {
                     for (int i = 0; i < leftCutCount; i++) {
-                        leftCutStartStation[i] = records[i].value02;
-                        leftCutStartHeight1[i] = records[i].value03;
-                        leftCutStartRatio1[i] = records[i].value04;
-                        leftCutStartBerm2[i] = records[i].value05;
-                        leftCutStartHeight2[i] = records[i].value06;
-                        leftCutStartRatio2[i] = records[i].value07;
-                        leftCutStartBerm3[i] = records[i].value08;
-                        leftCutStartHeight3[i] = records[i].value09;
-                        leftCutStartRatio3[i] = records[i].value10;
-                        leftCutStartBerm4[i] = records[i].value11;
-                        leftCutStartHeight4[i] = records[i].value12;
-                        leftCutStartRatio4[i] = records[i].value13;
-                        leftCutStartBerm5[i] = records[i].value14;
-                        leftCutEndHeight5[i] = records[i].value15;
-                        leftCutEndRatio5[i] = records[i].value16;
-                        leftCutEndBerm6[i] = records[i].value17;
-                        leftCutEndHeight6[i] = records[i].value18;
-                        leftCutEndRatio6[i] = records[i].value19;
-                        leftCutEndBerm7[i] = records[i].value20;
-                        leftCutEndHeight7[i] = records[i].value21;
-                        leftCutEndRatio7[i] = records[i].value22;
-                        leftCutEndBerm8[i] = records[i].value23;
-                        leftCutEndHeight8[i] = records[i].value24;
-                        leftCutEndRatio8[i] = records[i].value25;
-                        leftCutEndBerm9[i] = records[i].value26;
-                        leftCutEndHeight9[i] = records[i].value27;
-                        leftCutEndRatio9[i] = records[i].value28;
-                        leftCutEndBerm10[i] = records[i].value29;
-                        leftCutEndHeight10[i] = records[i].value30;
-                        leftCutEndRatio10[i] = records[i].value31;
-                        leftCutEndStation[i] = records[i].value32;
-                        leftCutEndHeight1[i] = records[i].value33;
-                        leftCutEndRatio1[i] = records[i].value34;
-                        leftCutEndBerm2[i] = records[i].value35;
-                        leftCutEndHeight2[i] = records[i].value36;
-                        leftCutEndRatio2[i] = records[i].value37;
-                        leftCutEndBerm3[i] = records[i].value38;
-                        leftCutEndHeight3[i] = records[i].value39;
-                        leftCutEndRatio3[i] = records[i].value40;
-                        leftCutEndBerm4[i] = records[i].value41;
-                        leftCutEndHeight4[i] = records[i].value42;
-                        leftCutEndRatio4[i] = records[i].value43;
-                        leftCutEndBerm5[i] = records[i].value44;
-                        leftCutEndHeight5[i] = records[i].value45;
-                        leftCutEndRatio5[i] = records[i].value46;
-                        leftCutEndBerm6[i] = records[i].value47;
-                        leftCutEndHeight6[i] = records[i].value48;
-                        leftCutEndRatio6[i] = records[i].value49;
-                        leftCutEndBerm7[i] = records[i].value50;
-                        leftCutEndHeight7[i] = records[i].value51;
-                        leftCutEndRatio7[i] = records[i].value52;
-                        leftCutEndBerm8[i] = records[i].value53;
-                        leftCutEndHeight8[i] = records[i].value54;
-                        leftCutEndRatio8[i] = records[i].value55;
-                        leftCutEndBerm9[i] = records[i].value56;
-                        leftCutEndHeight9[i] = records[i].value57;
-                        leftCutEndRatio9[i] = records[i].value58;
-                        leftCutEndBerm10[i] = records[i].value59;
-                        leftCutEndHeight10[i] = records[i].value60;
-                        leftCutEndRatio10[i] = records[i].value61;
+                        leftCutStartStation[i] = records[i].startMileage;
+                        leftCutStartHeight1[i] = records[i].startRoadWidth;
+                        leftCutStartRatio1[i] = records[i].startLevel1Height;
+                        leftCutStartBerm2[i] = records[i].startLevel1Slope;
+                        leftCutStartHeight2[i] = records[i].startLevel2Width;
+                        leftCutStartRatio2[i] = records[i].startLevel2Height;
+                        leftCutStartBerm3[i] = records[i].startLevel2Slope;
+                        leftCutStartHeight3[i] = records[i].startLevel3Width;
+                        leftCutStartRatio3[i] = records[i].startLevel3Height;
+                        leftCutStartBerm4[i] = records[i].startLevel3Slope;
+                        leftCutStartHeight4[i] = records[i].startLevel4Width;
+                        leftCutStartRatio4[i] = records[i].startLevel4Height;
+                        leftCutStartBerm5[i] = records[i].startLevel4Slope;
+                        leftCutEndHeight5[i] = records[i].startLevel5Width;
+                        leftCutEndRatio5[i] = records[i].startLevel5Height;
+                        leftCutEndBerm6[i] = records[i].startLevel5Slope;
+                        leftCutEndHeight6[i] = records[i].startLevel6Width;
+                        leftCutEndRatio6[i] = records[i].startLevel6Height;
+                        leftCutEndBerm7[i] = records[i].startLevel6Slope;
+                        leftCutEndHeight7[i] = records[i].startLevel7Width;
+                        leftCutEndRatio7[i] = records[i].startLevel7Height;
+                        leftCutEndBerm8[i] = records[i].startLevel7Slope;
+                        leftCutEndHeight8[i] = records[i].startLevel8Width;
+                        leftCutEndRatio8[i] = records[i].startLevel8Height;
+                        leftCutEndBerm9[i] = records[i].startLevel8Slope;
+                        leftCutEndHeight9[i] = records[i].startLevel9Width;
+                        leftCutEndRatio9[i] = records[i].startLevel9Height;
+                        leftCutEndBerm10[i] = records[i].startLevel9Slope;
+                        leftCutEndHeight10[i] = records[i].startLevel10Width;
+                        leftCutEndRatio10[i] = records[i].startLevel10Slope;
+                        leftCutEndStation[i] = records[i].endMileage;
+                        leftCutEndHeight1[i] = records[i].endRoadWidth;
+                        leftCutEndRatio1[i] = records[i].endLevel1Height;
+                        leftCutEndBerm2[i] = records[i].endLevel1Slope;
+                        leftCutEndHeight2[i] = records[i].endLevel2Width;
+                        leftCutEndRatio2[i] = records[i].endLevel2Height;
+                        leftCutEndBerm3[i] = records[i].endLevel2Slope;
+                        leftCutEndHeight3[i] = records[i].endLevel3Width;
+                        leftCutEndRatio3[i] = records[i].endLevel3Height;
+                        leftCutEndBerm4[i] = records[i].endLevel3Slope;
+                        leftCutEndHeight4[i] = records[i].endLevel4Width;
+                        leftCutEndRatio4[i] = records[i].endLevel4Height;
+                        leftCutEndBerm5[i] = records[i].endLevel4Slope;
+                        leftCutEndHeight5[i] = records[i].endLevel5Width;
+                        leftCutEndRatio5[i] = records[i].endLevel5Height;
+                        leftCutEndBerm6[i] = records[i].endLevel5Slope;
+                        leftCutEndHeight6[i] = records[i].endLevel6Width;
+                        leftCutEndRatio6[i] = records[i].endLevel6Height;
+                        leftCutEndBerm7[i] = records[i].endLevel6Slope;
+                        leftCutEndHeight7[i] = records[i].endLevel7Width;
+                        leftCutEndRatio7[i] = records[i].endLevel7Height;
+                        leftCutEndBerm8[i] = records[i].endLevel7Slope;
+                        leftCutEndHeight8[i] = records[i].endLevel8Width;
+                        leftCutEndRatio8[i] = records[i].endLevel8Height;
+                        leftCutEndBerm9[i] = records[i].endLevel8Slope;
+                        leftCutEndHeight9[i] = records[i].endLevel9Width;
+                        leftCutEndRatio9[i] = records[i].endLevel9Height;
+                        leftCutEndBerm10[i] = records[i].endLevel9Slope;
+                        leftCutEndHeight10[i] = records[i].endLevel10Width;
+                        leftCutEndRatio10[i] = records[i].endLevel10Slope;
                     }
                 }
             } catch (WrappedException ex) {
@@ -8377,66 +8377,66 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 rightCutCount = records.length;
                 if (rightCutCount > 0) {
                     for (int i = 0; i < rightCutCount; i++) {
-                        rightCutStartStation[i] = records[i].value02;
-                        rightCutStartHeight1[i] = records[i].value03;
-                        rightCutStartRatio1[i] = records[i].value04;
-                        rightCutStartBerm2[i] = records[i].value05;
-                        rightCutStartHeight2[i] = records[i].value06;
-                        rightCutStartRatio2[i] = records[i].value07;
-                        rightCutStartBerm3[i] = records[i].value08;
-                        rightCutStartHeight3[i] = records[i].value09;
-                        rightCutStartRatio3[i] = records[i].value10;
-                        rightCutStartBerm4[i] = records[i].value11;
-                        rightCutStartHeight4[i] = records[i].value12;
-                        rightCutStartRatio4[i] = records[i].value13;
-                        rightCutStartBerm5[i] = records[i].value14;
-                        rightCutEndHeight5[i] = records[i].value15;
-                        rightCutEndRatio5[i] = records[i].value16;
-                        rightCutEndBerm6[i] = records[i].value17;
-                        rightCutEndHeight6[i] = records[i].value18;
-                        rightCutEndRatio6[i] = records[i].value19;
-                        rightCutEndBerm7[i] = records[i].value20;
-                        rightCutEndHeight7[i] = records[i].value21;
-                        rightCutEndRatio7[i] = records[i].value22;
-                        rightCutEndBerm8[i] = records[i].value23;
-                        rightCutEndHeight8[i] = records[i].value24;
-                        rightCutEndRatio8[i] = records[i].value25;
-                        rightCutEndBerm9[i] = records[i].value26;
-                        rightCutEndHeight9[i] = records[i].value27;
-                        rightCutEndRatio9[i] = records[i].value28;
-                        rightCutEndBerm10[i] = records[i].value29;
-                        rightCutEndHeight10[i] = records[i].value30;
-                        rightCutEndRatio10[i] = records[i].value31;
-                        rightCutEndStation[i] = records[i].value32;
-                        rightCutEndHeight1[i] = records[i].value33;
-                        rightCutEndRatio1[i] = records[i].value34;
-                        rightCutEndBerm2[i] = records[i].value35;
-                        rightCutEndHeight2[i] = records[i].value36;
-                        rightCutEndRatio2[i] = records[i].value37;
-                        rightCutEndBerm3[i] = records[i].value38;
-                        rightCutEndHeight3[i] = records[i].value39;
-                        rightCutEndRatio3[i] = records[i].value40;
-                        rightCutEndBerm4[i] = records[i].value41;
-                        rightCutEndHeight4[i] = records[i].value42;
-                        rightCutEndRatio4[i] = records[i].value43;
-                        rightCutEndBerm5[i] = records[i].value44;
-                        rightCutEndHeight5[i] = records[i].value45;
-                        rightCutEndRatio5[i] = records[i].value46;
-                        rightCutEndBerm6[i] = records[i].value47;
-                        rightCutEndHeight6[i] = records[i].value48;
-                        rightCutEndRatio6[i] = records[i].value49;
-                        rightCutEndBerm7[i] = records[i].value50;
-                        rightCutEndHeight7[i] = records[i].value51;
-                        rightCutEndRatio7[i] = records[i].value52;
-                        rightCutEndBerm8[i] = records[i].value53;
-                        rightCutEndHeight8[i] = records[i].value54;
-                        rightCutEndRatio8[i] = records[i].value55;
-                        rightCutEndBerm9[i] = records[i].value56;
-                        rightCutEndHeight9[i] = records[i].value57;
-                        rightCutEndRatio9[i] = records[i].value58;
-                        rightCutEndBerm10[i] = records[i].value59;
-                        rightCutEndHeight10[i] = records[i].value60;
-                        rightCutEndRatio10[i] = records[i].value61;
+                        rightCutStartStation[i] = records[i].startMileage;
+                        rightCutStartHeight1[i] = records[i].startRoadWidth;
+                        rightCutStartRatio1[i] = records[i].startLevel1Height;
+                        rightCutStartBerm2[i] = records[i].startLevel1Slope;
+                        rightCutStartHeight2[i] = records[i].startLevel2Width;
+                        rightCutStartRatio2[i] = records[i].startLevel2Height;
+                        rightCutStartBerm3[i] = records[i].startLevel2Slope;
+                        rightCutStartHeight3[i] = records[i].startLevel3Width;
+                        rightCutStartRatio3[i] = records[i].startLevel3Height;
+                        rightCutStartBerm4[i] = records[i].startLevel3Slope;
+                        rightCutStartHeight4[i] = records[i].startLevel4Width;
+                        rightCutStartRatio4[i] = records[i].startLevel4Height;
+                        rightCutStartBerm5[i] = records[i].startLevel4Slope;
+                        rightCutEndHeight5[i] = records[i].startLevel5Width;
+                        rightCutEndRatio5[i] = records[i].startLevel5Height;
+                        rightCutEndBerm6[i] = records[i].startLevel5Slope;
+                        rightCutEndHeight6[i] = records[i].startLevel6Width;
+                        rightCutEndRatio6[i] = records[i].startLevel6Height;
+                        rightCutEndBerm7[i] = records[i].startLevel6Slope;
+                        rightCutEndHeight7[i] = records[i].startLevel7Width;
+                        rightCutEndRatio7[i] = records[i].startLevel7Height;
+                        rightCutEndBerm8[i] = records[i].startLevel7Slope;
+                        rightCutEndHeight8[i] = records[i].startLevel8Width;
+                        rightCutEndRatio8[i] = records[i].startLevel8Height;
+                        rightCutEndBerm9[i] = records[i].startLevel8Slope;
+                        rightCutEndHeight9[i] = records[i].startLevel9Width;
+                        rightCutEndRatio9[i] = records[i].startLevel9Height;
+                        rightCutEndBerm10[i] = records[i].startLevel9Slope;
+                        rightCutEndHeight10[i] = records[i].startLevel10Width;
+                        rightCutEndRatio10[i] = records[i].startLevel10Slope;
+                        rightCutEndStation[i] = records[i].endMileage;
+                        rightCutEndHeight1[i] = records[i].endRoadWidth;
+                        rightCutEndRatio1[i] = records[i].endLevel1Height;
+                        rightCutEndBerm2[i] = records[i].endLevel1Slope;
+                        rightCutEndHeight2[i] = records[i].endLevel2Width;
+                        rightCutEndRatio2[i] = records[i].endLevel2Height;
+                        rightCutEndBerm3[i] = records[i].endLevel2Slope;
+                        rightCutEndHeight3[i] = records[i].endLevel3Width;
+                        rightCutEndRatio3[i] = records[i].endLevel3Height;
+                        rightCutEndBerm4[i] = records[i].endLevel3Slope;
+                        rightCutEndHeight4[i] = records[i].endLevel4Width;
+                        rightCutEndRatio4[i] = records[i].endLevel4Height;
+                        rightCutEndBerm5[i] = records[i].endLevel4Slope;
+                        rightCutEndHeight5[i] = records[i].endLevel5Width;
+                        rightCutEndRatio5[i] = records[i].endLevel5Height;
+                        rightCutEndBerm6[i] = records[i].endLevel5Slope;
+                        rightCutEndHeight6[i] = records[i].endLevel6Width;
+                        rightCutEndRatio6[i] = records[i].endLevel6Height;
+                        rightCutEndBerm7[i] = records[i].endLevel6Slope;
+                        rightCutEndHeight7[i] = records[i].endLevel7Width;
+                        rightCutEndRatio7[i] = records[i].endLevel7Height;
+                        rightCutEndBerm8[i] = records[i].endLevel7Slope;
+                        rightCutEndHeight8[i] = records[i].endLevel8Width;
+                        rightCutEndRatio8[i] = records[i].endLevel8Height;
+                        rightCutEndBerm9[i] = records[i].endLevel8Slope;
+                        rightCutEndHeight9[i] = records[i].endLevel9Width;
+                        rightCutEndRatio9[i] = records[i].endLevel9Height;
+                        rightCutEndBerm10[i] = records[i].endLevel9Slope;
+                        rightCutEndHeight10[i] = records[i].endLevel10Width;
+                        rightCutEndRatio10[i] = records[i].endLevel10Slope;
                     }
                 }
             } catch (WrappedException ex) {
@@ -8485,88 +8485,88 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	//保存路线参数记录
 	private void updateRightExcavation() {
-		double value01 = parseField(serialField);
-		double value02 = parseField(startMileageField2);
-		double value03 = parseField(startRoadWidthField);
-		double value04 = parseField(startLevel1HeightField);
-		double value05 = parseField(startLevel1SlopeField);
-		double value06 = parseField(startLevel2WidthField);
-		double value07 = parseField(startLevel2HeightField);
-		double value08 = parseField(startLevel2SlopeField);
-		double value09 = parseField(startLevel3WidthField);
-		double value10 = parseField(startLevel3HeightField);
-		double value11 = parseField(startLevel3SlopeField);
-		double value12 = parseField(startLevel4WidthField);
-		double value13 = parseField(startLevel4HeightField);
-		double value14 = parseField(startLevel4SlopeField);
-		double value15 = parseField(startLevel5WidthField);
-		double value16 = parseField(startLevel5HeightField);
-		double value17 = parseField(startLevel5SlopeField);
-		double value18 = parseField(startLevel6WidthField);
-		double value19 = parseField(startLevel6HeightField);
-		double value20 = parseField(startLevel6SlopeField);
-		double value21 = parseField(startLevel7WidthField);
-		double value22 = parseField(startLevel7HeightField);
-		double value23 = parseField(startLevel7SlopeField);
-		double value24 = parseField(startLevel8WidthField);
-		double value25 = parseField(startLevel8HeightField);
-		double value26 = parseField(startLevel8SlopeField);
-		double value27 = parseField(startLevel9WidthField);
-		double value28 = parseField(startLevel9HeightField);
-		double value29 = parseField(startLevel9SlopeField);
-		double value30 = parseField(startLevel10WidthField);
-		double value31 = parseField(startLevel10SlopeField);
-		double value32 = parseField(endMileageField2);
-		double value33 = parseField(endRoadWidthField);
-		double value34 = parseField(endLevel1HeightField);
-		double value35 = parseField(endLevel1SlopeField);
-		double value36 = parseField(endLevel2WidthField);
-		double value37 = parseField(endLevel2HeightField);
-		double value38 = parseField(endLevel2SlopeField);
-		double value39 = parseField(endLevel3WidthField);
-		double value40 = parseField(endLevel3HeightField);
-		double value41 = parseField(endLevel3SlopeField);
-		double value42 = parseField(endLevel4WidthField);
-		double value43 = parseField(endLevel4HeightField);
-		double value44 = parseField(endLevel4SlopeField);
-		double value45 = parseField(endLevel5WidthField);
-		double value46 = parseField(endLevel5HeightField);
-		double value47 = parseField(endLevel5SlopeField);
-		double value48 = parseField(endLevel6WidthField);
-		double value49 = parseField(endLevel6HeightField);
-		double value50 = parseField(endLevel6SlopeField);
-		double value51 = parseField(endLevel7WidthField);
-		double value52 = parseField(endLevel7HeightField);
-		double value53 = parseField(endLevel7SlopeField);
-		double value54 = parseField(endLevel8WidthField);
-		double value55 = parseField(endLevel8HeightField);
-		double value56 = parseField(endLevel8SlopeField);
-		double value57 = parseField(endLevel9WidthField);
-		double value58 = parseField(endLevel9HeightField);
-		double value59 = parseField(endLevel9SlopeField);
-		double value60 = parseField(endLevel10WidthField);
-		double value61 = parseField(endLevel10SlopeField);
+		double serial = parseField(serialField);
+		double startMileage = parseField(startMileageField2);
+		double startRoadWidth = parseField(startRoadWidthField);
+		double startLevel1Height = parseField(startLevel1HeightField);
+		double startLevel1Slope = parseField(startLevel1SlopeField);
+		double startLevel2Width = parseField(startLevel2WidthField);
+		double startLevel2Height = parseField(startLevel2HeightField);
+		double startLevel2Slope = parseField(startLevel2SlopeField);
+		double startLevel3Width = parseField(startLevel3WidthField);
+		double startLevel3Height = parseField(startLevel3HeightField);
+		double startLevel3Slope = parseField(startLevel3SlopeField);
+		double startLevel4Width = parseField(startLevel4WidthField);
+		double startLevel4Height = parseField(startLevel4HeightField);
+		double startLevel4Slope = parseField(startLevel4SlopeField);
+		double startLevel5Width = parseField(startLevel5WidthField);
+		double startLevel5Height = parseField(startLevel5HeightField);
+		double startLevel5Slope = parseField(startLevel5SlopeField);
+		double startLevel6Width = parseField(startLevel6WidthField);
+		double startLevel6Height = parseField(startLevel6HeightField);
+		double startLevel6Slope = parseField(startLevel6SlopeField);
+		double startLevel7Width = parseField(startLevel7WidthField);
+		double startLevel7Height = parseField(startLevel7HeightField);
+		double startLevel7Slope = parseField(startLevel7SlopeField);
+		double startLevel8Width = parseField(startLevel8WidthField);
+		double startLevel8Height = parseField(startLevel8HeightField);
+		double startLevel8Slope = parseField(startLevel8SlopeField);
+		double startLevel9Width = parseField(startLevel9WidthField);
+		double startLevel9Height = parseField(startLevel9HeightField);
+		double startLevel9Slope = parseField(startLevel9SlopeField);
+		double startLevel10Width = parseField(startLevel10WidthField);
+		double startLevel10Slope = parseField(startLevel10SlopeField);
+		double endMileage = parseField(endMileageField2);
+		double endRoadWidth = parseField(endRoadWidthField);
+		double endLevel1Height = parseField(endLevel1HeightField);
+		double endLevel1Slope = parseField(endLevel1SlopeField);
+		double endLevel2Width = parseField(endLevel2WidthField);
+		double endLevel2Height = parseField(endLevel2HeightField);
+		double endLevel2Slope = parseField(endLevel2SlopeField);
+		double endLevel3Width = parseField(endLevel3WidthField);
+		double endLevel3Height = parseField(endLevel3HeightField);
+		double endLevel3Slope = parseField(endLevel3SlopeField);
+		double endLevel4Width = parseField(endLevel4WidthField);
+		double endLevel4Height = parseField(endLevel4HeightField);
+		double endLevel4Slope = parseField(endLevel4SlopeField);
+		double endLevel5Width = parseField(endLevel5WidthField);
+		double endLevel5Height = parseField(endLevel5HeightField);
+		double endLevel5Slope = parseField(endLevel5SlopeField);
+		double endLevel6Width = parseField(endLevel6WidthField);
+		double endLevel6Height = parseField(endLevel6HeightField);
+		double endLevel6Slope = parseField(endLevel6SlopeField);
+		double endLevel7Width = parseField(endLevel7WidthField);
+		double endLevel7Height = parseField(endLevel7HeightField);
+		double endLevel7Slope = parseField(endLevel7SlopeField);
+		double endLevel8Width = parseField(endLevel8WidthField);
+		double endLevel8Height = parseField(endLevel8HeightField);
+		double endLevel8Slope = parseField(endLevel8SlopeField);
+		double endLevel9Width = parseField(endLevel9WidthField);
+		double endLevel9Height = parseField(endLevel9HeightField);
+		double endLevel9Slope = parseField(endLevel9SlopeField);
+		double endLevel10Width = parseField(endLevel10WidthField);
+		double endLevel10Slope = parseField(endLevel10SlopeField);
 		
-		if (value32 == value02){
+		if (endMileage == startMileage){
 			showAlert("终点里程不能等于起点里程！", 2000);
 			return;
 		}
 
 		try {
-	//取得路线类型
-			int lineType = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].value62;
-			ParameterBlock roadRecord = new ParameterBlock(value01,lineType,
-					value02, value03,value04,value05,value06,value07,
-					value08, value09,value10,value11,value12,value13,value14,	
-					value15,value16,value17,value18,value19,value20,
-					value21, value22,value23,value24,value25,value26,
-					value27,value28,value29,value30,value31,value32,
-					value33, value34,value35,value36,value37,value38,
-					value39,value40,value41,value42,value43,value44,
-					value45,value46,value47,value48,value49,value50,
-					value51, value52,value53,value54,value55,value56,
-					value57,value58,value59,value60,value61);
-			storeManager.setBookRecord(lineType, roadRecord);
+	//取得记录编号
+			int recordId = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
+			ParameterBlock roadRecord = new ParameterBlock(serial,recordId,
+					startMileage, startRoadWidth,startLevel1Height,startLevel1Slope,startLevel2Width,startLevel2Height,
+					startLevel2Slope, startLevel3Width,startLevel3Height,startLevel3Slope,startLevel4Width,startLevel4Height,startLevel4Slope,	
+					startLevel5Width,startLevel5Height,startLevel5Slope,startLevel6Width,startLevel6Height,startLevel6Slope,
+					startLevel7Width, startLevel7Height,startLevel7Slope,startLevel8Width,startLevel8Height,startLevel8Slope,
+					startLevel9Width,startLevel9Height,startLevel9Slope,startLevel10Width,startLevel10Slope,endMileage,
+					endRoadWidth, endLevel1Height,endLevel1Slope,endLevel2Width,endLevel2Height,endLevel2Slope,
+					endLevel3Width,endLevel3Height,endLevel3Slope,endLevel4Width,endLevel4Height,endLevel4Slope,
+					endLevel5Width,endLevel5Height,endLevel5Slope,endLevel6Width,endLevel6Height,endLevel6Slope,
+					endLevel7Width, endLevel7Height,endLevel7Slope,endLevel8Width,endLevel8Height,endLevel8Slope,
+					endLevel9Width,endLevel9Height,endLevel9Slope,endLevel10Width,endLevel10Slope);
+			storeManager.setBookRecord(recordId, roadRecord);
 			display.setCurrent(showParamList());
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -8662,8 +8662,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			inlen = pointInfo.length;
 			String[] items = new String[inlen];
 			for (int i = 0; i < items.length; i++){
-				items[i] = pointInfo[i].value0;
-				itemKeys[i] = pointInfo[i].value0;
+				items[i] = pointInfo[i].name;
+				itemKeys[i] = pointInfo[i].name;
 			}
 
 			guideList = new List("导线点参数", Choice.IMPLICIT, items, null);
@@ -8702,10 +8702,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			try {
 				BufferRecord[] pointInfo = storeManager
 						.findBufferRecords(itemKeys[guideList.getSelectedIndex()]);
-				stationNameField = new TextField("导线点名" ,pointInfo[0].value0,12,TextField.ANY);
-				stationXField = new TextField("X坐标" ,String.valueOf(pointInfo[0].value2),12,TextField.DECIMAL);
-				stationYField = new TextField("Y坐标" ,String.valueOf(pointInfo[0].value3),12,TextField.DECIMAL);
-				stationElevField = new TextField("高程" ,String.valueOf(pointInfo[0].value4),12,TextField.DECIMAL);
+				stationNameField = new TextField("导线点名" ,pointInfo[0].name,12,TextField.ANY);
+				stationXField = new TextField("X坐标" ,String.valueOf(pointInfo[0].x),12,TextField.DECIMAL);
+				stationYField = new TextField("Y坐标" ,String.valueOf(pointInfo[0].y),12,TextField.DECIMAL);
+				stationElevField = new TextField("高程" ,String.valueOf(pointInfo[0].elevation),12,TextField.DECIMAL);
 			} catch (WrappedException e) {
 				e.printStackTrace();
 			} 
@@ -8805,20 +8805,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			for (int i = 0; i < curveInfo.length; i++){
 				//判断起点、交点、终点三个关键点，将其名称显示在列表。
 				//起点编号为-999，终点编号为999，交点的按实际编号显示。
-				if (curveInfo[i].value1 == -999){
+				if (curveInfo[i].serial == -999){
 					items[i]="QD";
-				}else if (curveInfo[i].value1 == 999){
+				}else if (curveInfo[i].serial == 999){
 					items[i]="ZD";
 				}else{
-					String[] ListSerialNo = splitString(Double.toString(curveInfo[i].value1),".");
+					String[] ListSerialNo = splitString(Double.toString(curveInfo[i].serial),".");
 					//如果不是整数则显示完整编号，否则只显示整数部分。
-					if (Math.floor(curveInfo[i].value1) - curveInfo[i].value1 != 0){
-						items[i]="JD" + Double.toString(curveInfo[i].value1);
+					if (Math.floor(curveInfo[i].serial) - curveInfo[i].serial != 0){
+						items[i]="JD" + Double.toString(curveInfo[i].serial);
 					}else{
 						items[i]="JD" + ListSerialNo[0];
 					}
 				}
-				itemKeys[i] = Double.toString(curveInfo[i].value1);
+				itemKeys[i] = Double.toString(curveInfo[i].serial);
 			}
 			inlen = curveInfo.length;;
 
@@ -8880,15 +8880,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	        try {
 				BeaconRecord[] curveInfo = storeManager.getAllBeaconRecords();
 				//根据关键点编号设置交点编号的缺省值。
-				if (curveInfo[curveInfo.length-1].value1 == -999){
+				if (curveInfo[curveInfo.length-1].serial == -999){
 					serialField = new TextField("编号","1",8,TextField.DECIMAL);
-				}else if (curveInfo[curveInfo.length-1].value1 != 999){
-					serialField = new TextField("编号",String.valueOf(curveInfo[curveInfo.length-1].value1+1),8,TextField.DECIMAL);
+				}else if (curveInfo[curveInfo.length-1].serial != 999){
+					serialField = new TextField("编号",String.valueOf(curveInfo[curveInfo.length-1].serial+1),8,TextField.DECIMAL);
 				}else{
-					if (curveInfo[curveInfo.length-2].value1 == -999){
+					if (curveInfo[curveInfo.length-2].serial == -999){
 						serialField = new TextField("编号","1",8,TextField.DECIMAL);	
 					}else{
-						serialField = new TextField("编号",String.valueOf(curveInfo[curveInfo.length-2].value1+1),8,TextField.DECIMAL);	
+						serialField = new TextField("编号",String.valueOf(curveInfo[curveInfo.length-2].serial+1),8,TextField.DECIMAL);	
 					}
 				}
 
@@ -8940,9 +8940,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				editStartForm2.addCommand(okCommand);
 				editStartForm2.addCommand(cancelCommand);
 
-				endXField2 = new TextField("起点X坐标" , String.valueOf(curveInfo[0].value2),12,TextField.DECIMAL);
-				endYField2 = new TextField("起点Y坐标" , String.valueOf(curveInfo[0].value3),12,TextField.DECIMAL);
-				radiusField = new TextField("起点里程" , String.valueOf(curveInfo[0].value6),12,TextField.DECIMAL);
+				endXField2 = new TextField("起点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
+				endYField2 = new TextField("起点Y坐标" , String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
+				radiusField = new TextField("起点里程" , String.valueOf(curveInfo[0].radius),12,TextField.DECIMAL);
 				editStartForm2.append(radiusField);
 				editStartForm2.append(endXField2);
 				editStartForm2.append(endYField2);
@@ -8963,12 +8963,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				editIntersectForm.addCommand(okCommand);
 				editIntersectForm.addCommand(cancelCommand);
 
-				serialField = new TextField("编号" , String.valueOf(curveInfo[0].value1),8,TextField.DECIMAL);
-				endXField2 = new TextField("交点X坐标" , String.valueOf(curveInfo[0].value2),12,TextField.DECIMAL);
-				endYField2 = new TextField("交点Y坐标" ,String.valueOf(curveInfo[0].value3),12,TextField.DECIMAL);
-				firstTangentField = new TextField("第一缓和曲线长" , String.valueOf(curveInfo[0].value4),12,TextField.DECIMAL);
-				secondTangentField = new TextField("第二缓和曲线长" , String.valueOf(curveInfo[0].value5),12,TextField.DECIMAL);
-				radiusField = new TextField("曲线半径" , String.valueOf(curveInfo[0].value6),12,TextField.DECIMAL);
+				serialField = new TextField("编号" , String.valueOf(curveInfo[0].serial),8,TextField.DECIMAL);
+				endXField2 = new TextField("交点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
+				endYField2 = new TextField("交点Y坐标" ,String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
+				firstTangentField = new TextField("第一缓和曲线长" , String.valueOf(curveInfo[0].firstTangent),12,TextField.DECIMAL);
+				secondTangentField = new TextField("第二缓和曲线长" , String.valueOf(curveInfo[0].secondTangent),12,TextField.DECIMAL);
+				radiusField = new TextField("曲线半径" , String.valueOf(curveInfo[0].radius),12,TextField.DECIMAL);
 				editIntersectForm.append(serialField);
 				editIntersectForm.append(endXField2);
 				editIntersectForm.append(endYField2);
@@ -8994,8 +8994,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             this.editEndPointForm = new Form("修改终点参数");
             this.editEndPointForm.addCommand(this.okCommand);
             this.editEndPointForm.addCommand(this.cancelCommand);
-            this.endXField2 = new TextField("终点X坐标", String.valueOf(beacons[0].value2), 12, 5);
-            this.endYField2 = new TextField("终点Y坐标", String.valueOf(beacons[0].value3), 12, 5);
+            this.endXField2 = new TextField("终点X坐标", String.valueOf(beacons[0].x), 12, 5);
+            this.endYField2 = new TextField("终点Y坐标", String.valueOf(beacons[0].y), 12, 5);
             this.editEndPointForm.append(this.endXField2);
             this.editEndPointForm.append(this.endYField2);
             this.editEndPointForm.setCommandListener(this);
@@ -9440,20 +9440,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int recordCount = vs.length;
 			String[] widthStrs = new String[recordCount];
 			for (int i = 0; i < recordCount; i++) {
-				String[] s = splitString(Double.toString(vs[i].value01),
+				String[] s = splitString(Double.toString(vs[i].serial),
 						".");
-				if (Math.floor(vs[i].value01) - vs[i].value01 != 0) /*
+				if (Math.floor(vs[i].serial) - vs[i].serial != 0) /*
 																 * 有小数部分则显示完整数值，否则只显示整数部分
 																 */
-					widthStrs[i] = Double.toString(vs[i].value01)
+					widthStrs[i] = Double.toString(vs[i].serial)
 							+ ":"
-							+ String.valueOf(vs[i].value02) + "～"
-							+ String.valueOf(vs[i].value03);
+							+ String.valueOf(vs[i].widthStart) + "～"
+							+ String.valueOf(vs[i].widthEnd);
 				else
 					widthStrs[i] = s[0] + ":"
-							+ String.valueOf(vs[i].value02) + "～"
-							+ String.valueOf(vs[i].value03);
-				itemKeys[i] = Double.toString(vs[i].value01);
+							+ String.valueOf(vs[i].widthStart) + "～"
+							+ String.valueOf(vs[i].widthEnd);
+				itemKeys[i] = Double.toString(vs[i].serial);
 
 			}
 			widthParamList = new List("超高宽度参数", List.IMPLICIT, widthStrs,
@@ -9485,28 +9485,28 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int recordCount = vs.length;
 			if (recordCount > 0) {
 				serialField = new TextField("序号", String
-						.valueOf(vs[recordCount - 1].value01 + 1), 8,
+						.valueOf(vs[recordCount - 1].serial + 1), 8,
 						TextField.DECIMAL);
 				chainageField02 = new TextField("宽度变化起点里程", String
-						.valueOf(vs[recordCount - 1].value03), 12,
+						.valueOf(vs[recordCount - 1].widthEnd), 12,
 						TextField.DECIMAL);
 				startLeftBaseWidthField = new TextField("起点左幅路基宽度", String
-						.valueOf(vs[recordCount - 1].value09), 10,
+						.valueOf(vs[recordCount - 1].endLeftBase), 10,
 						TextField.DECIMAL);
 				startRightBaseWidthField = new TextField("起点右幅路基宽度",String
-						.valueOf(vs[recordCount - 1].value10), 10,
+						.valueOf(vs[recordCount - 1].endRightBase), 10,
 						TextField.DECIMAL);
 				medianBandWidthField = new TextField("中央分隔带宽度", String
-						.valueOf(vs[recordCount - 1].value04), 10,
+						.valueOf(vs[recordCount - 1].medianWidth), 10,
 						TextField.DECIMAL);
 				startLeftShoulderWidthField = new TextField("起点左幅路肩宽度", String
-						.valueOf(vs[recordCount - 1].value07), 10,
+						.valueOf(vs[recordCount - 1].startLeftShoulder), 10,
 						TextField.DECIMAL);
 				startRightShoulderWidthField = new TextField("起点右幅路肩宽度", String
-						.valueOf(vs[recordCount - 1].value08), 10,
+						.valueOf(vs[recordCount - 1].startRightShoulder), 10,
 						TextField.DECIMAL);
 				shoulderSlopeField = new TextField("路肩坡度", String
-						.valueOf(vs[recordCount - 1].value13), 10,
+						.valueOf(vs[recordCount - 1].shoulderSlope), 10,
 						TextField.DECIMAL);
 			} else {
 				serialField = new TextField("序号", "1", 8, TextField.DECIMAL);
@@ -9570,32 +9570,32 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			editWidthForm.addCommand(okCommand);
 			editWidthForm.addCommand(cancelCommand);
 			serialField = new TextField("序号", String
-					.valueOf(vs[0].value01), 8,
+					.valueOf(vs[0].serial), 8,
 					TextField.DECIMAL);
 			chainageField02 = new TextField("宽度变化起点里程", String
-					.valueOf(vs[0].value02), 12, TextField.DECIMAL);
+					.valueOf(vs[0].widthStart), 12, TextField.DECIMAL);
 			widthChangeEndField = new TextField("宽度变化终点里程", String
-					.valueOf(vs[0].value03), 12, TextField.DECIMAL);
+					.valueOf(vs[0].widthEnd), 12, TextField.DECIMAL);
 			medianBandWidthField = new TextField("中央分隔带宽度", String
-					.valueOf(vs[0].value04), 10, TextField.DECIMAL);
+					.valueOf(vs[0].medianWidth), 10, TextField.DECIMAL);
 			startLeftBaseWidthField = new TextField("起点左幅路基宽度", String
-					.valueOf(vs[0].value05), 10, TextField.DECIMAL);
+					.valueOf(vs[0].startLeftBase), 10, TextField.DECIMAL);
 			startRightBaseWidthField = new TextField("起点右幅路基宽度", String
-					.valueOf(vs[0].value06), 10, TextField.DECIMAL);
+					.valueOf(vs[0].startRightBase), 10, TextField.DECIMAL);
 			endLeftBaseWidthField = new TextField("终点左幅路基宽度", String
-					.valueOf(vs[0].value09), 10, TextField.DECIMAL);
+					.valueOf(vs[0].endLeftBase), 10, TextField.DECIMAL);
 			endRightBaseWidthField = new TextField("终点右幅路基宽度", String
-					.valueOf(vs[0].value10), 10, TextField.DECIMAL);
+					.valueOf(vs[0].endRightBase), 10, TextField.DECIMAL);
 			startLeftShoulderWidthField = new TextField("起点左幅路肩宽度", String
-					.valueOf(vs[0].value07), 10, TextField.DECIMAL);
+					.valueOf(vs[0].startLeftShoulder), 10, TextField.DECIMAL);
 			startRightShoulderWidthField = new TextField("起点右幅路肩宽度",String
-					.valueOf(vs[0].value08), 10, TextField.DECIMAL);
+					.valueOf(vs[0].startRightShoulder), 10, TextField.DECIMAL);
 			endLeftShoulderWidthField = new TextField("终点左幅路肩宽度", String
-					.valueOf(vs[0].value11), 10, TextField.DECIMAL);
+					.valueOf(vs[0].endLeftShoulder), 10, TextField.DECIMAL);
 			endRightShoulderWidthField = new TextField("终点右幅路肩宽度", String
-					.valueOf(vs[0].value12), 10, TextField.DECIMAL);
+					.valueOf(vs[0].endRightShoulder), 10, TextField.DECIMAL);
 			shoulderSlopeField = new TextField("路肩坡度", String
-					.valueOf(vs[0].value13), 10, TextField.DECIMAL);
+					.valueOf(vs[0].shoulderSlope), 10, TextField.DECIMAL);
 
 			editWidthForm.append(serialField);
 			editWidthForm.append(chainageField02);
@@ -9627,18 +9627,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int recordCount = vs.length;
 			String[] chainStrs = new String[recordCount];
 			for (int i = 0; i < recordCount; i++) {
-				String[] s = splitString(Double.toString(vs[i].amount),
+				String[] s = splitString(Double.toString(vs[i].serial),
 						".");
-				if (Math.floor(vs[i].amount) - vs[i].amount != 0) /*
+				if (Math.floor(vs[i].serial) - vs[i].serial != 0) /*
 																 * 有小数部分则显示完整数值，否则只显示整数部分
 																 */
-					chainStrs[i] = Double.toString(vs[i].amount)
-							+ ":" + String.valueOf(vs[i].lower) + "～"
-							+ String.valueOf(vs[i].upper);
+					chainStrs[i] = Double.toString(vs[i].serial)
+							+ ":" + String.valueOf(vs[i].fromMileage) + "～"
+							+ String.valueOf(vs[i].toMileage);
 				else
-					chainStrs[i] = s[0] + ":" + String.valueOf(vs[i].lower)
-							+ "～" + String.valueOf(vs[i].upper);
-				itemKeys[i] = Double.toString(vs[i].amount);
+					chainStrs[i] = s[0] + ":" + String.valueOf(vs[i].fromMileage)
+							+ "～" + String.valueOf(vs[i].toMileage);
+				itemKeys[i] = Double.toString(vs[i].serial);
 			}
 			chainParamList = new List("断链参数", List.IMPLICIT, chainStrs, null);
 			display.setCurrent(chainParamList);
@@ -9667,7 +9667,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int recordCount = vs.length;
 			if (recordCount > 0) {
 				serialField = new TextField("序号", String
-						.valueOf(vs[recordCount - 1].amount + 1), 8,
+						.valueOf(vs[recordCount - 1].serial + 1), 8,
 						TextField.DECIMAL);
 			} else
 				serialField = new TextField("序号", "1", 8, TextField.DECIMAL);
@@ -9697,10 +9697,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			editChainForm.addCommand(okCommand);
 			editChainForm.addCommand(cancelCommand);
 			serialField = new TextField("序号", String
-					.valueOf(vs[0].amount), 8, TextField.DECIMAL);
-			fromHoleField = new TextField("来向桩号", String.valueOf(vs[0].lower), 12,
+					.valueOf(vs[0].serial), 8, TextField.DECIMAL);
+			fromHoleField = new TextField("来向桩号", String.valueOf(vs[0].fromMileage), 12,
 					TextField.DECIMAL);
-			toHoleField = new TextField("去向桩号", String.valueOf(vs[0].upper), 12,
+			toHoleField = new TextField("去向桩号", String.valueOf(vs[0].toMileage), 12,
 					TextField.DECIMAL);
 			editChainForm.append(serialField);
 			editChainForm.append(fromHoleField);
@@ -10490,13 +10490,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             ExtendedParameterBlock[] rs = storeManager.getAllCourseRecords();
             String[] items = new String[rs.length];
             for (int i = 0; i < items.length; i++) {
-                String[] strExSec = splitString(Double.toString(rs[i].value01), "."); // 按小数点分割里程
-                if (Math.floor(rs[i].value01) - rs[i].value01 != 0) {
-                    items[i] = Double.toString(rs[i].value01) + ":" + String.valueOf(rs[i].value02) + "～" + String.valueOf(rs[i].value32);
+                String[] strExSec = splitString(Double.toString(rs[i].serial), "."); // 按小数点分割里程
+                if (Math.floor(rs[i].serial) - rs[i].serial != 0) {
+                    items[i] = Double.toString(rs[i].serial) + ":" + String.valueOf(rs[i].startMileage) + "～" + String.valueOf(rs[i].endMileage);
                 } else {
-                    items[i] = strExSec[0] + ":" + String.valueOf(rs[i].value02) + "～" + String.valueOf(rs[i].value32);
+                    items[i] = strExSec[0] + ":" + String.valueOf(rs[i].startMileage) + "～" + String.valueOf(rs[i].endMileage);
                 }
-                itemKeys[i] = Double.toString(rs[i].value01);
+                itemKeys[i] = Double.toString(rs[i].serial);
             }
             excavationParamList = new List("左幅挖方参数", List.IMPLICIT, items, null);
             display.setCurrent(excavationParamList);
@@ -10525,7 +10525,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int l = s.length;
 			if(l > 0)
 			{
-				serialField = new TextField("序号", String.valueOf(s[l-1].value01+1.0), 8, TextField.DECIMAL);
+				serialField = new TextField("序号", String.valueOf(s[l-1].serial+1.0), 8, TextField.DECIMAL);
 			}
 			else
 			{
@@ -11009,68 +11009,68 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             editForm2 = new Form("修改左幅挖方参数"); // "修改左幅挖方参数"
             editForm2.addCommand(okCommand);
             editForm2.addCommand(cancelCommand);
-            serialField = new TextField("序号", String.valueOf(blocks[0].value01), 8, TextField.DECIMAL); // "序号"
-            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].value02), 12, TextField.DECIMAL); // "变化起点里程"
-            startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].value03), 10, TextField.DECIMAL); // "起点路基宽度"
-            startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].value04), 10, TextField.DECIMAL); // "起点一级平台高度"
-            startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].value05), 10, TextField.DECIMAL); // "起点一级平台坡度"
-            startLevel2WidthField = new TextField("起点二级平台宽度", String.valueOf(blocks[0].value06), 10, TextField.DECIMAL); // "起点二级平台宽度"
-            startLevel2HeightField = new TextField("起点二级平台高度", String.valueOf(blocks[0].value07), 10, TextField.DECIMAL); // "起点二级平台高度"
-            startLevel2SlopeField = new TextField("起点二级平台坡度", String.valueOf(blocks[0].value08), 10, TextField.DECIMAL); // "起点二级平台坡度"
-            startLevel3WidthField = new TextField("起点三级平台宽度", String.valueOf(blocks[0].value09), 10, TextField.DECIMAL); // "起点三级平台宽度"
-            startLevel3HeightField = new TextField("起点三级平台高度", String.valueOf(blocks[0].value10), 10, TextField.DECIMAL); // "起点三级平台高度"
-            startLevel3SlopeField = new TextField("起点三级平台坡度", String.valueOf(blocks[0].value11), 10, TextField.DECIMAL); // "起点三级平台坡度"
-            startLevel4WidthField = new TextField("起点四级平台宽度", String.valueOf(blocks[0].value12), 10, TextField.DECIMAL); // "起点四级平台宽度"
-            startLevel4HeightField = new TextField("起点四级平台高度", String.valueOf(blocks[0].value13), 10, TextField.DECIMAL); // "起点四级平台高度"
-            startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(blocks[0].value14), 10, TextField.DECIMAL); // "起点四级平台坡度"
-            startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(blocks[0].value15), 10, TextField.DECIMAL); // "起点五级平台宽度"
-            startLevel5HeightField = new TextField("起点五级平台高度", String.valueOf(blocks[0].value16), 10, TextField.DECIMAL); // "起点五级平台高度"
-            startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(blocks[0].value17), 10, TextField.DECIMAL); // "起点五级平台坡度"
-            startLevel6WidthField = new TextField("起点六级平台宽度", String.valueOf(blocks[0].value18), 10, TextField.DECIMAL); // "起点六级平台宽度"
-            startLevel6HeightField = new TextField("起点六级平台高度", String.valueOf(blocks[0].value19), 10, TextField.DECIMAL); // "起点六级平台高度"
-            startLevel6SlopeField = new TextField("起点六级平台坡度", String.valueOf(blocks[0].value20), 10, TextField.DECIMAL); // "起点六级平台坡度"
-            startLevel7WidthField = new TextField("起点七级平台宽度", String.valueOf(blocks[0].value21), 10, TextField.DECIMAL); // "起点七级平台宽度"
-            startLevel7HeightField = new TextField("起点七级平台高度", String.valueOf(blocks[0].value22), 10, TextField.DECIMAL); // "起点七级平台高度"
-            startLevel7SlopeField = new TextField("起点七级平台坡度", String.valueOf(blocks[0].value23), 10, TextField.DECIMAL); // "起点七级平台坡度"
-            startLevel8WidthField = new TextField("起点八级平台宽度", String.valueOf(blocks[0].value24), 10, TextField.DECIMAL); // "起点八级平台宽度"
-            startLevel8HeightField = new TextField("起点八级平台高度", String.valueOf(blocks[0].value25), 10, TextField.DECIMAL); // "起点八级平台高度"
-            startLevel8SlopeField = new TextField("起点八级平台坡度", String.valueOf(blocks[0].value26), 10, TextField.DECIMAL); // "起点八级平台坡度"
-            startLevel9WidthField = new TextField("起点九级平台宽度", String.valueOf(blocks[0].value27), 10, TextField.DECIMAL); // "起点九级平台宽度"
-            startLevel9HeightField = new TextField("起点九级平台高度", String.valueOf(blocks[0].value28), 10, TextField.DECIMAL); // "起点九级平台高度"
-            startLevel9SlopeField = new TextField("起点九级平台坡度", String.valueOf(blocks[0].value29), 10, TextField.DECIMAL); // "起点九级平台坡度"
-            startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].value30), 10, TextField.DECIMAL); // "起点十级平台宽度"
-            startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].value31), 10, TextField.DECIMAL); // "起点十级平台坡度"
+            serialField = new TextField("序号", String.valueOf(blocks[0].serial), 8, TextField.DECIMAL); // "序号"
+            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL); // "变化起点里程"
+            startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].startRoadWidth), 10, TextField.DECIMAL); // "起点路基宽度"
+            startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].startLevel1Height), 10, TextField.DECIMAL); // "起点一级平台高度"
+            startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].startLevel1Slope), 10, TextField.DECIMAL); // "起点一级平台坡度"
+            startLevel2WidthField = new TextField("起点二级平台宽度", String.valueOf(blocks[0].startLevel2Width), 10, TextField.DECIMAL); // "起点二级平台宽度"
+            startLevel2HeightField = new TextField("起点二级平台高度", String.valueOf(blocks[0].startLevel2Height), 10, TextField.DECIMAL); // "起点二级平台高度"
+            startLevel2SlopeField = new TextField("起点二级平台坡度", String.valueOf(blocks[0].startLevel2Slope), 10, TextField.DECIMAL); // "起点二级平台坡度"
+            startLevel3WidthField = new TextField("起点三级平台宽度", String.valueOf(blocks[0].startLevel3Width), 10, TextField.DECIMAL); // "起点三级平台宽度"
+            startLevel3HeightField = new TextField("起点三级平台高度", String.valueOf(blocks[0].startLevel3Height), 10, TextField.DECIMAL); // "起点三级平台高度"
+            startLevel3SlopeField = new TextField("起点三级平台坡度", String.valueOf(blocks[0].startLevel3Slope), 10, TextField.DECIMAL); // "起点三级平台坡度"
+            startLevel4WidthField = new TextField("起点四级平台宽度", String.valueOf(blocks[0].startLevel4Width), 10, TextField.DECIMAL); // "起点四级平台宽度"
+            startLevel4HeightField = new TextField("起点四级平台高度", String.valueOf(blocks[0].startLevel4Height), 10, TextField.DECIMAL); // "起点四级平台高度"
+            startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(blocks[0].startLevel4Slope), 10, TextField.DECIMAL); // "起点四级平台坡度"
+            startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(blocks[0].startLevel5Width), 10, TextField.DECIMAL); // "起点五级平台宽度"
+            startLevel5HeightField = new TextField("起点五级平台高度", String.valueOf(blocks[0].startLevel5Height), 10, TextField.DECIMAL); // "起点五级平台高度"
+            startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(blocks[0].startLevel5Slope), 10, TextField.DECIMAL); // "起点五级平台坡度"
+            startLevel6WidthField = new TextField("起点六级平台宽度", String.valueOf(blocks[0].startLevel6Width), 10, TextField.DECIMAL); // "起点六级平台宽度"
+            startLevel6HeightField = new TextField("起点六级平台高度", String.valueOf(blocks[0].startLevel6Height), 10, TextField.DECIMAL); // "起点六级平台高度"
+            startLevel6SlopeField = new TextField("起点六级平台坡度", String.valueOf(blocks[0].startLevel6Slope), 10, TextField.DECIMAL); // "起点六级平台坡度"
+            startLevel7WidthField = new TextField("起点七级平台宽度", String.valueOf(blocks[0].startLevel7Width), 10, TextField.DECIMAL); // "起点七级平台宽度"
+            startLevel7HeightField = new TextField("起点七级平台高度", String.valueOf(blocks[0].startLevel7Height), 10, TextField.DECIMAL); // "起点七级平台高度"
+            startLevel7SlopeField = new TextField("起点七级平台坡度", String.valueOf(blocks[0].startLevel7Slope), 10, TextField.DECIMAL); // "起点七级平台坡度"
+            startLevel8WidthField = new TextField("起点八级平台宽度", String.valueOf(blocks[0].startLevel8Width), 10, TextField.DECIMAL); // "起点八级平台宽度"
+            startLevel8HeightField = new TextField("起点八级平台高度", String.valueOf(blocks[0].startLevel8Height), 10, TextField.DECIMAL); // "起点八级平台高度"
+            startLevel8SlopeField = new TextField("起点八级平台坡度", String.valueOf(blocks[0].startLevel8Slope), 10, TextField.DECIMAL); // "起点八级平台坡度"
+            startLevel9WidthField = new TextField("起点九级平台宽度", String.valueOf(blocks[0].startLevel9Width), 10, TextField.DECIMAL); // "起点九级平台宽度"
+            startLevel9HeightField = new TextField("起点九级平台高度", String.valueOf(blocks[0].startLevel9Height), 10, TextField.DECIMAL); // "起点九级平台高度"
+            startLevel9SlopeField = new TextField("起点九级平台坡度", String.valueOf(blocks[0].startLevel9Slope), 10, TextField.DECIMAL); // "起点九级平台坡度"
+            startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].startLevel10Width), 10, TextField.DECIMAL); // "起点十级平台宽度"
+            startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].startLevel10Slope), 10, TextField.DECIMAL); // "起点十级平台坡度"
 
-            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].value32), 12, TextField.DECIMAL); // "变化终点里程"
-            endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].value33), 10, TextField.DECIMAL); // "终点路基宽度"
-            endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].value34), 10, TextField.DECIMAL); // "终点一级平台高度"
-            endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].value35), 10, TextField.DECIMAL); // "终点一级平台坡度"
-            endLevel2WidthField = new TextField("终点二级平台宽度", String.valueOf(blocks[0].value36), 10, TextField.DECIMAL); // "终点二级平台宽度"
-            endLevel2HeightField = new TextField("终点二级平台高度", String.valueOf(blocks[0].value37), 10, TextField.DECIMAL); // "终点二级平台高度"
-            endLevel2SlopeField = new TextField("终点二级平台坡度", String.valueOf(blocks[0].value38), 10, TextField.DECIMAL); // "终点二级平台坡度"
-            endLevel3WidthField = new TextField("终点三级平台宽度", String.valueOf(blocks[0].value39), 10, TextField.DECIMAL); // "终点三级平台宽度"
-            endLevel3HeightField = new TextField("终点三级平台高度", String.valueOf(blocks[0].value40), 10, TextField.DECIMAL); // "终点三级平台高度"
-            endLevel3SlopeField = new TextField("终点三级平台坡度", String.valueOf(blocks[0].value41), 10, TextField.DECIMAL); // "终点三级平台坡度"
-            endLevel4WidthField = new TextField("终点四级平台宽度", String.valueOf(blocks[0].value42), 10, TextField.DECIMAL); // "终点四级平台宽度"
-            endLevel4HeightField = new TextField("终点四级平台高度", String.valueOf(blocks[0].value43), 10, TextField.DECIMAL); // "终点四级平台高度"
-            endLevel4SlopeField = new TextField("终点四级平台坡度", String.valueOf(blocks[0].value44), 10, TextField.DECIMAL); // "终点四级平台坡度"
-            endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(blocks[0].value45), 10, TextField.DECIMAL); // "终点五级平台宽度"
-            endLevel5HeightField = new TextField("终点五级平台高度", String.valueOf(blocks[0].value46), 10, TextField.DECIMAL); // "终点五级平台高度"
-            endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(blocks[0].value47), 10, TextField.DECIMAL); // "终点五级平台坡度"
-            endLevel6WidthField = new TextField("终点六级平台宽度", String.valueOf(blocks[0].value48), 10, TextField.DECIMAL); // "终点六级平台宽度"
-            endLevel6HeightField = new TextField("终点六级平台高度", String.valueOf(blocks[0].value49), 10, TextField.DECIMAL); // "终点六级平台高度"
-            endLevel6SlopeField = new TextField("终点六级平台坡度", String.valueOf(blocks[0].value50), 10, TextField.DECIMAL); // "终点六级平台坡度"
-            endLevel7WidthField = new TextField("终点七级平台宽度", String.valueOf(blocks[0].value51), 10, TextField.DECIMAL); // "终点七级平台宽度"
-            endLevel7HeightField = new TextField("终点七级平台高度", String.valueOf(blocks[0].value52), 10, TextField.DECIMAL); // "终点七级平台高度"
-            endLevel7SlopeField = new TextField("终点七级平台坡度", String.valueOf(blocks[0].value53), 10, TextField.DECIMAL); // "终点七级平台坡度"
-            endLevel8WidthField = new TextField("终点八级平台宽度", String.valueOf(blocks[0].value54), 10, TextField.DECIMAL); // "终点八级平台宽度"
-            endLevel8HeightField = new TextField("终点八级平台高度", String.valueOf(blocks[0].value55), 10, TextField.DECIMAL); // "终点八级平台高度"
-            endLevel8SlopeField = new TextField("终点八级平台坡度", String.valueOf(blocks[0].value56), 10, TextField.DECIMAL); // "终点八级平台坡度"
-            endLevel9WidthField = new TextField("终点九级平台宽度", String.valueOf(blocks[0].value57), 10, TextField.DECIMAL); // "终点九级平台宽度"
-            endLevel9HeightField = new TextField("终点九级平台高度", String.valueOf(blocks[0].value58), 10, TextField.DECIMAL); // "终点九级平台高度"
-            endLevel9SlopeField = new TextField("终点九级平台坡度", String.valueOf(blocks[0].value59), 10, TextField.DECIMAL); // "终点九级平台坡度"
-            endLevel10WidthField = new TextField("终点十级平台宽度", String.valueOf(blocks[0].value60), 10, TextField.DECIMAL); // "终点十级平台宽度"
-            endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].value61), 10, TextField.DECIMAL); // "终点十级平台坡度"
+            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].endMileage), 12, TextField.DECIMAL); // "变化终点里程"
+            endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].endRoadWidth), 10, TextField.DECIMAL); // "终点路基宽度"
+            endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].endLevel1Height), 10, TextField.DECIMAL); // "终点一级平台高度"
+            endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].endLevel1Slope), 10, TextField.DECIMAL); // "终点一级平台坡度"
+            endLevel2WidthField = new TextField("终点二级平台宽度", String.valueOf(blocks[0].endLevel2Width), 10, TextField.DECIMAL); // "终点二级平台宽度"
+            endLevel2HeightField = new TextField("终点二级平台高度", String.valueOf(blocks[0].endLevel2Height), 10, TextField.DECIMAL); // "终点二级平台高度"
+            endLevel2SlopeField = new TextField("终点二级平台坡度", String.valueOf(blocks[0].endLevel2Slope), 10, TextField.DECIMAL); // "终点二级平台坡度"
+            endLevel3WidthField = new TextField("终点三级平台宽度", String.valueOf(blocks[0].endLevel3Width), 10, TextField.DECIMAL); // "终点三级平台宽度"
+            endLevel3HeightField = new TextField("终点三级平台高度", String.valueOf(blocks[0].endLevel3Height), 10, TextField.DECIMAL); // "终点三级平台高度"
+            endLevel3SlopeField = new TextField("终点三级平台坡度", String.valueOf(blocks[0].endLevel3Slope), 10, TextField.DECIMAL); // "终点三级平台坡度"
+            endLevel4WidthField = new TextField("终点四级平台宽度", String.valueOf(blocks[0].endLevel4Width), 10, TextField.DECIMAL); // "终点四级平台宽度"
+            endLevel4HeightField = new TextField("终点四级平台高度", String.valueOf(blocks[0].endLevel4Height), 10, TextField.DECIMAL); // "终点四级平台高度"
+            endLevel4SlopeField = new TextField("终点四级平台坡度", String.valueOf(blocks[0].endLevel4Slope), 10, TextField.DECIMAL); // "终点四级平台坡度"
+            endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(blocks[0].endLevel5Width), 10, TextField.DECIMAL); // "终点五级平台宽度"
+            endLevel5HeightField = new TextField("终点五级平台高度", String.valueOf(blocks[0].endLevel5Height), 10, TextField.DECIMAL); // "终点五级平台高度"
+            endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(blocks[0].endLevel5Slope), 10, TextField.DECIMAL); // "终点五级平台坡度"
+            endLevel6WidthField = new TextField("终点六级平台宽度", String.valueOf(blocks[0].endLevel6Width), 10, TextField.DECIMAL); // "终点六级平台宽度"
+            endLevel6HeightField = new TextField("终点六级平台高度", String.valueOf(blocks[0].endLevel6Height), 10, TextField.DECIMAL); // "终点六级平台高度"
+            endLevel6SlopeField = new TextField("终点六级平台坡度", String.valueOf(blocks[0].endLevel6Slope), 10, TextField.DECIMAL); // "终点六级平台坡度"
+            endLevel7WidthField = new TextField("终点七级平台宽度", String.valueOf(blocks[0].endLevel7Width), 10, TextField.DECIMAL); // "终点七级平台宽度"
+            endLevel7HeightField = new TextField("终点七级平台高度", String.valueOf(blocks[0].endLevel7Height), 10, TextField.DECIMAL); // "终点七级平台高度"
+            endLevel7SlopeField = new TextField("终点七级平台坡度", String.valueOf(blocks[0].endLevel7Slope), 10, TextField.DECIMAL); // "终点七级平台坡度"
+            endLevel8WidthField = new TextField("终点八级平台宽度", String.valueOf(blocks[0].endLevel8Width), 10, TextField.DECIMAL); // "终点八级平台宽度"
+            endLevel8HeightField = new TextField("终点八级平台高度", String.valueOf(blocks[0].endLevel8Height), 10, TextField.DECIMAL); // "终点八级平台高度"
+            endLevel8SlopeField = new TextField("终点八级平台坡度", String.valueOf(blocks[0].endLevel8Slope), 10, TextField.DECIMAL); // "终点八级平台坡度"
+            endLevel9WidthField = new TextField("终点九级平台宽度", String.valueOf(blocks[0].endLevel9Width), 10, TextField.DECIMAL); // "终点九级平台宽度"
+            endLevel9HeightField = new TextField("终点九级平台高度", String.valueOf(blocks[0].endLevel9Height), 10, TextField.DECIMAL); // "终点九级平台高度"
+            endLevel9SlopeField = new TextField("终点九级平台坡度", String.valueOf(blocks[0].endLevel9Slope), 10, TextField.DECIMAL); // "终点九级平台坡度"
+            endLevel10WidthField = new TextField("终点十级平台宽度", String.valueOf(blocks[0].endLevel10Width), 10, TextField.DECIMAL); // "终点十级平台宽度"
+            endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].endLevel10Slope), 10, TextField.DECIMAL); // "终点十级平台坡度"
 
             // show only the fields needed for the selected number of platform levels
             switch (levelCount2) {
@@ -11490,14 +11490,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             int nparams = a.length;
             String[] h = new String[nparams];
             for (int index = 0; index < nparams; index++) {
-                String u = Double.toString(a[index].value01); //序号
+                String u = Double.toString(a[index].serial); //序号
                 String[] y = splitString(u, ".");
-                if (Math.floor(a[index].value01)-a[index].value01!=0) {
-                    h[index] = Double.toString(a[index].value01)+":" + String.valueOf(a[index].value02)+"～"+String.valueOf(a[index].value32);
+                if (Math.floor(a[index].serial)-a[index].serial!=0) {
+                    h[index] = Double.toString(a[index].serial)+":" + String.valueOf(a[index].startMileage)+"～"+String.valueOf(a[index].endMileage);
                 } else {
-                    h[index] = y[0] + ":" + String.valueOf(a[index].value02)+"～"+String.valueOf(a[index].value32);
+                    h[index] = y[0] + ":" + String.valueOf(a[index].startMileage)+"～"+String.valueOf(a[index].endMileage);
                 }
-                itemKeys[index] = Double.toString(a[index].value01);
+                itemKeys[index] = Double.toString(a[index].serial);
             }
             fileList = new List("右幅挖方参数", 3, h, null);
             display.setCurrent ( fileList);
@@ -11522,7 +11522,7 @@ private Screen createAddRightExcavationScreen() {
             int nparams = a.length;            
             // next serial number follows the last stored record
             if (nparams>0){
-                serialField = new TextField("序号",String.valueOf(a[nparams-1].value01+1), 8, TextField.DECIMAL);
+                serialField = new TextField("序号",String.valueOf(a[nparams-1].serial+1), 8, TextField.DECIMAL);
             } else{
                 serialField = new TextField("序号","1", 8, TextField.DECIMAL);
             }

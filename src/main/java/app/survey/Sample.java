@@ -11,37 +11,37 @@ import java.io.IOException;
 //=============================================================================
 
 /**
-The Sample class is the memory representation for particular measurements.
+The Sample class is the memory representation of a chain break row.
 */ 
 
 public final class Sample {
 	
 	//-------------------------------------------------------------------
 	
-   public Sample (double amount, int kind, double lower, double upper) {
+   public Sample (double serial, int id, double fromMileage, double toMileage) {
       super();
-      this.amount = amount; this.lower = lower; this.upper = upper;
-		this.kind = kind;
+      this.serial = serial; this.fromMileage = fromMileage; this.toMileage = toMileage;
+		this.id = id;
    }
      
    //-------------------------------------------------------------------
    
 	/**
-	transforms the variables from a sample in bytes
+	transforms the variables from a chain break in bytes
 	*/
    public final byte[] toBytes() throws IOException {
       ByteArrayOutputStream bytes;
       DataOutputStream out;
       (out = new DataOutputStream(
-		  bytes = new ByteArrayOutputStream())).writeDouble(amount); 
-		out.writeInt(kind); out.writeDouble(lower); out.writeDouble(upper);
+		  bytes = new ByteArrayOutputStream())).writeDouble(serial); 
+		out.writeInt(id); out.writeDouble(fromMileage); out.writeDouble(toMileage);
       bytes.close(); out.close(); return bytes.toByteArray();
    }  
     
    //-------------------------------------------------------------------
 
 	/**
-	builds a sample from bytes of a record
+	builds a chain break from bytes of a record
 	*/
    public static Sample fromBytes(byte[] record) throws IOException {
       Sample current;
@@ -49,17 +49,17 @@ public final class Sample {
 		new ByteArrayInputStream(record);
       DataInputStream in =
 		new DataInputStream(bytes); 
-      (current = new Sample()).amount = in.readDouble(); 
-		current.kind = in.readInt();
-      current.lower = in.readDouble();
-		current.upper = in.readDouble();
+      (current = new Sample()).serial = in.readDouble(); 
+		current.id = in.readInt();
+      current.fromMileage = in.readDouble();
+		current.toMileage = in.readDouble();
       bytes.close(); in.close(); return current;
    }
    
    //-------------------------------------------------------------------
    
    /**
-   this function determines whether the amount stored in the record fits 
+   this function determines whether the serial stored in the record fits 
 	the searchText: kind 101 compares for equality, kind 102 for a prefix,
 	any other kind never matches.
    */
@@ -80,9 +80,9 @@ public final class Sample {
    //-------------------------------------------------------------------
    
    /**
-	a sample represent a measurement
+	a chain break joins the station before it to the station after it
 	*/
-   public double amount, lower, upper; public int kind;
+   public double serial, fromMileage, toMileage; public int id;
    
    private Sample () { super(); }
 

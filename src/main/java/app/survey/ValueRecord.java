@@ -7,51 +7,51 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 
 public final class ValueRecord {
-	public double value01;
-	public int value14;
+	public double serial;
+	public int id;
 
-	public double value02;
-	public double value03;
-	public double value04;
-	public double value05;
-	public double value06;
-	public double value07;
-	public double value08;
-	public double value09;
-	public double value10;
-	public double value11;
-	public double value12;
-	public double value13;
+	public double widthStart;
+	public double widthEnd;
+	public double medianWidth;
+	public double startLeftBase;
+	public double startRightBase;
+	public double startLeftShoulder;
+	public double startRightShoulder;
+	public double endLeftBase;
+	public double endRightBase;
+	public double endLeftShoulder;
+	public double endRightShoulder;
+	public double shoulderSlope;
 
 	public ValueRecord(
-			double value01,
-			int value14,
-			double value02,
-			double value03,
-			double value04,
-			double value05,
-			double value06,
-			double value07,
-			double value08,
-			double value09,
-			double value10,
-			double value11,
-			double value12,
-			double value13) {
-		this.value01 = value01;
-		this.value02 = value02;
-		this.value03 = value03;
-		this.value04 = value04;
-		this.value05 = value05;
-		this.value06 = value06;
-		this.value07 = value07;
-		this.value08 = value08;
-		this.value09 = value09;
-		this.value10 = value10;
-		this.value11 = value11;
-		this.value12 = value12;
-		this.value13 = value13;
-		this.value14 = value14;
+			double serial,
+			int id,
+			double widthStart,
+			double widthEnd,
+			double medianWidth,
+			double startLeftBase,
+			double startRightBase,
+			double startLeftShoulder,
+			double startRightShoulder,
+			double endLeftBase,
+			double endRightBase,
+			double endLeftShoulder,
+			double endRightShoulder,
+			double shoulderSlope) {
+		this.serial = serial;
+		this.widthStart = widthStart;
+		this.widthEnd = widthEnd;
+		this.medianWidth = medianWidth;
+		this.startLeftBase = startLeftBase;
+		this.startRightBase = startRightBase;
+		this.startLeftShoulder = startLeftShoulder;
+		this.startRightShoulder = startRightShoulder;
+		this.endLeftBase = endLeftBase;
+		this.endRightBase = endRightBase;
+		this.endLeftShoulder = endLeftShoulder;
+		this.endRightShoulder = endRightShoulder;
+		this.shoulderSlope = shoulderSlope;
+		this.id = id;
 	}
 
 	private ValueRecord() {
@@ -60,20 +60,20 @@ public final class ValueRecord {
 	public final byte[] toBytes() throws IOException {
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
 		DataOutputStream dos = new DataOutputStream(baos);
-		dos.writeDouble(value01);
-		dos.writeInt(value14);
-		dos.writeDouble(value02);
-		dos.writeDouble(value03);
-		dos.writeDouble(value04);
-		dos.writeDouble(value05);
-		dos.writeDouble(value06);
-		dos.writeDouble(value07);
-		dos.writeDouble(value08);
-		dos.writeDouble(value09);
-		dos.writeDouble(value10);
-		dos.writeDouble(value11);
-		dos.writeDouble(value12);
-		dos.writeDouble(value13);
+		dos.writeDouble(serial);
+		dos.writeInt(id);
+		dos.writeDouble(widthStart);
+		dos.writeDouble(widthEnd);
+		dos.writeDouble(medianWidth);
+		dos.writeDouble(startLeftBase);
+		dos.writeDouble(startRightBase);
+		dos.writeDouble(startLeftShoulder);
+		dos.writeDouble(startRightShoulder);
+		dos.writeDouble(endLeftBase);
+		dos.writeDouble(endRightBase);
+		dos.writeDouble(endLeftShoulder);
+		dos.writeDouble(endRightShoulder);
+		dos.writeDouble(shoulderSlope);
 		baos.close();
 		dos.close();
 		return baos.toByteArray();
@@ -83,20 +83,20 @@ public final class ValueRecord {
 		ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
 		DataInputStream dis = new DataInputStream(bais);
 		ValueRecord c = new ValueRecord();
-		c.value01 = dis.readDouble();
-		c.value14 = dis.readInt();
-		c.value02 = dis.readDouble();
-		c.value03 = dis.readDouble();
-		c.value04 = dis.readDouble();
-		c.value05 = dis.readDouble();
-		c.value06 = dis.readDouble();
-		c.value07 = dis.readDouble();
-		c.value08 = dis.readDouble();
-		c.value09 = dis.readDouble();
-		c.value10 = dis.readDouble();
-		c.value11 = dis.readDouble();
-		c.value12 = dis.readDouble();
-		c.value13 = dis.readDouble();
+		c.serial = dis.readDouble();
+		c.id = dis.readInt();
+		c.widthStart = dis.readDouble();
+		c.widthEnd = dis.readDouble();
+		c.medianWidth = dis.readDouble();
+		c.startLeftBase = dis.readDouble();
+		c.startRightBase = dis.readDouble();
+		c.startLeftShoulder = dis.readDouble();
+		c.startRightShoulder = dis.readDouble();
+		c.endLeftBase = dis.readDouble();
+		c.endRightBase = dis.readDouble();
+		c.endLeftShoulder = dis.readDouble();
+		c.endRightShoulder = dis.readDouble();
+		c.shoulderSlope = dis.readDouble();
 		bais.close();
 		dis.close();
 		return c;

@@ -51,12 +51,12 @@ public class CurveTest {
         RecordStoreManager store = new RecordStoreManager();
         store.openStores("G205");
         BeaconRecord[] all = store.getAllBeaconRecords();
-        assertEquals(1.0, all[1].value1, 0);
-        assertEquals(200.0, all[1].value6, 0);
-        assertEquals(999.0, all[3].value1, 0);
+        assertEquals(1.0, all[1].serial, 0);
+        assertEquals(200.0, all[1].radius, 0);
+        assertEquals(999.0, all[3].serial, 0);
 
         p.select(rows[2]).press("modifyCommand").type("曲线半径", "350").press("okCommand");
-        assertEquals(350.0, store.findBeaconRecords("2.0")[0].value6, 0);
+        assertEquals(350.0, store.findBeaconRecords("2.0")[0].radius, 0);
         p.select(p.rows()[2]).press("deleteCommand").answer(true);
         assertEquals(3, p.rows().length);
         assertEquals(0, store.findBeaconRecords("2.0").length);

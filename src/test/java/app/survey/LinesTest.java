@@ -85,9 +85,9 @@ public class LinesTest {
         assertEquals("1200.0", p.read("X坐标"));
         p.type("导线点名", "D3a").type("X坐标", "1250").press("okCommand");
         assertArrayEquals(new String[] {"D1", "D2", "D3a"}, p.rows());
-        assertEquals(1250.0, new RecordStoreManager().findBufferRecords("D3a")[0].value2, 0);
+        assertEquals(1250.0, new RecordStoreManager().findBufferRecords("D3a")[0].x, 0);
         p.select("D2").press("modifyCommand").type("Y坐标", "2111").press("okCommand");
-        assertEquals(2111.0, new RecordStoreManager().findBufferRecords("D2")[0].value3, 0);
+        assertEquals(2111.0, new RecordStoreManager().findBufferRecords("D2")[0].y, 0);
         p.select("D2").press("modifyCommand").type("导线点名", "D1").press("okCommand");
         assertEquals("导线点已存在！", p.alert());
         p.dismiss("guideList");

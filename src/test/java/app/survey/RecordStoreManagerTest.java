@@ -43,12 +43,12 @@ public class RecordStoreManagerTest {
         store.addBeaconRecord(new BeaconRecord(1.5, 4, 1, 1, 0, 0, 0));
         BeaconRecord[] all = store.getAllBeaconRecords();
         double[] serials = new double[all.length];
-        for (int i = 0; i < all.length; i++) serials[i] = all[i].value1;
+        for (int i = 0; i < all.length; i++) serials[i] = all[i].serial;
         assertArrayEquals(new double[] {-999.0, 1.5, 2.0, 999.0}, serials, 0);
 
         store.addCourseRecord(cut(3.0, 1));
         store.addCourseRecord(cut(1.0, 2));
-        assertEquals(1.0, store.getAllCourseRecords()[0].value01, 0);
+        assertEquals(1.0, store.getAllCourseRecords()[0].serial, 0);
         assertEquals(1, store.findCourseRecords("3.0").length);
     }
 
@@ -70,7 +70,7 @@ public class RecordStoreManagerTest {
 
         store.addBufferRecord(new BufferRecord("D1", 1, 10.0, 20.0, 5.0));
         store.addBufferRecord(new BufferRecord("D12", 2, 11.0, 21.0, 6.0));
-        assertEquals(11.0, store.findBufferRecords("D12")[0].value2, 0);
+        assertEquals(11.0, store.findBufferRecords("D12")[0].x, 0);
         assertEquals(0, store.findBufferRecords("D").length);
     }
 

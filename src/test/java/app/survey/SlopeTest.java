@@ -103,7 +103,7 @@ public class SlopeTest {
         Phone p = rows(slopedLine(), 7, "左幅挖方参数");
         RecordStoreManager store = new RecordStoreManager();
         store.openStores("G205");
-        assertEquals(350.0, store.findCourseRecords("2.0")[0].value32, 0);
+        assertEquals(350.0, store.findCourseRecords("2.0")[0].endMileage, 0);
         openAgain(p);
         assertEquals(2, ((Integer) p.get("leftCutCount")).intValue());
         assertEquals(350.0, array(p, "leftCutEndStation")[1], 0);
@@ -114,7 +114,7 @@ public class SlopeTest {
         Phone p = rows(slopedLine(), 8, "右幅挖方参数");
         RecordStoreManager store = new RecordStoreManager();
         store.openStores("G205");
-        assertEquals(350.0, store.findBookRecords("2.0")[0].value32, 0);
+        assertEquals(350.0, store.findBookRecords("2.0")[0].endMileage, 0);
         openAgain(p);
         assertEquals(2, ((Integer) p.get("rightCutCount")).intValue());
         assertEquals(350.0, array(p, "rightCutEndStation")[1], 0);

@@ -132,7 +132,7 @@ public class TablesTest {
         assertEquals(1, p.rows().length);
         RecordStoreManager store = new RecordStoreManager();
         store.openStores("G205");
-        assertEquals(-4.0, store.findEventRecords("1.0")[0].value13, 0);
+        assertEquals(-4.0, store.findEventRecords("1.0")[0].shoulderSlope, 0);
         p.press("backCommand");
         superelevation(p, "-2", "-2");
 
