@@ -1208,7 +1208,7 @@ public final class RecordStoreManager
 			return recordList;
 		
 		try{
-			enumeration = settingsRecords.enumerateRecords(null, new AwClosure24(), false);
+			enumeration = settingsRecords.enumerateRecords(null, new TraversePointComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new BufferRecord[numRecords];
 			
@@ -1238,7 +1238,7 @@ public final class RecordStoreManager
             return recordList;
 
         try{
-            enumeration = mainRecords.enumerateRecords(null, new AwClosure6(), false);
+            enumeration = mainRecords.enumerateRecords(null, new LabelIdComparator(), false);
             numRecords = enumeration.numRecords();
             recordList = new Layout[numRecords];
 
@@ -1268,7 +1268,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = pqxRecords.enumerateRecords(null, new AwClosure4(), false);
+			enumeration = pqxRecords.enumerateRecords(null, new SerialComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new BeaconRecord[numRecords];
 
@@ -1298,7 +1298,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = pqxRecords.enumerateRecords(null, new AwClosure22(), false);
+			enumeration = pqxRecords.enumerateRecords(null, new BlockCurveComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new AzimuthRecord[numRecords];
 
@@ -1328,7 +1328,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = sqxRecords.enumerateRecords(null, new AwClosure19(), false);
+			enumeration = sqxRecords.enumerateRecords(null, new VerticalCurveComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new AnchorRecord[numRecords];
 
@@ -1358,7 +1358,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = cgRecords.enumerateRecords(null, new AwClosure5(), false);
+			enumeration = cgRecords.enumerateRecords(null, new SuperelevationComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new AlbumRecord[numRecords];
 
@@ -1388,7 +1388,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = cgkdRecords.enumerateRecords(null, new AwClosure12(), false);
+			enumeration = cgkdRecords.enumerateRecords(null, new WidthComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new ValueRecord[numRecords];
 
@@ -1418,7 +1418,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = dlRecords.enumerateRecords(null, new AwClosure10(), false);
+			enumeration = dlRecords.enumerateRecords(null, new ChainComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new Sample[numRecords];
 
@@ -1448,7 +1448,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = tfzRecords.enumerateRecords(null, new AwClosure8(), false);
+			enumeration = tfzRecords.enumerateRecords(null, new LeftFillComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new AmountRecord[numRecords];
 
@@ -1478,7 +1478,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = tfyRecords.enumerateRecords(null, new AwClosure25(), false);
+			enumeration = tfyRecords.enumerateRecords(null, new RightFillComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new AgentRecord[numRecords];
 
@@ -1508,7 +1508,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = wfzRecords.enumerateRecords(null, new AwClosure20(), false);
+			enumeration = wfzRecords.enumerateRecords(null, new LeftExcavateComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new ExtendedParameterBlock[numRecords];
 
@@ -1538,7 +1538,7 @@ public final class RecordStoreManager
 			return recordList;
 
 		try{
-			enumeration = wfyRecords.enumerateRecords(null, new AwClosure21(), false);
+			enumeration = wfyRecords.enumerateRecords(null, new RightExcavateComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new ParameterBlock[numRecords];
 

@@ -5,7 +5,7 @@ import java.io.DataInputStream;
 import java.io.IOException;
 
 // Sorts the Sxlm records ascending on the id after the label
-class AwClosure6 extends AwClosure4 {
+class LabelIdComparator extends SerialComparator {
 	double key(byte[] rec) throws IOException {
 		DataInputStream dis = new DataInputStream(new ByteArrayInputStream(rec));
 		dis.readUTF();

@@ -7,7 +7,7 @@ import java.io.IOException;
 import javax.microedition.rms.RecordComparator;
 
 // Sorts the pqx (交点法) records ascending on the serial, the first serialized value: a start (-999) first, an end (999) last
-class AwClosure4 implements RecordComparator {
+class SerialComparator implements RecordComparator {
 	public int compare(byte[] rec1, byte[] rec2) {
 		try {
 			double key1 = key(rec1);
@@ -22,10 +22,9 @@ class AwClosure4 implements RecordComparator {
 		return RecordComparator.EQUIVALENT;
 	}
 
-	// The sort key of a record; AwClosure6 reads another one
+	// The sort key of a record; LabelIdComparator reads another one
 	double key(byte[] rec) throws IOException {
 		DataInputStream dis = new DataInputStream(new ByteArrayInputStream(rec));
-		double key = dis.readDouble();
-		return key;
+		return dis.readDouble();
 	}
 }

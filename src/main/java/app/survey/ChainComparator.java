@@ -1,0 +1,5 @@
+package app.survey;
+
+// Sorts the dl records ascending on the serial, as SerialComparator does
+final class ChainComparator extends SerialComparator {
+}

@@ -1,0 +1,5 @@
+package app.survey;
+
+// Sorts the sqx records ascending on the serial, as SerialComparator does
+final class VerticalCurveComparator extends SerialComparator {
+}
