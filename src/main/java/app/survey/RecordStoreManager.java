@@ -13,8 +13,8 @@ import javax.microedition.rms.RecordStoreNotOpenException;
 public final class RecordStoreManager
 {
 
-	private RecordStore mainRecords = null;
-	private RecordStore settingsRecords = null;
+	private RecordStore lineRecords = null;
+	private RecordStore traversePointRecords = null;
 	private RecordStore pqxRecords = null;
 	private RecordStore sqxRecords = null;
 	private RecordStore cgRecords = null;
@@ -28,8 +28,8 @@ public final class RecordStoreManager
 
 	public RecordStoreManager() throws WrappedException{
 		try{
-			mainRecords = RecordStore.openRecordStore("Sxlm", true);
-			settingsRecords = RecordStore.openRecordStore("Sdxd", true);
+			lineRecords = RecordStore.openRecordStore("Sxlm", true);
+			traversePointRecords = RecordStore.openRecordStore("Sdxd", true);
 		}
 		catch(RecordStoreException e){
 			throw new WrappedException(e);
@@ -137,7 +137,7 @@ public final class RecordStoreManager
 	public final void addBufferRecord(BufferRecord record) throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
-			settingsRecords.addRecord(data, 0, data.length);
+			traversePointRecords.addRecord(data, 0, data.length);
 			return;
 		}
 		catch(IOException e1){
@@ -148,10 +148,10 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final void addZoneRecord(Layout record) throws WrappedException{
+    public final void addLayoutRecord(Layout record) throws WrappedException{
         try{
             byte[] data = record.toBytes();
-            mainRecords.addRecord(data, 0, data.length);
+            lineRecords.addRecord(data, 0, data.length);
             return;
         }
         catch(IOException e1){
@@ -218,7 +218,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void addEventRecord(ValueRecord record)throws WrappedException{
+	public final void addValueRecord(ValueRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			cgkdRecords.addRecord(data, 0, data.length);
@@ -232,7 +232,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void addYieldRecord(Sample record)throws WrappedException{
+	public final void addSampleRecord(Sample record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			dlRecords.addRecord(data, 0, data.length);
@@ -274,7 +274,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void addCourseRecord(ExtendedParameterBlock record)throws WrappedException{
+	public final void addExtendedParameterBlockRecord(ExtendedParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfzRecords.addRecord(data, 0, data.length);
@@ -288,7 +288,7 @@ public final class RecordStoreManager
 		}
 	}
 	
-	public final void addBookRecord(ParameterBlock record)throws WrappedException{
+	public final void addParameterBlockRecord(ParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfyRecords.addRecord(data, 0, data.length);
@@ -305,7 +305,7 @@ public final class RecordStoreManager
 	public final void setBufferRecord(int recordID, BufferRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
-			settingsRecords.setRecord(recordID, data, 0, data.length);
+			traversePointRecords.setRecord(recordID, data, 0, data.length);
 			return;
 		}
 		catch(IOException e1){
@@ -316,10 +316,10 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final void setZoneRecord(int recordID, Layout record)throws WrappedException{
+    public final void setLayoutRecord(int recordID, Layout record)throws WrappedException{
         try{
             byte[] data = record.toBytes();
-            mainRecords.setRecord(recordID, data, 0, data.length);
+            lineRecords.setRecord(recordID, data, 0, data.length);
             return;
         }
         catch(IOException e1){
@@ -386,7 +386,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void setEventRecord(int recordID, ValueRecord record)throws WrappedException{
+	public final void setValueRecord(int recordID, ValueRecord record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			cgkdRecords.setRecord(recordID, data, 0, data.length);
@@ -400,7 +400,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void setYieldRecord(int recordID, Sample record)throws WrappedException{
+	public final void setSampleRecord(int recordID, Sample record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			dlRecords.setRecord(recordID, data, 0, data.length);
@@ -442,7 +442,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void setCourseRecord(int recordID, ExtendedParameterBlock record)throws WrappedException{
+	public final void setExtendedParameterBlockRecord(int recordID, ExtendedParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfzRecords.setRecord(recordID, data, 0, data.length);
@@ -456,7 +456,7 @@ public final class RecordStoreManager
 		}
 	}
 	
-	public final void setBookRecord(int recordID, ParameterBlock record)throws WrappedException{
+	public final void setParameterBlockRecord(int recordID, ParameterBlock record)throws WrappedException{
 		try{
 			byte[] data = record.toBytes();
 			wfyRecords.setRecord(recordID, data, 0, data.length);
@@ -472,7 +472,7 @@ public final class RecordStoreManager
 
 	public final void deleteBufferRecord(int recordID)throws WrappedException{
 		try{
-			settingsRecords.deleteRecord(recordID);
+			traversePointRecords.deleteRecord(recordID);
 			return;
 		}
 		catch(RecordStoreException e1){
@@ -480,9 +480,9 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final void deleteZoneRecord(int recordID)throws WrappedException{
+    public final void deleteLayoutRecord(int recordID)throws WrappedException{
         try{
-            mainRecords.deleteRecord(recordID);
+            lineRecords.deleteRecord(recordID);
             return;
         }
         catch(RecordStoreException e1){
@@ -530,7 +530,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void deleteEventRecord(int recordID)throws WrappedException{
+	public final void deleteValueRecord(int recordID)throws WrappedException{
 		try{
 			cgkdRecords.deleteRecord(recordID);
 			return;
@@ -540,7 +540,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void deleteYieldRecord(int recordID)throws WrappedException{
+	public final void deleteSampleRecord(int recordID)throws WrappedException{
 		try{
 			dlRecords.deleteRecord(recordID);
 			return;
@@ -570,7 +570,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final void deleteCourseRecord(int recordID)throws WrappedException{
+	public final void deleteExtendedParameterBlockRecord(int recordID)throws WrappedException{
 		try{
 			wfzRecords.deleteRecord(recordID);
 			return;
@@ -580,7 +580,7 @@ public final class RecordStoreManager
 		}
 	}
 	
-	public final void deleteBookRecord(int recordID)throws WrappedException{
+	public final void deleteParameterBlockRecord(int recordID)throws WrappedException{
 		try{
 			wfyRecords.deleteRecord(recordID);
 			return;
@@ -590,15 +590,15 @@ public final class RecordStoreManager
 		}
 	}
 	
-	public final BufferRecord[] findBufferRecords(String bufferName) throws WrappedException{
+	public final BufferRecord[] findBufferRecords(String name) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		BufferRecord[] recordList;
 		int numRecords;
-		final String lbl = bufferName;
+		final String lbl = name;
 		try{
-			if(settingsRecords.getNumRecords() <= 0)
+			if(traversePointRecords.getNumRecords() <= 0)
 				return new BufferRecord[0];
-			enumeration = settingsRecords.enumerateRecords(new RecordFilter() {
+			enumeration = traversePointRecords.enumerateRecords(new RecordFilter() {
 				private String text = "";
 				private int mode = 101;
 		
@@ -624,7 +624,7 @@ public final class RecordStoreManager
 			recordList = new BufferRecord[numRecords];
 			
 			for(int i = 0; i < numRecords; i++){
-				byte[] recordData = settingsRecords.getRecord(enumeration.nextRecordId());
+				byte[] recordData = traversePointRecords.getRecord(enumeration.nextRecordId());
 				recordList[i] = BufferRecord.fromBytes(recordData);
 			}
 			
@@ -640,15 +640,15 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final Layout[] findZoneRecords(String zoneName) throws WrappedException{
+    public final Layout[] findLayoutRecords(String name) throws WrappedException{
         RecordEnumeration enumeration = null;
         Layout[] recordList;
         int numRecords;
-        final String lbl = zoneName;
+        final String lbl = name;
         try{
-            if(mainRecords.getNumRecords() <= 0)
+            if(lineRecords.getNumRecords() <= 0)
                 return new Layout[0];
-            enumeration = mainRecords.enumerateRecords(new RecordFilter() {
+            enumeration = lineRecords.enumerateRecords(new RecordFilter() {
                 private String text = "";
                 private int mode = 101;
 
@@ -674,7 +674,7 @@ public final class RecordStoreManager
             recordList = new Layout[numRecords];
 
             for(int i = 0; i < numRecords; i++){
-                byte[] recordData = mainRecords.getRecord(enumeration.nextRecordId());
+                byte[] recordData = lineRecords.getRecord(enumeration.nextRecordId());
                 recordList[i] = Layout.fromBytes(recordData);
             }
 
@@ -690,11 +690,11 @@ public final class RecordStoreManager
         }
     }
 
-	public final BeaconRecord[] findBeaconRecords(String beaconName) throws WrappedException{
+	public final BeaconRecord[] findBeaconRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		BeaconRecord[] recordList;
 		int numRecords;
-		final String lbl = beaconName;
+		final String lbl = serial;
 		try{
 			if(pqxRecords.getNumRecords() <= 0)
 				return new BeaconRecord[0];
@@ -741,11 +741,11 @@ public final class RecordStoreManager
 	}
 
 	// Azimuth records share the pqx store and are matched with the beacon filter
-	public final AzimuthRecord[] findAzimuthRecords(String azimuthValue) throws WrappedException{
+	public final AzimuthRecord[] findAzimuthRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AzimuthRecord[] recordList;
 		int numRecords;
-		final String lbl = azimuthValue;
+		final String lbl = serial;
 		try{
 			if(pqxRecords.getNumRecords() <= 0)
 				return new AzimuthRecord[0];
@@ -792,11 +792,11 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AnchorRecord[] findAnchorRecords(String anchorValue) throws WrappedException{
+	public final AnchorRecord[] findAnchorRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AnchorRecord[] recordList;
 		int numRecords;
-		final String lbl = anchorValue;
+		final String lbl = serial;
 		try{
 			if(sqxRecords.getNumRecords() <= 0)
 				return new AnchorRecord[0];
@@ -842,11 +842,11 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AlbumRecord[] findAlbumRecords(String albumNo) throws WrappedException{
+	public final AlbumRecord[] findAlbumRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AlbumRecord[] recordList;
 		int numRecords;
-		final String lbl = albumNo;
+		final String lbl = serial;
 		try{
 			if(cgRecords.getNumRecords() <= 0)
 				return new AlbumRecord[0];
@@ -893,11 +893,11 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final ValueRecord[] findEventRecords(String eventNo) throws WrappedException{
+	public final ValueRecord[] findValueRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		ValueRecord[] recordList;
 		int numRecords;
-		final String lbl = eventNo;
+		final String lbl = serial;
 		try{
 			if(cgkdRecords.getNumRecords() <= 0)
 				return new ValueRecord[0];
@@ -944,11 +944,11 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final Sample[] findYieldRecords(String yieldID) throws WrappedException{
+	public final Sample[] findSampleRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		Sample[] recordList;
 		int numRecords;
-		final String lbl = yieldID;
+		final String lbl = serial;
 		try{
 			if(dlRecords.getNumRecords() <= 0)
 				return new Sample[0];
@@ -995,11 +995,11 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AmountRecord[] findAmountRecords(String amountID) throws WrappedException{
+	public final AmountRecord[] findAmountRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AmountRecord[] recordList;
 		int numRecords;
-		final String lbl = amountID;
+		final String lbl = serial;
 		try{
 			if(tfzRecords.getNumRecords() <= 0)
 				return new AmountRecord[0];
@@ -1046,11 +1046,11 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final AgentRecord[] findAgentRecords(String agentID) throws WrappedException{
+	public final AgentRecord[] findAgentRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		AgentRecord[] recordList;
 		int numRecords;
-		final String lbl = agentID;
+		final String lbl = serial;
 		try{
 			if(tfyRecords.getNumRecords() <= 0)
 				return new AgentRecord[0];
@@ -1097,11 +1097,11 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final ExtendedParameterBlock[] findCourseRecords(String sildID) throws WrappedException{
+	public final ExtendedParameterBlock[] findExtendedParameterBlockRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		ExtendedParameterBlock[] recordList;
 		int numRecords;
-		final String lbl = sildID;
+		final String lbl = serial;
 		try{
 			if(wfzRecords.getNumRecords() <= 0)
 				return new ExtendedParameterBlock[0];
@@ -1148,11 +1148,11 @@ public final class RecordStoreManager
 		}
 	}
 	
-	public final ParameterBlock[] findBookRecords(String silfID) throws WrappedException{
+	public final ParameterBlock[] findParameterBlockRecords(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
 		ParameterBlock[] recordList;
 		int numRecords;
-		final String lbl = silfID;
+		final String lbl = serial;
 		try{
 			if(wfyRecords.getNumRecords() <= 0)
 				return new ParameterBlock[0];
@@ -1204,11 +1204,11 @@ public final class RecordStoreManager
 		BufferRecord[] recordList = new BufferRecord[0];
 		int numRecords, i = 0;
 		
-		if(settingsRecords == null)
+		if(traversePointRecords == null)
 			return recordList;
 		
 		try{
-			enumeration = settingsRecords.enumerateRecords(null, new TraversePointComparator(), false);
+			enumeration = traversePointRecords.enumerateRecords(null, new TraversePointComparator(), false);
 			numRecords = enumeration.numRecords();
 			recordList = new BufferRecord[numRecords];
 			
@@ -1229,16 +1229,16 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final Layout[] getAllZoneRecords() throws WrappedException{
+    public final Layout[] getAllLayoutRecords() throws WrappedException{
         RecordEnumeration enumeration = null;
         Layout[] recordList = new Layout[0];
         int numRecords, i = 0;
 
-        if(mainRecords == null)
+        if(lineRecords == null)
             return recordList;
 
         try{
-            enumeration = mainRecords.enumerateRecords(null, new LabelIdComparator(), false);
+            enumeration = lineRecords.enumerateRecords(null, new LabelIdComparator(), false);
             numRecords = enumeration.numRecords();
             recordList = new Layout[numRecords];
 
@@ -1379,7 +1379,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final ValueRecord[] getAllEventRecords() throws WrappedException{
+	public final ValueRecord[] getAllValueRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		ValueRecord[] recordList = new ValueRecord[0];
 		int numRecords, i = 0;
@@ -1409,7 +1409,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final Sample[] getAllYieldRecords() throws WrappedException{
+	public final Sample[] getAllSampleRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		Sample[] recordList = new Sample[0];
 		int numRecords, i = 0;
@@ -1499,7 +1499,7 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final ExtendedParameterBlock[] getAllCourseRecords() throws WrappedException{
+	public final ExtendedParameterBlock[] getAllExtendedParameterBlockRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		ExtendedParameterBlock[] recordList = new ExtendedParameterBlock[0];
 		int numRecords, i = 0;
@@ -1529,7 +1529,7 @@ public final class RecordStoreManager
 		}
 	}
 	
-	public final ParameterBlock[] getAllBookRecords() throws WrappedException{
+	public final ParameterBlock[] getAllParameterBlockRecords() throws WrappedException{
 		RecordEnumeration enumeration = null;
 		ParameterBlock[] recordList = new ParameterBlock[0];
 		int numRecords, i = 0;
@@ -1559,13 +1559,13 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final boolean hasBufferRecord(String bufferName) throws WrappedException{
+	public final boolean hasBufferRecord(String name) throws WrappedException{
 		RecordEnumeration enumeration = null;
-		final String lbl = bufferName;
+		final String lbl = name;
 		try{
-			if(settingsRecords.getNumRecords() <= 0)
+			if(traversePointRecords.getNumRecords() <= 0)
 				return false;
-			enumeration = settingsRecords.enumerateRecords(new RecordFilter() {
+			enumeration = traversePointRecords.enumerateRecords(new RecordFilter() {
 				private String text = "";
 				private int mode = 101;
 		
@@ -1597,13 +1597,13 @@ public final class RecordStoreManager
 		}
 	}
 
-    public final boolean hasZoneRecord(String zoneName) throws WrappedException{
+    public final boolean hasLayoutRecord(String name) throws WrappedException{
         RecordEnumeration enumeration = null;
-        final String lbl = zoneName;
+        final String lbl = name;
         try{
-            if(mainRecords.getNumRecords() <= 0)
+            if(lineRecords.getNumRecords() <= 0)
                 return false;
-            enumeration = mainRecords.enumerateRecords(new RecordFilter() {
+            enumeration = lineRecords.enumerateRecords(new RecordFilter() {
                 private String text = "";
                 private int mode = 101;
 
@@ -1635,9 +1635,9 @@ public final class RecordStoreManager
         }
     }
 
-	public final boolean hasBeaconRecord(String beaconName) throws WrappedException{
+	public final boolean hasBeaconRecord(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
-		final String lbl = beaconName;
+		final String lbl = serial;
 		try{
 			if(pqxRecords.getNumRecords() <= 0)
 				return false;
@@ -1673,9 +1673,9 @@ public final class RecordStoreManager
 		}
 	}
 
-	public final boolean hasAnchorRecord(String anchorValue) throws WrappedException{
+	public final boolean hasAnchorRecord(String serial) throws WrappedException{
 		RecordEnumeration enumeration = null;
-		final String lbl = anchorValue;
+		final String lbl = serial;
 		try{
 			if(sqxRecords.getNumRecords() <= 0)
 				return false;

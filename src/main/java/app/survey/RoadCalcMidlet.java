@@ -684,8 +684,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 int id = loadRecordInt(1) + 1;
                 Layout zone = new Layout(id, lineName, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, 0.0);
                 try {
-                    if (!storeManager.hasZoneRecord(lineName)) {
-                        storeManager.addZoneRecord(zone);
+                    if (!storeManager.hasLayoutRecord(lineName)) {
+                        storeManager.addLayoutRecord(zone);
                         updateRecordInt(id, 1);
                         display.setCurrent(createProjectListScreen());
                     } else {
@@ -723,13 +723,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     public final void commandAction(Command command, Displayable displayable) {
                         if (command == RoadCalcMidlet.getBackCommand(owner)) {
                             try {
-                                Layout[] zones = RoadCalcMidlet.getModel(owner).findZoneRecords(RoadCalcMidlet.getTitle(owner));
+                                Layout[] zones = RoadCalcMidlet.getModel(owner).findLayoutRecords(RoadCalcMidlet.getTitle(owner));
                                 RoadCalcMidlet.setSelectedIndex(owner, zones[0].id);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteZoneRecord(RoadCalcMidlet.getSelectedIndex(owner));
+                                RoadCalcMidlet.getModel(owner).deleteLayoutRecord(RoadCalcMidlet.getSelectedIndex(owner));
                                 // 同时删除该线路的全部数据存储
                                 try {
                                     RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
@@ -795,7 +795,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 0: {
                     int curveType = 8;
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         curveType = zones[0].curveType;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -818,7 +818,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 2: {
                     int superType = 8;
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         superType = zones[0].superType;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -840,7 +840,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 5: {
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
@@ -873,7 +873,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 6: {
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
@@ -906,7 +906,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 7: {
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
@@ -939,7 +939,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 8: {
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(-2);
@@ -1098,7 +1098,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double excavateBoundaryHeight = 0.0;
 
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 lineId = zones[0].id;
                 horizontalCurveCount = zones[0].horizontalCurveCount;
                 verticalCurveCount = zones[0].verticalCurveCount;
@@ -1122,7 +1122,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     try {
                         Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, 0, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1133,7 +1133,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     try {
                         Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, 1, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1150,7 +1150,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         // 交点法平曲线
         else if (command == addStartCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].horizontalCurveCount != 0) {
                     showAlert("起点已存在！", 2000);
                 } else {
@@ -1172,7 +1172,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
                     lineId = zones[0].id;
                     horizontalCurveCount = zones[0].horizontalCurveCount + 1;
                     verticalCurveCount = zones[0].verticalCurveCount;
@@ -1198,7 +1198,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
                 try {
                     storeManager.addBeaconRecord(beacon);
-                    storeManager.setZoneRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, zone);
                     createCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1212,7 +1212,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addIntersectCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].horizontalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
@@ -1238,7 +1238,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
                     lineId = zones[0].id;
                     horizontalCurveCount = zones[0].horizontalCurveCount + 1;
                     verticalCurveCount = zones[0].verticalCurveCount;
@@ -1265,7 +1265,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 try {
                     if (!storeManager.hasBeaconRecord(String.valueOf(serial))) {
                         storeManager.addBeaconRecord(beacon);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                         createCurveListScreen();
                     } else {
                         showAlert("交点已存在！", 2000);
@@ -1282,7 +1282,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addEndCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].horizontalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
@@ -1311,7 +1311,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
                     lineId = zones[0].id;
                     horizontalCurveCount = zones[0].horizontalCurveCount + 1;
                     verticalCurveCount = zones[0].verticalCurveCount;
@@ -1337,7 +1337,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
                 try {
                     storeManager.addBeaconRecord(beacon);
-                    storeManager.setZoneRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, zone);
                     createCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1480,7 +1480,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == backCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].horizontalCurveCount == 0) {
                     display.setCurrent(createParamTypeScreen());
                 } else {
@@ -1544,7 +1544,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         lineId = zones[0].id;
                         horizontalCurveCount = zones[0].horizontalCurveCount + 1;
                         verticalCurveCount = zones[0].verticalCurveCount;
@@ -1572,7 +1572,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
                     try {
                         storeManager.addAzimuthRecord(element);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                         createHorizontalCurveListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -1670,7 +1670,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         // 竖曲线参数
         else if (command == addStartCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].verticalCurveCount != 0) {
                     showAlert("起点已存在！", 2000);
                 } else {
@@ -1690,7 +1690,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
                     lineId = zones[0].id;
                     horizontalCurveCount = zones[0].horizontalCurveCount;
                     verticalCurveCount = zones[0].verticalCurveCount + 1;
@@ -1716,7 +1716,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
                 try {
                     storeManager.addAnchorRecord(anchor);
-                    storeManager.setZoneRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, zone);
                     createVerticalCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1730,7 +1730,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addTransitionCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].verticalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
@@ -1753,7 +1753,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
                     lineId = zones[0].id;
                     horizontalCurveCount = zones[0].horizontalCurveCount;
                     verticalCurveCount = zones[0].verticalCurveCount + 1;
@@ -1780,7 +1780,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 try {
                     if (!storeManager.hasAnchorRecord(String.valueOf(serial))) {
                         storeManager.addAnchorRecord(anchor);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                         createVerticalCurveListScreen();
                     } else {
                         showAlert("变坡点已存在！", 2000);
@@ -1797,7 +1797,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addEndCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].verticalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
@@ -1826,7 +1826,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findZoneRecords(curveKey);
+                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
                     lineId = zones[0].id;
                     horizontalCurveCount = zones[0].horizontalCurveCount;
                     verticalCurveCount = zones[0].verticalCurveCount + 1;
@@ -1852,7 +1852,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
                 try {
                     storeManager.addAnchorRecord(anchor);
-                    storeManager.setZoneRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, zone);
                     createVerticalCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1998,7 +1998,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == backCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 if (zones[0].verticalCurveCount == 0) {
                     display.setCurrent(createParamTypeScreen());
                 } else {
@@ -2047,7 +2047,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double excavateBoundaryHeight = 0.0;
 
             try {
-                Layout[] zones = storeManager.findZoneRecords(curveKey);
+                Layout[] zones = storeManager.findLayoutRecords(curveKey);
                 lineId = zones[0].id;
                 horizontalCurveCount = zones[0].horizontalCurveCount;
                 verticalCurveCount = zones[0].verticalCurveCount;
@@ -2071,7 +2071,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     try {
                         Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, 0, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2082,7 +2082,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     try {
                         Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, 1, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2120,7 +2120,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         lineId = zones[0].id;
                         horizontalCurveCount = zones[0].horizontalCurveCount;
                         verticalCurveCount = zones[0].verticalCurveCount;
@@ -2148,7 +2148,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
                     try {
                         storeManager.addAlbumRecord(element);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, zone);
                         createSuperelevationListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2275,7 +2275,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         lineId = zones[0].id;
                         horizontalCurveCount = zones[0].horizontalCurveCount;
                         verticalCurveCount = zones[0].verticalCurveCount;
@@ -2303,8 +2303,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
-                        storeManager.addEventRecord(val);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.addValueRecord(val);
+                        storeManager.setLayoutRecord(lineId, zone);
                         createWidthListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2347,13 +2347,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     showAlert("终点里程不能等于起点里程！", 2000);
                 } else {
                     try {
-                        ValueRecord[] values = storeManager.findEventRecords(itemKeys[widthParamList.getSelectedIndex()]);
+                        ValueRecord[] values = storeManager.findValueRecords(itemKeys[widthParamList.getSelectedIndex()]);
                         int id = values[0].id;
                         ValueRecord val = new ValueRecord(
                             serial, id, widthStart, widthEnd, medianWidth,
                             startLeftBase, startRightBase, startLeftShoulder, startRightShoulder,
                             endLeftBase, endRightBase, endLeftShoulder, endRightShoulder, shoulderSlope);
-                        storeManager.setEventRecord(id, val);
+                        storeManager.setValueRecord(id, val);
                         display.setCurrent(createWidthListScreen());
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2369,7 +2369,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == widthParamList) {
             if (widthParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findEventRecords(itemKeys[widthParamList.getSelectedIndex()])[0].id;
+                    pointCount = storeManager.findValueRecords(itemKeys[widthParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -2389,7 +2389,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     public final void commandAction(Command command, Displayable displayable) {
                         if (command == RoadCalcMidlet.getBackCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteEventRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getModel(owner).deleteValueRecord(RoadCalcMidlet.getPointCount(owner));
                                 RoadCalcMidlet.getWidthScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
@@ -2424,7 +2424,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findZoneRecords(curveKey);
+                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         lineId = zones[0].id;
                         horizontalCurveCount = zones[0].horizontalCurveCount;
                         verticalCurveCount = zones[0].verticalCurveCount;
@@ -2449,8 +2449,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
-                        storeManager.addYieldRecord(param);
-                        storeManager.setZoneRecord(lineId, zone);
+                        storeManager.addSampleRecord(param);
+                        storeManager.setLayoutRecord(lineId, zone);
                         createChainListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2478,10 +2478,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     showAlert("来向里程不能等于去向里程！", 2000);
                 } else {
                     try {
-                        Sample[] params = storeManager.findYieldRecords(itemKeys[chainParamList.getSelectedIndex()]);
+                        Sample[] params = storeManager.findSampleRecords(itemKeys[chainParamList.getSelectedIndex()]);
                         int id = params[0].id;
                         Sample param = new Sample(serial, id, fromMileage, toMileage);
-                        storeManager.setYieldRecord(id, param);
+                        storeManager.setSampleRecord(id, param);
                         display.setCurrent(createChainListScreen());
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2497,7 +2497,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == chainParamList) {
             if (chainParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findYieldRecords(itemKeys[chainParamList.getSelectedIndex()])[0].id;
+                    pointCount = storeManager.findSampleRecords(itemKeys[chainParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -2517,7 +2517,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     public final void commandAction(Command command, Displayable displayable) {
                         if (command == RoadCalcMidlet.getBackCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteYieldRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getModel(owner).deleteSampleRecord(RoadCalcMidlet.getPointCount(owner));
                                 RoadCalcMidlet.getChainScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
@@ -2546,7 +2546,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0;
 
                         try {
-                            Layout[] zones = storeManager.findZoneRecords(curveKey);
+                            Layout[] zones = storeManager.findLayoutRecords(curveKey);
                             lineId = zones[0].id;
                             horizontalCurveCount = zones[0].horizontalCurveCount;
                             verticalCurveCount = zones[0].verticalCurveCount;
@@ -2567,7 +2567,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillLevels, excavateLevels, boundaryHeight);
 
                         try {
-                            storeManager.setZoneRecord(lineId, zone);
+                            storeManager.setLayoutRecord(lineId, zone);
                             display.setCurrent(createParamTypeScreen());
                         } catch (WrappedException ex) {
                             ex.printStackTrace();
@@ -2734,7 +2734,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == excavationParamList) {
             if (excavationParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findCourseRecords(
+                    pointCount = storeManager.findExtendedParameterBlockRecords(
                         itemKeys[excavationParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -2755,7 +2755,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     public final void commandAction(Command command, Displayable displayable) {
                         if (command == RoadCalcMidlet.getBackCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteCourseRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getModel(owner).deleteExtendedParameterBlockRecord(RoadCalcMidlet.getPointCount(owner));
                                 RoadCalcMidlet.getLeftExcavationScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
@@ -2796,7 +2796,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == fileList) {
             if (fileList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
+                    pointCount = storeManager.findParameterBlockRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
@@ -2816,7 +2816,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     public final void commandAction(Command command, Displayable displayable) {
                         if (command == RoadCalcMidlet.getBackCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteBookRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getModel(owner).deleteParameterBlockRecord(RoadCalcMidlet.getPointCount(owner));
                                 RoadCalcMidlet.getRightExcavationScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
@@ -3199,7 +3199,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		int excavateMaxLevel = 0;
 		double excavateBoundaryHeight = 0.0;
 		try {
-			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			Layout[] curveArr = this.storeManager.findLayoutRecords(this.curveKey);
 			recordId = curveArr[0].id;
 			horizontalCurveCount = curveArr[0].horizontalCurveCount;
 			verticalCurveCount = curveArr[0].verticalCurveCount;
@@ -3233,7 +3233,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
 			this.storeManager.addAmountRecord(tableRow);
-			this.storeManager.setZoneRecord(recordId, lineRecord);
+			this.storeManager.setLayoutRecord(recordId, lineRecord);
 			showLeftFillParams();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3356,7 +3356,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		int excavateMaxLevel = 0;
 		double excavateBoundaryHeight = 0.0;
 		try {
-			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			Layout[] curveArr = this.storeManager.findLayoutRecords(this.curveKey);
 			recordId = curveArr[0].id;
 			horizontalCurveCount = curveArr[0].horizontalCurveCount;
 			verticalCurveCount = curveArr[0].verticalCurveCount;
@@ -3390,7 +3390,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
 			this.storeManager.addAgentRecord(tableRow);
-			this.storeManager.setZoneRecord(recordId, lineRecord);
+			this.storeManager.setLayoutRecord(recordId, lineRecord);
 			buildListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3543,7 +3543,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		int excavateMaxLevel = 0;
 		double excavateBoundaryHeight = 0.0;
 		try {
-			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			Layout[] curveArr = this.storeManager.findLayoutRecords(this.curveKey);
 			recordId = curveArr[0].id;
 			horizontalCurveCount = curveArr[0].horizontalCurveCount;
 			verticalCurveCount = curveArr[0].verticalCurveCount;
@@ -3583,8 +3583,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				widthCount, chainCount, leftFillCount, rightFillCount, leftExcavateCount,
 				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
-			this.storeManager.addCourseRecord(tableRow);
-			this.storeManager.setZoneRecord(recordId, lineRecord);
+			this.storeManager.addExtendedParameterBlockRecord(tableRow);
+			this.storeManager.setLayoutRecord(recordId, lineRecord);
 			createExcavationListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3662,7 +3662,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		// 按所选列表项查出原记录的编号
 		try {
-			ExtendedParameterBlock[] temp = this.storeManager.findCourseRecords(
+			ExtendedParameterBlock[] temp = this.storeManager.findExtendedParameterBlockRecords(
 					this.itemKeys[this.excavationParamList.getSelectedIndex()]);
 			int recordId = temp[0].id;
 
@@ -3682,7 +3682,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel6Slope, endLevel7Width, endLevel7Height, endLevel7Slope, endLevel8Width,
 					endLevel8Height, endLevel8Slope, endLevel9Width, endLevel9Height, endLevel9Slope,
 					endLevel10Width, endLevel10Slope);
-			this.storeManager.setCourseRecord(recordId, tableRow);
+			this.storeManager.setExtendedParameterBlockRecord(recordId, tableRow);
 			this.display.setCurrent(createExcavationListScreen());
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3775,7 +3775,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		int excavateMaxLevel = 0;
 		double excavateBoundaryHeight = 0.0;
 		try {
-			Layout[] curveArr = this.storeManager.findZoneRecords(this.curveKey);
+			Layout[] curveArr = this.storeManager.findLayoutRecords(this.curveKey);
 			recordId = curveArr[0].id;
 			horizontalCurveCount = curveArr[0].horizontalCurveCount;
 			verticalCurveCount = curveArr[0].verticalCurveCount;
@@ -3814,8 +3814,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				widthCount, chainCount, leftFillCount, rightFillCount, leftExcavateCount,
 				rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 		try {
-			this.storeManager.addBookRecord(tableRow);
-			this.storeManager.setZoneRecord(recordId, lineRecord);
+			this.storeManager.addParameterBlockRecord(tableRow);
+			this.storeManager.setLayoutRecord(recordId, lineRecord);
 			showParamList();
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -3824,7 +3824,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Screen createEditRightExcavationScreen() {
         try {
-            ParameterBlock[] blocks = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()]);
+            ParameterBlock[] blocks = storeManager.findParameterBlockRecords(itemKeys[fileList.getSelectedIndex()]);
             editForm3 = new Form("修改右幅挖方参数");
             editForm3.addCommand(okCommand);
             editForm3.addCommand(cancelCommand);
@@ -6573,7 +6573,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else {
             try {
-                Layout[] settings = storeManager.findZoneRecords(curveKey);
+                Layout[] settings = storeManager.findLayoutRecords(curveKey);
                 if (settings[0].curveType == 0) {
                     curveMethod = "\u4ea4\u70b9\u6cd5";
                 } else {
@@ -6638,7 +6638,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else {
             try {
-                Sample[] breaks = storeManager.getAllYieldRecords();
+                Sample[] breaks = storeManager.getAllSampleRecords();
                 chainBreakCount = breaks.length - 1;
                 if (chainBreakCount >= 0) {
                     for (int i = 0; i <= chainBreakCount; i++) {
@@ -7131,7 +7131,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else {
             try {
-                ValueRecord[] eventRecords = storeManager.getAllEventRecords();
+                ValueRecord[] eventRecords = storeManager.getAllValueRecords();
                 wideningCount = eventRecords.length;
                 if (wideningCount > 0) {
                     for (int i = 0; i < wideningCount; i++) {
@@ -7917,7 +7917,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else {
             try {
-                ExtendedParameterBlock[] records = storeManager.getAllCourseRecords();
+                ExtendedParameterBlock[] records = storeManager.getAllExtendedParameterBlockRecords();
                 leftCutCount = records.length;
                 if (leftCutCount > 0) {
                     for (int i = 0; i < leftCutCount; i++) {
@@ -8373,7 +8373,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else {
             try {
-                ParameterBlock[] records = storeManager.getAllBookRecords();
+                ParameterBlock[] records = storeManager.getAllParameterBlockRecords();
                 rightCutCount = records.length;
                 if (rightCutCount > 0) {
                     for (int i = 0; i < rightCutCount; i++) {
@@ -8554,7 +8554,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		try {
 	//取得记录编号
-			int recordId = storeManager.findBookRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
+			int recordId = storeManager.findParameterBlockRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
 			ParameterBlock roadRecord = new ParameterBlock(serial,recordId,
 					startMileage, startRoadWidth,startLevel1Height,startLevel1Slope,startLevel2Width,startLevel2Height,
 					startLevel2Slope, startLevel3Width,startLevel3Height,startLevel3Slope,startLevel4Width,startLevel4Height,startLevel4Slope,	
@@ -8566,7 +8566,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel5Width,endLevel5Height,endLevel5Slope,endLevel6Width,endLevel6Height,endLevel6Slope,
 					endLevel7Width, endLevel7Height,endLevel7Slope,endLevel8Width,endLevel8Height,endLevel8Slope,
 					endLevel9Width,endLevel9Height,endLevel9Slope,endLevel10Width,endLevel10Slope);
-			storeManager.setBookRecord(recordId, roadRecord);
+			storeManager.setParameterBlockRecord(recordId, roadRecord);
 			display.setCurrent(showParamList());
 		} catch (WrappedException e) {
 			e.printStackTrace();
@@ -8596,7 +8596,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int inlen = 0;;
 			try {
 				//读取项目数据文件列表。
-				Layout[] zoneInfo = storeManager.getAllZoneRecords();
+				Layout[] zoneInfo = storeManager.getAllLayoutRecords();
 				//获取项目数据个数。
 				inlen = zoneInfo.length;
 
@@ -9345,7 +9345,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Screen createSuperelevationTypeScreen() {
         int index = 0;
         try {
-            Layout[] segments = this.storeManager.findZoneRecords(this.curveKey);
+            Layout[] segments = this.storeManager.findLayoutRecords(this.curveKey);
             index = segments[0].superType;
         } catch (WrappedException ex) {
             ex.printStackTrace();
@@ -9436,7 +9436,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	 */
 	private Screen createWidthListScreen() {
 		try {
-			ValueRecord vs[] = storeManager.getAllEventRecords();
+			ValueRecord vs[] = storeManager.getAllValueRecords();
 			int recordCount = vs.length;
 			String[] widthStrs = new String[recordCount];
 			for (int i = 0; i < recordCount; i++) {
@@ -9481,7 +9481,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		try {
 
 			ValueRecord vs[] = storeManager
-					.getAllEventRecords();
+					.getAllValueRecords();
 			int recordCount = vs.length;
 			if (recordCount > 0) {
 				serialField = new TextField("序号", String
@@ -9564,7 +9564,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	private Screen createEditWidthScreen() {
 		try {
 			ValueRecord vs[] = storeManager
-					.findEventRecords(itemKeys[widthParamList
+					.findValueRecords(itemKeys[widthParamList
 							.getSelectedIndex()]);
 			editWidthForm = new Form("修改超高宽度参数");
 			editWidthForm.addCommand(okCommand);
@@ -9623,7 +9623,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	private Screen createChainListScreen() {
 
 		try {
-			Sample vs[] = storeManager.getAllYieldRecords();
+			Sample vs[] = storeManager.getAllSampleRecords();
 			int recordCount = vs.length;
 			String[] chainStrs = new String[recordCount];
 			for (int i = 0; i < recordCount; i++) {
@@ -9663,7 +9663,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		addChainForm.addCommand(okCommand);
 		addChainForm.addCommand(cancelCommand);
 		try {
-			Sample vs[] = storeManager.getAllYieldRecords();
+			Sample vs[] = storeManager.getAllSampleRecords();
 			int recordCount = vs.length;
 			if (recordCount > 0) {
 				serialField = new TextField("序号", String
@@ -9691,7 +9691,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	private Screen createEditChainScreen() {
 		try {
 			Sample vs[] = storeManager
-					.findYieldRecords(itemKeys[chainParamList
+					.findSampleRecords(itemKeys[chainParamList
 							.getSelectedIndex()]);
 			editChainForm = new Form("修改断链参数");
 			editChainForm.addCommand(okCommand);
@@ -9721,7 +9721,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		boundaryForm = new Form("边坡设置");
 		try {
 			Layout vs[] = storeManager
-					.findZoneRecords(curveKey);
+					.findLayoutRecords(curveKey);
 
 			fillMaxLevel = vs[0].fillMaxLevel;
 			excavateMaxLevel = vs[0].excavateMaxLevel;
@@ -10487,7 +10487,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Screen createExcavationListScreen() {
         try {
-            ExtendedParameterBlock[] rs = storeManager.getAllCourseRecords();
+            ExtendedParameterBlock[] rs = storeManager.getAllExtendedParameterBlockRecords();
             String[] items = new String[rs.length];
             for (int i = 0; i < items.length; i++) {
                 String[] strExSec = splitString(Double.toString(rs[i].serial), "."); // 按小数点分割里程
@@ -10521,7 +10521,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		try
 		{
-			ExtendedParameterBlock[] s = storeManager.getAllCourseRecords();
+			ExtendedParameterBlock[] s = storeManager.getAllExtendedParameterBlockRecords();
 			int l = s.length;
 			if(l > 0)
 			{
@@ -11005,7 +11005,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Screen createEditLeftExcavationScreen() {
         try {
             ExtendedParameterBlock[] blocks
-                    = storeManager.findCourseRecords(itemKeys[excavationParamList.getSelectedIndex()]);
+                    = storeManager.findExtendedParameterBlockRecords(itemKeys[excavationParamList.getSelectedIndex()]);
             editForm2 = new Form("修改左幅挖方参数"); // "修改左幅挖方参数"
             editForm2.addCommand(okCommand);
             editForm2.addCommand(cancelCommand);
@@ -11486,7 +11486,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Screen showParamList(){
     try {
-            ParameterBlock[] a = storeManager.getAllBookRecords();
+            ParameterBlock[] a = storeManager.getAllParameterBlockRecords();
             int nparams = a.length;
             String[] h = new String[nparams];
             for (int index = 0; index < nparams; index++) {
@@ -11518,7 +11518,7 @@ private Screen createAddRightExcavationScreen() {
         addForm2.addCommand(okCommand);
         addForm2.addCommand(cancelCommand);
         try {
-            ParameterBlock[] a = storeManager.getAllBookRecords();
+            ParameterBlock[] a = storeManager.getAllParameterBlockRecords();
             int nparams = a.length;            
             // next serial number follows the last stored record
             if (nparams>0){

@@ -28,7 +28,7 @@ public class CurveTest {
         Phone p = LinesTest.editLine(LinesTest.withLine("G205"), "G205", 0);
         assertEquals("选择平曲线参数类型", p.title());
         p.choose("平曲线参数类型", 0).press("okCommand");
-        assertEquals(0, new RecordStoreManager().findZoneRecords("G205")[0].curveType);
+        assertEquals(0, new RecordStoreManager().findLayoutRecords("G205")[0].curveType);
 
         p.press("addIntersectCommand");
         assertEquals("请先添加起点！", p.alert());
@@ -66,7 +66,7 @@ public class CurveTest {
     public void elementTableAddsModifiesAndDeletes() throws Exception {
         Phone p = LinesTest.editLine(LinesTest.withLine("G205"), "G205", 0);
         p.choose("平曲线参数类型", 1).press("okCommand");
-        assertEquals(1, new RecordStoreManager().findZoneRecords("G205")[0].curveType);
+        assertEquals(1, new RecordStoreManager().findLayoutRecords("G205")[0].curveType);
         assertEquals("平曲线参数", p.title());
         p.press("addCommand").type("序号", "1").type("线元起点里程", "0").type("线元起点X坐标", "1000")
                 .type("线元起点Y坐标", "1000").type("线元起点方位角", "90").type("线元起点半径(左偏为负)", "0")

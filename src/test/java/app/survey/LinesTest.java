@@ -64,7 +64,7 @@ public class LinesTest {
         assertArrayEquals(new String[] {"G205", "S3"}, p.rows());
         p.select("G205").press("deleteCommand").answer(true);
         assertArrayEquals(new String[] {"S3"}, p.rows());
-        assertEquals(1, new RecordStoreManager().getAllZoneRecords().length);
+        assertEquals(1, new RecordStoreManager().getAllLayoutRecords().length);
         String[] stores = RecordStore.listRecordStores();
         for (int i = 0; i < stores.length; i++) assertFalse(stores[i], stores[i].startsWith("G205"));
     }

@@ -46,10 +46,10 @@ public class RecordStoreManagerTest {
         for (int i = 0; i < all.length; i++) serials[i] = all[i].serial;
         assertArrayEquals(new double[] {-999.0, 1.5, 2.0, 999.0}, serials, 0);
 
-        store.addCourseRecord(cut(3.0, 1));
-        store.addCourseRecord(cut(1.0, 2));
-        assertEquals(1.0, store.getAllCourseRecords()[0].serial, 0);
-        assertEquals(1, store.findCourseRecords("3.0").length);
+        store.addExtendedParameterBlockRecord(cut(3.0, 1));
+        store.addExtendedParameterBlockRecord(cut(1.0, 2));
+        assertEquals(1.0, store.getAllExtendedParameterBlockRecords()[0].serial, 0);
+        assertEquals(1, store.findExtendedParameterBlockRecords("3.0").length);
     }
 
     private static ExtendedParameterBlock cut(double serial, int id) throws Exception {
@@ -62,11 +62,11 @@ public class RecordStoreManagerTest {
 
     @Test
     public void findsLinesAndTraversePointsByExactLabel() throws Exception {
-        store.addZoneRecord(new Layout(2, "G205", 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1));
-        store.addZoneRecord(new Layout(1, "G20", 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1));
-        assertEquals(1, store.findZoneRecords("G20").length);
-        assertEquals(1, store.findZoneRecords("G20")[0].id);
-        assertEquals("G20", store.getAllZoneRecords()[0].name);
+        store.addLayoutRecord(new Layout(2, "G205", 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1));
+        store.addLayoutRecord(new Layout(1, "G20", 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, -1));
+        assertEquals(1, store.findLayoutRecords("G20").length);
+        assertEquals(1, store.findLayoutRecords("G20")[0].id);
+        assertEquals("G20", store.getAllLayoutRecords()[0].name);
 
         store.addBufferRecord(new BufferRecord("D1", 1, 10.0, 20.0, 5.0));
         store.addBufferRecord(new BufferRecord("D12", 2, 11.0, 21.0, 6.0));
@@ -76,14 +76,14 @@ public class RecordStoreManagerTest {
 
     @Test
     public void deletesALinesStores() throws Exception {
-        store.addYieldRecord(new Sample(1.0, 1, 500.0, 480.0));
-        assertEquals(1, store.getAllYieldRecords().length);
+        store.addSampleRecord(new Sample(1.0, 1, 500.0, 480.0));
+        assertEquals(1, store.getAllSampleRecords().length);
         store.deleteStores("路一");
         String[] names = RecordStore.listRecordStores();
         for (int i = 0; names != null && i < names.length; i++) {
             assertFalse(names[i], names[i].startsWith("路一"));
         }
         store.openStores("路一");
-        assertEquals(0, store.getAllYieldRecords().length);
+        assertEquals(0, store.getAllSampleRecords().length);
     }
 }

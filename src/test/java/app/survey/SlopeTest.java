@@ -67,7 +67,7 @@ public class SlopeTest {
         assertEquals("请输入正确的填方最大台阶数！", p.alert());
         p.dismiss("boundaryForm").type("填方最大边坡级数（1～5）", "2").type("挖方边坡限制高度", "8").press("okCommand");
         assertEquals("项目参数", p.title());
-        Layout line = new RecordStoreManager().findZoneRecords("G205")[0];
+        Layout line = new RecordStoreManager().findLayoutRecords("G205")[0];
         assertEquals(2, line.fillMaxLevel);
         assertEquals(3, line.excavateMaxLevel);
         assertEquals(8.0, line.excavateBoundaryHeight, 0);
@@ -103,7 +103,7 @@ public class SlopeTest {
         Phone p = rows(slopedLine(), 7, "左幅挖方参数");
         RecordStoreManager store = new RecordStoreManager();
         store.openStores("G205");
-        assertEquals(350.0, store.findCourseRecords("2.0")[0].endMileage, 0);
+        assertEquals(350.0, store.findExtendedParameterBlockRecords("2.0")[0].endMileage, 0);
         openAgain(p);
         assertEquals(2, ((Integer) p.get("leftCutCount")).intValue());
         assertEquals(350.0, array(p, "leftCutEndStation")[1], 0);
@@ -114,7 +114,7 @@ public class SlopeTest {
         Phone p = rows(slopedLine(), 8, "右幅挖方参数");
         RecordStoreManager store = new RecordStoreManager();
         store.openStores("G205");
-        assertEquals(350.0, store.findBookRecords("2.0")[0].endMileage, 0);
+        assertEquals(350.0, store.findParameterBlockRecords("2.0")[0].endMileage, 0);
         openAgain(p);
         assertEquals(2, ((Integer) p.get("rightCutCount")).intValue());
         assertEquals(350.0, array(p, "rightCutEndStation")[1], 0);

@@ -96,9 +96,9 @@ public class TablesTest {
         table(p, 2);
         assertEquals("选择超高类型", p.title());
         p.choose("选择超高类型", 1).press("okCommand");
-        assertEquals(1, new RecordStoreManager().findZoneRecords("G205")[0].superType);
+        assertEquals(1, new RecordStoreManager().findLayoutRecords("G205")[0].superType);
         p.press("pickSuperTypeCommand").choose("选择超高类型", 0).press("okCommand");
-        assertEquals(0, new RecordStoreManager().findZoneRecords("G205")[0].superType);
+        assertEquals(0, new RecordStoreManager().findLayoutRecords("G205")[0].superType);
 
         p.press("addCommand").type("序号", "1").type("变坡起点里程", "0").type("变坡终点里程", "250")
                 .type("变坡起点左幅坡度", "-2").type("变坡终点左幅坡度", "-2")
@@ -132,7 +132,7 @@ public class TablesTest {
         assertEquals(1, p.rows().length);
         RecordStoreManager store = new RecordStoreManager();
         store.openStores("G205");
-        assertEquals(-4.0, store.findEventRecords("1.0")[0].shoulderSlope, 0);
+        assertEquals(-4.0, store.findValueRecords("1.0")[0].shoulderSlope, 0);
         p.press("backCommand");
         superelevation(p, "-2", "-2");
 
