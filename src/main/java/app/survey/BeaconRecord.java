@@ -12,8 +12,8 @@ public final class BeaconRecord {
 
 	public double x;
 	public double y;
-	public double firstTangent;
-	public double secondTangent;
+	public double firstSpiralLength;
+	public double secondSpiralLength;
 	public double radius;
 
 	public BeaconRecord(
@@ -21,14 +21,14 @@ public final class BeaconRecord {
 			int id,
 			double x,
 			double y,
-			double firstTangent,
-			double secondTangent,
+			double firstSpiralLength,
+			double secondSpiralLength,
 			double radius) {
 		this.serial = serial;
 		this.x = x;
 		this.y = y;
-		this.firstTangent = firstTangent;
-		this.secondTangent = secondTangent;
+		this.firstSpiralLength = firstSpiralLength;
+		this.secondSpiralLength = secondSpiralLength;
 		this.radius = radius;
 		this.id = id;
 	}
@@ -43,8 +43,8 @@ public final class BeaconRecord {
 		dos.writeInt(id);
 		dos.writeDouble(x);
 		dos.writeDouble(y);
-		dos.writeDouble(firstTangent);
-		dos.writeDouble(secondTangent);
+		dos.writeDouble(firstSpiralLength);
+		dos.writeDouble(secondSpiralLength);
 		dos.writeDouble(radius);
 		baos.close();
 		dos.close();
@@ -59,8 +59,8 @@ public final class BeaconRecord {
 		c.id = dis.readInt();
 		c.x = dis.readDouble();
 		c.y = dis.readDouble();
-		c.firstTangent = dis.readDouble();
-		c.secondTangent = dis.readDouble();
+		c.firstSpiralLength = dis.readDouble();
+		c.secondSpiralLength = dis.readDouble();
 		c.radius = dis.readDouble();
 		bais.close();
 		dis.close();

@@ -161,8 +161,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField serialField;
     private TextField endXField2;
     private TextField endYField2;
-    private TextField firstTangentField;
-    private TextField secondTangentField;
+    private TextField firstSpiralLengthField;
+    private TextField secondSpiralLengthField;
     private TextField radiusField;
     private TextField transitionStartStationField;
     private TextField transitionEndStationField;
@@ -354,7 +354,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private int levelCount2;
     private double defaultRadius;
     private int elementCount;
-    private int offsetEnabled;
+    private int verticalPointCount;
     private int gradientCount;
     private int traversePointCount;
     private int chainBreakCount;
@@ -367,18 +367,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double targetDistance;
     private String[] itemKeys;
     private String[] projectNames;
-    private double[] curveParam01;
-    private double[] curveParam02;
-    private double[] curveParam03;
-    private double[] curveParam04;
-    private double[] curveParam05;
-    private double[] curveParam06;
-    private double[] curveParam07;
-    private double[] curveParam08;
-    private double[] curveParam09;
-    private double[] curveParam10;
-    private double[] curveParam11;
-    private double[] curveParam12;
+    private double[] intersectionStations;
+    private double[] intersectionXs;
+    private double[] intersectionYs;
+    private double[] firstTangentLengths;
+    private double[] secondTangentLengths;
+    private double[] firstSpiralLengths;
+    private double[] secondSpiralLengths;
+    private double[] curveLengths;
+    private double[] radii;
+    private double[] elementStations;
+    private double[] elementXs;
+    private double[] elementYs;
     private double[] azimuths;
     private double[] curvatureStart;
     private double[] curvatureEnd;
@@ -386,24 +386,24 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private String[] pointNames;
     private double[] pointXs;
     private double[] pointYs;
-    private double[] spiralStations;
-    private double[] curveParam19;
-    private double[] curveParam20;
+    private double[] verticalPointStations;
+    private double[] verticalPointElevations;
+    private double[] verticalCurveRadii;
 
-    private double[] curveParam21;
-    private double[] curveParam22;
-    private double[] curveParam23;
-    private double[] curveParam24;
-    private double[] curveParam25;
-    private double[] curveParam26;
-    private double[] curveParam27;
-    private double[] curveParam28;
-    private double[] curveParam29;
-    private double[] curveParam30;
-    private double[] curveParam31;
-    private double[] curveParam32;
-    private double[] capLimits;
-    private double[] curveParam34;
+    private double[] superelevationStations;
+    private double[] superelevationLeftGrades;
+    private double[] superelevationRightGrades;
+    private double[] superelevationDirections;
+    private double[] chainBreakFromMileages;
+    private double[] chainBreakToMileages;
+    private double[] chainBreakLengths;
+    private double[] leftBaseWidths;
+    private double[] rightBaseWidths;
+    private double[] medianWidths;
+    private double[] leftShoulderWidths;
+    private double[] rightShoulderWidths;
+    private double[] shoulderSlopes;
+    private double[] widthStations;
 
     double valueA;
     double coordY;
@@ -1227,12 +1227,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double serial = parseField(serialField);
             double x = parseField(endXField2);
             double y = parseField(endYField2);
-            double firstTangent = parseField(firstTangentField);
-            double secondTangent = parseField(secondTangentField);
+            double firstSpiralLength = parseField(firstSpiralLengthField);
+            double secondSpiralLength = parseField(secondSpiralLengthField);
             double radius = parseField(radiusField);
             if (!serialField.getString().equals("") && !endXField2.getString().equals("")
-                    && !endYField2.getString().equals("") && !firstTangentField.getString().equals("")
-                    && !secondTangentField.getString().equals("") && !radiusField.getString().equals("")) {
+                    && !endYField2.getString().equals("") && !firstSpiralLengthField.getString().equals("")
+                    && !secondSpiralLengthField.getString().equals("") && !radiusField.getString().equals("")) {
                 int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
                 int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
                 double excavateBoundaryHeight = 0.0;
@@ -1258,7 +1258,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     ex.printStackTrace();
                 }
 
-                BeaconRecord beacon = new BeaconRecord(serial, horizontalCurveCount, x, y, firstTangent, secondTangent, radius);
+                BeaconRecord beacon = new BeaconRecord(serial, horizontalCurveCount, x, y, firstSpiralLength, secondSpiralLength, radius);
                 Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                     chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
@@ -1392,16 +1392,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double serial = parseField(serialField);
             double x = parseField(endXField2);
             double y = parseField(endYField2);
-            double firstTangent = parseField(firstTangentField);
-            double secondTangent = parseField(secondTangentField);
+            double firstSpiralLength = parseField(firstSpiralLengthField);
+            double secondSpiralLength = parseField(secondSpiralLengthField);
             double radius = parseField(radiusField);
             if (!serialField.getString().equals("") && !endXField2.getString().equals("")
-                    && !endYField2.getString().equals("") && !firstTangentField.getString().equals("")
-                    && !secondTangentField.getString().equals("") && !radiusField.getString().equals("")) {
+                    && !endYField2.getString().equals("") && !firstSpiralLengthField.getString().equals("")
+                    && !secondSpiralLengthField.getString().equals("") && !radiusField.getString().equals("")) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
                     int id = beacons[0].id;
-                    BeaconRecord beacon = new BeaconRecord(serial, id, x, y, firstTangent, secondTangent, radius);
+                    BeaconRecord beacon = new BeaconRecord(serial, id, x, y, firstSpiralLength, secondSpiralLength, radius);
                     storeManager.setBeaconRecord(id, beacon);
                     display.setCurrent(createCurveListScreen());
                 } catch (WrappedException ex) {
@@ -2863,10 +2863,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double end = endPoint;
             // 起终点落在断链空档内时提示
             for (int i = 0; i <= chainBreakCount; i++) {
-                if (start > curveParam25[i] && start < curveParam26[i]) {
+                if (start > chainBreakFromMileages[i] && start < chainBreakToMileages[i]) {
                     showAlert("桩号不存在，请检查断链数据！", 2000);
                 }
-                if (end > curveParam25[i] && end < curveParam26[i]) {
+                if (end > chainBreakFromMileages[i] && end < chainBreakToMileages[i]) {
                     showAlert("桩号不存在，请检查断链数据！", 2000);
                 }
             }
@@ -2874,26 +2874,26 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             endPoint = end;
             // 扣除断链长度，换算为连续里程
             for (int i = 0; i <= chainBreakCount; i++) {
-                if (start > curveParam25[i]) {
-                    startMileage -= curveParam27[i];
+                if (start > chainBreakFromMileages[i]) {
+                    startMileage -= chainBreakLengths[i];
                 }
-                if (end > curveParam25[i]) {
-                    endPoint -= curveParam27[i];
+                if (end > chainBreakFromMileages[i]) {
+                    endPoint -= chainBreakLengths[i];
                 }
             }
             if (start < 0.0) {
                 for (int i = 0; i <= chainBreakCount; i++) {
-                    if (Math.abs(start) > curveParam25[i]) {
-                        start = Math.abs(start) - curveParam27[i];
+                    if (Math.abs(start) > chainBreakFromMileages[i]) {
+                        start = Math.abs(start) - chainBreakLengths[i];
                     }
-                    if (Math.abs(start) > curveParam26[i] && Math.abs(start) <= curveParam25[i]) {
-                        start = Math.abs(start) - curveParam27[i];
+                    if (Math.abs(start) > chainBreakToMileages[i] && Math.abs(start) <= chainBreakFromMileages[i]) {
+                        start = Math.abs(start) - chainBreakLengths[i];
                     }
-                    if (Math.abs(end) > curveParam25[i]) {
-                        end = Math.abs(end) - curveParam27[i];
+                    if (Math.abs(end) > chainBreakFromMileages[i]) {
+                        end = Math.abs(end) - chainBreakLengths[i];
                     }
-                    if (Math.abs(end) > curveParam26[i] && Math.abs(end) <= curveParam25[i]) {
-                        end = Math.abs(end) - curveParam27[i];
+                    if (Math.abs(end) > chainBreakToMileages[i] && Math.abs(end) <= chainBreakFromMileages[i]) {
+                        end = Math.abs(end) - chainBreakLengths[i];
                     }
                 }
                 startMileage = start;
@@ -2901,8 +2901,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
             if (!spacingField.getString().equals("") && !startMileageField.getString().equals("")
                     && !endMileageField.getString().equals("")) {
-                if (!(startMileage < curveParam10[0]) && !(startMileage > curveParam10[elementCount])) {
-                    if (!(endPoint < curveParam10[0]) && !(endPoint > curveParam10[elementCount])) {
+                if (!(startMileage < elementStations[0]) && !(startMileage > elementStations[elementCount])) {
+                    if (!(endPoint < elementStations[0]) && !(endPoint > elementStations[elementCount])) {
                         heading2 = targetHeading;
                         offset = targetOffset;
                         readInputCoordinates();
@@ -2924,7 +2924,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             position += stepSize;
             // 跳过断链空档内的桩号
             for (int i = 0; i <= chainBreakCount; i++) {
-                while (position > curveParam25[i] && position < curveParam26[i]) {
+                while (position > chainBreakFromMileages[i] && position < chainBreakToMileages[i]) {
                     position += stepSize;
                 }
             }
@@ -4741,18 +4741,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		do {
 			if (i > chainBreakCount)
 				break;
-			if (absAngle > curveParam25[i] && absAngle < curveParam26[i]) {
+			if (absAngle > chainBreakFromMileages[i] && absAngle < chainBreakToMileages[i]) {
 				showAlert("桩号不存在，请检查断链数据！", 2000);
-			} else if (absAngle >= curveParam26[i] && curveParam27[i] > 0.0D
-					|| absAngle > curveParam25[i] && curveParam27[i] < 0.0D) {
-				absAngle -= curveParam27[i];
+			} else if (absAngle >= chainBreakToMileages[i] && chainBreakLengths[i] > 0.0D
+					|| absAngle > chainBreakFromMileages[i] && chainBreakLengths[i] < 0.0D) {
+				absAngle -= chainBreakLengths[i];
 			}
 			i++;
 		} while (true);
 		if (angle < 0.0D)
 			for (i = 0; i <= chainBreakCount; i++)
-				if (Math.abs(angle) >= curveParam26[i])
-					absAngle -= curveParam27[i];
+				if (Math.abs(angle) >= chainBreakToMileages[i])
+					absAngle -= chainBreakLengths[i];
 		hasResult = false;
 		computePoint(absAngle, mileage, centerDistance);
 		// 测站到该点的方位角和距离
@@ -4824,12 +4824,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		findNearestSegment();
 		double station = currentStation;
 		for (int i = 0; i <= chainBreakCount; i++) {
-			if (currentStation > curveParam25[i])
-				station += curveParam27[i];
+			if (currentStation > chainBreakFromMileages[i])
+				station += chainBreakLengths[i];
 		}
 		positionField.setString(Double.toString(Math.floor((station + 0.0005D) * 1000D) / 1000D));
 		reverseCenterField.setString(Double.toString(Math.floor((currentOffset + 0.0005D) * 1000D) / 1000D));
-		if (offsetEnabled <= 0)
+		if (verticalPointCount <= 0)
 			return;
 		double design = Math.floor((accumulatedDistance - parseField(inputField2) + 0.0005D) * 1000D) / 1000D;
 		deltaField.setString(Double.toString(design));
@@ -4837,7 +4837,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	}
 
 	private void refreshStationTotal() {
-		if (offsetEnabled <= 0)
+		if (verticalPointCount <= 0)
 			return;
 		endX = startX;
 		endY = startY;
@@ -4875,16 +4875,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     double newAzimuth = Math.abs(t);
     //按断链数据修正桩号
     for (int i = 0; i <= chainBreakCount; i++) {
-      if (t > curveParam25[i] && t < curveParam26[i]) {
+      if (t > chainBreakFromMileages[i] && t < chainBreakToMileages[i]) {
         showAlert("桩号不存在，请检查断链数据！", 2000);
-      } else if ((t >= curveParam26[i] && curveParam27[i] > 0.0) || (t > curveParam25[i] && curveParam27[i] < 0.0)) {
-        newAzimuth -= curveParam27[i];
+      } else if ((t >= chainBreakToMileages[i] && chainBreakLengths[i] > 0.0) || (t > chainBreakFromMileages[i] && chainBreakLengths[i] < 0.0)) {
+        newAzimuth -= chainBreakLengths[i];
       }
     }
     if (t < 0.0) {
       for (int i = 0; i <= chainBreakCount; i++) {
-        if (Math.abs(t) >= curveParam26[i]) {
-          newAzimuth -= curveParam27[i];
+        if (Math.abs(t) >= chainBreakToMileages[i]) {
+          newAzimuth -= chainBreakLengths[i];
         }
       }
     }
@@ -5564,27 +5564,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double absOffset = Math.abs(offset);
         for(int segment = 1; segment <= wideningCount; segment++)
         {
-            if(station >= curveParam34[segment - 1]
-                    && station < curveParam34[segment])
+            if(station >= widthStations[segment - 1]
+                    && station < widthStations[segment])
             {
-                baseOffsetA = (curveParam28[segment] - curveParam28[segment - 1])
-                        / (curveParam34[segment] - curveParam34[segment - 1])
-                        * (station - curveParam34[segment - 1])
-                        + curveParam28[segment - 1];
-                baseOffsetB = (curveParam29[segment] - curveParam29[segment - 1])
-                        / (curveParam34[segment] - curveParam34[segment - 1])
-                        * (station - curveParam34[segment - 1])
-                        + curveParam29[segment - 1];
-                slopeA = (curveParam31[segment] - curveParam31[segment - 1])
-                        / (curveParam34[segment] - curveParam34[segment - 1])
-                        * (station - curveParam34[segment - 1])
-                        + curveParam31[segment - 1];
-                slopeB = (curveParam32[segment] - curveParam32[segment - 1])
-                        / (curveParam34[segment] - curveParam34[segment - 1])
-                        * (station - curveParam34[segment - 1])
-                        + curveParam32[segment - 1];
-                halfRange = curveParam30[segment] / 2D;
-                capValue = capLimits[segment];
+                baseOffsetA = (leftBaseWidths[segment] - leftBaseWidths[segment - 1])
+                        / (widthStations[segment] - widthStations[segment - 1])
+                        * (station - widthStations[segment - 1])
+                        + leftBaseWidths[segment - 1];
+                baseOffsetB = (rightBaseWidths[segment] - rightBaseWidths[segment - 1])
+                        / (widthStations[segment] - widthStations[segment - 1])
+                        * (station - widthStations[segment - 1])
+                        + rightBaseWidths[segment - 1];
+                slopeA = (leftShoulderWidths[segment] - leftShoulderWidths[segment - 1])
+                        / (widthStations[segment] - widthStations[segment - 1])
+                        * (station - widthStations[segment - 1])
+                        + leftShoulderWidths[segment - 1];
+                slopeB = (rightShoulderWidths[segment] - rightShoulderWidths[segment - 1])
+                        / (widthStations[segment] - widthStations[segment - 1])
+                        * (station - widthStations[segment - 1])
+                        + rightShoulderWidths[segment - 1];
+                halfRange = medianWidths[segment] / 2D;
+                capValue = shoulderSlopes[segment];
             }
         }
 
@@ -5602,39 +5602,39 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double offsetAcc2 = 0.0D;
         double result = 0.0D;
         int k;
-        for(k = 1; k <= offsetEnabled; k++)
+        for(k = 1; k <= verticalPointCount; k++)
         {
-            double slope = (curveParam19[k] - curveParam19[k - 1])
-                    / (spiralStations[k] - spiralStations[k - 1]);
-            double nextSlope = (curveParam19[k + 1] - curveParam19[k])
-                    / (spiralStations[k + 1] - spiralStations[k]);
-            double halfWidth = Math.abs(((nextSlope - slope) * curveParam20[k]) / 2D);
-            if(station <= spiralStations[k] - halfWidth)
+            double slope = (verticalPointElevations[k] - verticalPointElevations[k - 1])
+                    / (verticalPointStations[k] - verticalPointStations[k - 1]);
+            double nextSlope = (verticalPointElevations[k + 1] - verticalPointElevations[k])
+                    / (verticalPointStations[k + 1] - verticalPointStations[k]);
+            double halfWidth = Math.abs(((nextSlope - slope) * verticalCurveRadii[k]) / 2D);
+            if(station <= verticalPointStations[k] - halfWidth)
             {
-                result = (station - spiralStations[k - 1]) * slope
-                        + curveParam19[k - 1];
+                result = (station - verticalPointStations[k - 1]) * slope
+                        + verticalPointElevations[k - 1];
                 break;
             }
-            if(station <= spiralStations[k] + halfWidth)
+            if(station <= verticalPointStations[k] + halfWidth)
             {
-                result = curveParam19[k] - slope * halfWidth + slope
-                        * (station - (spiralStations[k] - halfWidth)) + ((nextSlope
+                result = verticalPointElevations[k] - slope * halfWidth + slope
+                        * (station - (verticalPointStations[k] - halfWidth)) + ((nextSlope
                         - slope)
-                        * (station - (spiralStations[k] - halfWidth))
-                        * (station - (spiralStations[k] - halfWidth)))
+                        * (station - (verticalPointStations[k] - halfWidth))
+                        * (station - (verticalPointStations[k] - halfWidth)))
                         / (2D * halfWidth) / 2D;
                 break;
             }
         }
 
-        double slopeLast = (curveParam19[offsetEnabled - 1] - curveParam19[offsetEnabled - 2])
-                / (spiralStations[offsetEnabled - 1] - spiralStations[offsetEnabled - 2]);
-        double nextSlopeLast = (curveParam19[offsetEnabled] - curveParam19[offsetEnabled - 1])
-                / (spiralStations[offsetEnabled] - spiralStations[offsetEnabled - 1]);
-        double halfWidthLast = Math.abs(((nextSlopeLast - slopeLast) * curveParam20[k]) / 2D);
-        if(station >= spiralStations[offsetEnabled - 1] + halfWidthLast)
+        double slopeLast = (verticalPointElevations[verticalPointCount - 1] - verticalPointElevations[verticalPointCount - 2])
+                / (verticalPointStations[verticalPointCount - 1] - verticalPointStations[verticalPointCount - 2]);
+        double nextSlopeLast = (verticalPointElevations[verticalPointCount] - verticalPointElevations[verticalPointCount - 1])
+                / (verticalPointStations[verticalPointCount] - verticalPointStations[verticalPointCount - 1]);
+        double halfWidthLast = Math.abs(((nextSlopeLast - slopeLast) * verticalCurveRadii[k]) / 2D);
+        if(station >= verticalPointStations[verticalPointCount - 1] + halfWidthLast)
         {
-            result = (station - spiralStations[offsetEnabled - 1]) * nextSlopeLast + curveParam19[offsetEnabled - 1];
+            result = (station - verticalPointStations[verticalPointCount - 1]) * nextSlopeLast + verticalPointElevations[verticalPointCount - 1];
         }
         if(Math.abs(offset) <= halfRange)
             return result;
@@ -5642,17 +5642,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         {
             for(int index = 1; index <= superelevationCount; index++)
             {
-                if(!(station >= curveParam21[index - 1]
-                        && station < curveParam21[index]))
+                if(!(station >= superelevationStations[index - 1]
+                        && station < superelevationStations[index]))
                     continue;
                 if(offset < 0.0D)
                 {
-                    double curveValue = (curveParam22[index] - curveParam22[index - 1])
-                            / (curveParam21[index] - curveParam21[index - 1])
-                            * (station - curveParam21[index - 1])
-                            + curveParam22[index - 1];
+                    double curveValue = (superelevationLeftGrades[index] - superelevationLeftGrades[index - 1])
+                            / (superelevationStations[index] - superelevationStations[index - 1])
+                            * (station - superelevationStations[index - 1])
+                            + superelevationLeftGrades[index - 1];
                     double effective;
-                    if(curveParam24[index - 1] > -1.0D || !(curveValue < capValue))
+                    if(superelevationDirections[index - 1] > -1.0D || !(curveValue < capValue))
                         effective = capValue;
                     else
                         effective = curveValue;
@@ -5667,12 +5667,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                                 * (limitA - halfRange);
                 } else
                 {
-                    double curveValue = (curveParam23[index] - curveParam23[index - 1])
-                            / (curveParam21[index] - curveParam21[index - 1])
-                            * (station - curveParam21[index - 1])
-                            + curveParam23[index - 1];
+                    double curveValue = (superelevationRightGrades[index] - superelevationRightGrades[index - 1])
+                            / (superelevationStations[index] - superelevationStations[index - 1])
+                            * (station - superelevationStations[index - 1])
+                            + superelevationRightGrades[index - 1];
                     double effective;
-                    if(curveParam24[index - 1] < 1.0D || !(curveValue < capValue))
+                    if(superelevationDirections[index - 1] < 1.0D || !(curveValue < capValue))
                         effective = capValue;
                     else
                         effective = curveValue;
@@ -5693,20 +5693,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         {
             for(int index = 1; index <= superelevationCount; index++)
             {
-                if(!(station >= curveParam21[index - 1]
-                        && station < curveParam21[index]))
+                if(!(station >= superelevationStations[index - 1]
+                        && station < superelevationStations[index]))
                     continue;
                 if(offset < 0.0D)
                 {
-                    double curveValue = (curveParam22[index] - curveParam22[index - 1])
-                            * MathFunctions.pow(station - curveParam21[index - 1],
+                    double curveValue = (superelevationLeftGrades[index] - superelevationLeftGrades[index - 1])
+                            * MathFunctions.pow(station - superelevationStations[index - 1],
                                     2D)
-                            / MathFunctions.pow(curveParam21[index]
-                                    - curveParam21[index - 1], 3D)
-                            * (3D * (curveParam21[index] - curveParam21[index - 1]) - 2D * (station - curveParam21[index - 1]))
-                            + curveParam22[index - 1];
+                            / MathFunctions.pow(superelevationStations[index]
+                                    - superelevationStations[index - 1], 3D)
+                            * (3D * (superelevationStations[index] - superelevationStations[index - 1]) - 2D * (station - superelevationStations[index - 1]))
+                            + superelevationLeftGrades[index - 1];
                     double effective;
-                    if(curveParam24[index - 1] > -1.0D || !(curveValue < capValue))
+                    if(superelevationDirections[index - 1] > -1.0D || !(curveValue < capValue))
                         effective = capValue;
                     else
                         effective = curveValue;
@@ -5721,15 +5721,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                                 * (limitA - halfRange);
                 } else
                 {
-                    double curveValue = (curveParam23[index] - curveParam23[index - 1])
-                            * MathFunctions.pow(station - curveParam21[index - 1],
+                    double curveValue = (superelevationRightGrades[index] - superelevationRightGrades[index - 1])
+                            * MathFunctions.pow(station - superelevationStations[index - 1],
                                     2D)
-                            / MathFunctions.pow(curveParam21[index]
-                                    - curveParam21[index - 1], 3D)
-                            * (3D * (curveParam21[index] - curveParam21[index - 1]) - 2D * (station - curveParam21[index - 1]))
-                            + curveParam23[index - 1];
+                            / MathFunctions.pow(superelevationStations[index]
+                                    - superelevationStations[index - 1], 3D)
+                            * (3D * (superelevationStations[index] - superelevationStations[index - 1]) - 2D * (station - superelevationStations[index - 1]))
+                            + superelevationRightGrades[index - 1];
                     double effective;
-                    if(curveParam24[index - 1] < 1.0D || !(curveValue < capValue))
+                    if(superelevationDirections[index - 1] < 1.0D || !(curveValue < capValue))
                         effective = capValue;
                     else
                         effective = curveValue;
@@ -5788,8 +5788,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     {
         for(int segment = 1; segment <= elementCount; segment++)
         {
-            if(!(station >= curveParam10[segment - 1]
-                    && station < curveParam10[segment]))
+            if(!(station >= elementStations[segment - 1]
+                    && station < elementStations[segment]))
                 continue;
             double curvStart;
             if(curvatureStart[segment - 1] != 0.0D)
@@ -5802,9 +5802,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             else
                 curvEnd = curvatureEnd[segment - 1];
             double steps = defaultSpeed;
-            double distInSeg = station - curveParam10[segment - 1];
+            double distInSeg = station - elementStations[segment - 1];
             double rate = (curvEnd - curvStart)
-                    / (curveParam10[segment] - curveParam10[segment - 1])
+                    / (elementStations[segment] - elementStations[segment - 1])
                     * distInSeg;
             baseBearing = fromDms(azimuths[segment - 1])
                     + ((rate + 2D * curvStart) * distInSeg * 90D)
@@ -5849,9 +5849,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         / 180D);
             }
 
-            startX = curveParam11[segment - 1] + distInSeg / (6D * defaultSpeed)
+            startX = elementXs[segment - 1] + distInSeg / (6D * defaultSpeed)
                     * (Math.cos(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startX + 2D * sumCos + Math.cos(baseBearing * 3.1415926535897931D / 180D));
-            startY = curveParam12[segment - 1] + distInSeg / (6D * defaultSpeed)
+            startY = elementYs[segment - 1] + distInSeg / (6D * defaultSpeed)
                     * (Math.sin(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startY + 2D * sumSin + Math.sin(baseBearing * 3.1415926535897931D / 180D));
             startX += Math.cos(((offset + baseBearing) * 3.1415926535897931D) / 180D)
                     * length;
@@ -5882,10 +5882,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double minDist = 100000D;
         for(int segment = 1; segment <= elementCount; segment++)
         {
-            double dxA = endX - curveParam11[segment - 1];
-            double dyA = endY - curveParam12[segment - 1];
-            double dxB = endX - curveParam11[segment];
-            double dyB = endY - curveParam12[segment];
+            double dxA = endX - elementXs[segment - 1];
+            double dyA = endY - elementYs[segment - 1];
+            double dxB = endX - elementXs[segment];
+            double dyB = endY - elementYs[segment];
             double bearingA;
             if(dxA == 0.0D)
                 bearingA = 90 * signum(dyA);
@@ -5898,10 +5898,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             else
                 bearingB = (MathFunctions.atan(dyB / dxB) * 180D)
                         / 3.1415926535897931D + 90 * (1 - signum(dxB));
-            if(curveParam10[segment] - curveParam10[segment - 1] > 0.01D && Math.cos(((bearingA - fromDms(azimuths[segment - 1])) * 3.1415926535897931D) / 180D) >= 0.0D && Math.cos(((bearingB - fromDms(azimuths[segment])) * 3.1415926535897931D) / 180D) <= 0.0D)
+            if(elementStations[segment] - elementStations[segment - 1] > 0.01D && Math.cos(((bearingA - fromDms(azimuths[segment - 1])) * 3.1415926535897931D) / 180D) >= 0.0D && Math.cos(((bearingB - fromDms(azimuths[segment])) * 3.1415926535897931D) / 180D) <= 0.0D)
             {
-                computePoint((curveParam10[segment] - curveParam10[segment - 1])
-                        / 2D + curveParam10[segment - 1], 0.0D, 0.0D);
+                computePoint((elementStations[segment] - elementStations[segment - 1])
+                        / 2D + elementStations[segment - 1], 0.0D, 0.0D);
                 if(minDist > targetDistance)
                 {
                     minDist = targetDistance;
@@ -5912,15 +5912,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
         if(nearestIndex > 0)
         {
-            startX = curveParam11[nearestIndex - 1];
-            startY = curveParam12[nearestIndex - 1];
-            currentStation = curveParam10[nearestIndex - 1];
+            startX = elementXs[nearestIndex - 1];
+            startY = elementYs[nearestIndex - 1];
+            currentStation = elementStations[nearestIndex - 1];
             currentAzimuth = azimuths[nearestIndex - 1];
         } else
         {
-            startX = curveParam11[0];
-            startY = curveParam12[0];
-            currentStation = curveParam10[0];
+            startX = elementXs[0];
+            startY = elementYs[0];
+            currentStation = elementStations[0];
             currentAzimuth = azimuths[0];
         }
         hasResult = true;
@@ -5942,7 +5942,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         hasResult = false;
         nearestIndex = 0;
         currentOffset = -(endX - startX) * Math.sin(rad) + (endY - startY) * Math.cos(rad);
-        if(offsetEnabled > 0)
+        if(verticalPointCount > 0)
             accumulatedDistance = interpolateOffset(currentStation, currentOffset);
     }
 
@@ -6109,18 +6109,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         itemKeys = new String[300];
         projectNames = new String[20];
 
-        curveParam01 = new double[300];
-        curveParam02 = new double[300];
-        curveParam03 = new double[300];
-        curveParam04 = new double[300];
-        curveParam05 = new double[300];
-        curveParam06 = new double[300];
-        curveParam07 = new double[300];
-        curveParam08 = new double[300];
-        curveParam09 = new double[300];
-        curveParam10 = new double[1000];
-        curveParam11 = new double[1000];
-        curveParam12 = new double[1000];
+        intersectionStations = new double[300];
+        intersectionXs = new double[300];
+        intersectionYs = new double[300];
+        firstTangentLengths = new double[300];
+        secondTangentLengths = new double[300];
+        firstSpiralLengths = new double[300];
+        secondSpiralLengths = new double[300];
+        curveLengths = new double[300];
+        radii = new double[300];
+        elementStations = new double[1000];
+        elementXs = new double[1000];
+        elementYs = new double[1000];
         azimuths = new double[1000];
 
         curvatureStart = new double[1000];
@@ -6129,25 +6129,25 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         pointXs = new double[300];
         pointYs = new double[300];
 
-        spiralStations = new double[300];
+        verticalPointStations = new double[300];
 
-        curveParam19 = new double[300];
-        curveParam20 = new double[300];
-        curveParam21 = new double[300];
+        verticalPointElevations = new double[300];
+        verticalCurveRadii = new double[300];
+        superelevationStations = new double[300];
 
-        curveParam22 = new double[300];
-        curveParam23 = new double[300];
-        curveParam24 = new double[300];
-        curveParam25 = new double[20];
-        curveParam26 = new double[20];
-        curveParam27 = new double[20];
-        curveParam28 = new double[100];
-        curveParam29 = new double[100];
-        curveParam30 = new double[100];
-        curveParam31 = new double[100];
-        curveParam32 = new double[100];
-        capLimits = new double[100];
-        curveParam34 = new double[100];
+        superelevationLeftGrades = new double[300];
+        superelevationRightGrades = new double[300];
+        superelevationDirections = new double[300];
+        chainBreakFromMileages = new double[20];
+        chainBreakToMileages = new double[20];
+        chainBreakLengths = new double[20];
+        leftBaseWidths = new double[100];
+        rightBaseWidths = new double[100];
+        medianWidths = new double[100];
+        leftShoulderWidths = new double[100];
+        rightShoulderWidths = new double[100];
+        shoulderSlopes = new double[100];
+        widthStations = new double[100];
         leftFillStartStation = new double[50];
         leftFillStartHeight1 = new double[50];
         leftFillStartHeight2 = new double[50];
@@ -6631,9 +6631,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 chainBreakCount = last;
                 for (int i = 0; i <= chainBreakCount; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    curveParam25[i] = Double.parseDouble(columns[0]);
-                    curveParam26[i] = Double.parseDouble(columns[1]);
-                    curveParam27[i] = Math.abs(curveParam26[i]) - Math.abs(curveParam25[i]);
+                    chainBreakFromMileages[i] = Double.parseDouble(columns[0]);
+                    chainBreakToMileages[i] = Double.parseDouble(columns[1]);
+                    chainBreakLengths[i] = Math.abs(chainBreakToMileages[i]) - Math.abs(chainBreakFromMileages[i]);
                 }
             }
         } else {
@@ -6642,9 +6642,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 chainBreakCount = breaks.length - 1;
                 if (chainBreakCount >= 0) {
                     for (int i = 0; i <= chainBreakCount; i++) {
-                        curveParam25[i] = breaks[i].fromMileage;
-                        curveParam26[i] = breaks[i].toMileage;
-                        curveParam27[i] = Math.abs(curveParam26[i]) - Math.abs(curveParam25[i]);
+                        chainBreakFromMileages[i] = breaks[i].fromMileage;
+                        chainBreakToMileages[i] = breaks[i].toMileage;
+                        chainBreakLengths[i] = Math.abs(chainBreakToMileages[i]) - Math.abs(chainBreakFromMileages[i]);
                     }
                 }
             } catch (WrappedException ex) {
@@ -6654,8 +6654,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         // 断链桩号换算为连续桩号
         for (int i = 1; i <= chainBreakCount; i++) {
             for (int j = i; j >= 1; j--) {
-                curveParam25[i] = curveParam25[i] - curveParam27[j - 1];
-                curveParam26[i] = curveParam26[i] - curveParam27[j - 1];
+                chainBreakFromMileages[i] = chainBreakFromMileages[i] - chainBreakLengths[j - 1];
+                chainBreakToMileages[i] = chainBreakToMileages[i] - chainBreakLengths[j - 1];
             }
         }
         if (curveMethod.equals("\u4ea4\u70b9\u6cd5")) {
@@ -6669,57 +6669,57 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     last--;
                 }
                 String[] startColumns = splitString(lines[0], ",");
-                curveParam10[0] = Double.parseDouble(startColumns[0]);
-                curveParam11[0] = Double.parseDouble(startColumns[1]);
-                curveParam12[0] = Double.parseDouble(startColumns[2]);
+                elementStations[0] = Double.parseDouble(startColumns[0]);
+                elementXs[0] = Double.parseDouble(startColumns[1]);
+                elementYs[0] = Double.parseDouble(startColumns[2]);
                 curvatureStart[0] = 0.0;
                 curvatureEnd[0] = 0.0;
-                curveParam01[0] = curveParam10[0];
-                curveParam02[0] = curveParam11[0];
-                curveParam03[0] = curveParam12[0];
+                intersectionStations[0] = elementStations[0];
+                intersectionXs[0] = elementXs[0];
+                intersectionYs[0] = elementYs[0];
                 String[] endColumns = splitString(lines[last], ",");
-                curveParam02[last] = Double.parseDouble(endColumns[0]);
-                curveParam03[last] = Double.parseDouble(endColumns[1]);
+                intersectionXs[last] = Double.parseDouble(endColumns[0]);
+                intersectionYs[last] = Double.parseDouble(endColumns[1]);
                 for (int i = 1; i <= last - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    curveParam02[i] = Double.parseDouble(columns[1]);
-                    curveParam03[i] = Double.parseDouble(columns[2]);
-                    curveParam06[i] = Double.parseDouble(columns[3]);
-                    curveParam07[i] = Double.parseDouble(columns[4]);
-                    if (curveParam06[i] == 0.0) {
-                        curveParam06[i] = 1e-06;
+                    intersectionXs[i] = Double.parseDouble(columns[1]);
+                    intersectionYs[i] = Double.parseDouble(columns[2]);
+                    firstSpiralLengths[i] = Double.parseDouble(columns[3]);
+                    secondSpiralLengths[i] = Double.parseDouble(columns[4]);
+                    if (firstSpiralLengths[i] == 0.0) {
+                        firstSpiralLengths[i] = 1e-06;
                     }
-                    if (curveParam07[i] == 0.0) {
-                        curveParam07[i] = 1e-06;
+                    if (secondSpiralLengths[i] == 0.0) {
+                        secondSpiralLengths[i] = 1e-06;
                     }
-                    curveParam09[i] = Double.parseDouble(columns[5]);
+                    radii[i] = Double.parseDouble(columns[5]);
                 }
             } else {
                 try {
                     BeaconRecord[] points;
                     if ((last = (points = storeManager.getAllBeaconRecords()).length - 1) > 0) {
-                        curveParam10[0] = points[0].radius; // 起点桩号
-                        curveParam11[0] = points[0].x;
-                        curveParam12[0] = points[0].y;
+                        elementStations[0] = points[0].radius; // 起点桩号
+                        elementXs[0] = points[0].x;
+                        elementYs[0] = points[0].y;
                         curvatureStart[0] = 0.0;
                         curvatureEnd[0] = 0.0;
-                        curveParam01[0] = curveParam10[0];
-                        curveParam02[0] = curveParam11[0];
-                        curveParam03[0] = curveParam12[0];
-                        curveParam02[last] = points[last].x;
-                        curveParam03[last] = points[last].y;
+                        intersectionStations[0] = elementStations[0];
+                        intersectionXs[0] = elementXs[0];
+                        intersectionYs[0] = elementYs[0];
+                        intersectionXs[last] = points[last].x;
+                        intersectionYs[last] = points[last].y;
                         for (int i = 1; i < last; i++) {
-                            curveParam02[i] = points[i].x;
-                            curveParam03[i] = points[i].y;
-                            curveParam06[i] = points[i].firstTangent;
-                            curveParam07[i] = points[i].secondTangent;
-                            if (curveParam06[i] == 0.0) {
-                                curveParam06[i] = 1e-06;
+                            intersectionXs[i] = points[i].x;
+                            intersectionYs[i] = points[i].y;
+                            firstSpiralLengths[i] = points[i].firstSpiralLength;
+                            secondSpiralLengths[i] = points[i].secondSpiralLength;
+                            if (firstSpiralLengths[i] == 0.0) {
+                                firstSpiralLengths[i] = 1e-06;
                             }
-                            if (curveParam07[i] == 0.0) {
-                                curveParam07[i] = 1e-06;
+                            if (secondSpiralLengths[i] == 0.0) {
+                                secondSpiralLengths[i] = 1e-06;
                             }
-                            curveParam09[i] = points[i].radius;
+                            radii[i] = points[i].radius;
                         }
                     }
                 } catch (WrappedException ex) {
@@ -6727,10 +6727,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
             }
             if (last > 0) {
-                azimuths[0] = computeAzimuth(curveParam02[1] - curveParam11[0], curveParam03[1] - curveParam12[0]);
+                azimuths[0] = computeAzimuth(intersectionXs[1] - elementXs[0], intersectionYs[1] - elementYs[0]);
                 double A;
-                if ((A = fromDms(computeAzimuth(curveParam02[2] - curveParam02[1], curveParam03[2] - curveParam03[1]))
-                        - fromDms(computeAzimuth(curveParam02[1] - curveParam02[0], curveParam03[1] - curveParam03[0]))) > 180.0) {
+                if ((A = fromDms(computeAzimuth(intersectionXs[2] - intersectionXs[1], intersectionYs[2] - intersectionYs[1]))
+                        - fromDms(computeAzimuth(intersectionXs[1] - intersectionXs[0], intersectionYs[1] - intersectionYs[0]))) > 180.0) {
                     A -= 360.0;
                 }
                 if (A < -180.0) {
@@ -6738,170 +6738,170 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 // 转角为负时半径取反号
                 if (A < 0.0 || A > 180.0) {
-                    curveParam09[1] = -curveParam09[1];
+                    radii[1] = -radii[1];
                 }
                 double absA;
                 double zy1;
                 double zy2;
                 // 转角超过 90 度时用更多级数项计算内移值
                 if ((absA = Math.abs(A)) > 90.0) {
-                    zy1 = curveParam06[1] * curveParam06[1] / (24.0 * Math.abs(curveParam09[1]))
-                            - MathFunctions.pow(curveParam06[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0))
-                            + MathFunctions.pow(curveParam06[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 5.0))
-                            - MathFunctions.pow(curveParam06[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[1]), 7.0))
-                            + MathFunctions.pow(curveParam06[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[1]), 9.0))
-                            - MathFunctions.pow(curveParam06[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[1]), 11.0));
-                    zy2 = curveParam07[1] * curveParam07[1] / (24.0 * Math.abs(curveParam09[1]))
-                            - MathFunctions.pow(curveParam07[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0))
-                            + MathFunctions.pow(curveParam07[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 5.0))
-                            - MathFunctions.pow(curveParam07[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[1]), 7.0))
-                            + MathFunctions.pow(curveParam07[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[1]), 9.0))
-                            - MathFunctions.pow(curveParam07[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[1]), 11.0));
+                    zy1 = firstSpiralLengths[1] * firstSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                            - MathFunctions.pow(firstSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0))
+                            + MathFunctions.pow(firstSpiralLengths[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[1]), 5.0))
+                            - MathFunctions.pow(firstSpiralLengths[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[1]), 7.0))
+                            + MathFunctions.pow(firstSpiralLengths[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[1]), 9.0))
+                            - MathFunctions.pow(firstSpiralLengths[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[1]), 11.0));
+                    zy2 = secondSpiralLengths[1] * secondSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                            - MathFunctions.pow(secondSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0))
+                            + MathFunctions.pow(secondSpiralLengths[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[1]), 5.0))
+                            - MathFunctions.pow(secondSpiralLengths[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[1]), 7.0))
+                            + MathFunctions.pow(secondSpiralLengths[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[1]), 9.0))
+                            - MathFunctions.pow(secondSpiralLengths[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[1]), 11.0));
                 } else {
-                    zy1 = curveParam06[1] * curveParam06[1] / (24.0 * Math.abs(curveParam09[1]))
-                            - MathFunctions.pow(curveParam06[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0));
-                    zy2 = curveParam07[1] * curveParam07[1] / (24.0 * Math.abs(curveParam09[1]))
-                            - MathFunctions.pow(curveParam07[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[1]), 3.0));
+                    zy1 = firstSpiralLengths[1] * firstSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                            - MathFunctions.pow(firstSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0));
+                    zy2 = secondSpiralLengths[1] * secondSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                            - MathFunctions.pow(secondSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0));
                 }
                 double qq1;
                 double qq2;
                 if (absA > 90.0) {
-                    qq1 = curveParam06[1] / 2.0 - MathFunctions.pow(curveParam06[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]))
-                            + MathFunctions.pow(curveParam06[1], 5.0) / (34560.0 * MathFunctions.pow(curveParam06[1], 4.0))
-                            - MathFunctions.pow(curveParam06[1], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam06[1], 6.0))
-                            + MathFunctions.pow(curveParam06[1], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam06[1], 8.0))
-                            - MathFunctions.pow(curveParam06[1], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam06[1], 10.0));
-                    qq2 = curveParam07[1] / 2.0 - MathFunctions.pow(curveParam07[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]))
-                            + MathFunctions.pow(curveParam07[1], 5.0) / (34560.0 * MathFunctions.pow(curveParam07[1], 4.0))
-                            - MathFunctions.pow(curveParam07[1], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam07[1], 6.0))
-                            + MathFunctions.pow(curveParam07[1], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam07[1], 8.0))
-                            - MathFunctions.pow(curveParam07[1], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam07[1], 10.0));
+                    qq1 = firstSpiralLengths[1] / 2.0 - MathFunctions.pow(firstSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]))
+                            + MathFunctions.pow(firstSpiralLengths[1], 5.0) / (34560.0 * MathFunctions.pow(firstSpiralLengths[1], 4.0))
+                            - MathFunctions.pow(firstSpiralLengths[1], 7.0) / (8.38656E06 * MathFunctions.pow(firstSpiralLengths[1], 6.0))
+                            + MathFunctions.pow(firstSpiralLengths[1], 9.0) / (3.15850752E09 * MathFunctions.pow(firstSpiralLengths[1], 8.0))
+                            - MathFunctions.pow(firstSpiralLengths[1], 11.0) / (1.716741734E12 * MathFunctions.pow(firstSpiralLengths[1], 10.0));
+                    qq2 = secondSpiralLengths[1] / 2.0 - MathFunctions.pow(secondSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]))
+                            + MathFunctions.pow(secondSpiralLengths[1], 5.0) / (34560.0 * MathFunctions.pow(secondSpiralLengths[1], 4.0))
+                            - MathFunctions.pow(secondSpiralLengths[1], 7.0) / (8.38656E06 * MathFunctions.pow(secondSpiralLengths[1], 6.0))
+                            + MathFunctions.pow(secondSpiralLengths[1], 9.0) / (3.15850752E09 * MathFunctions.pow(secondSpiralLengths[1], 8.0))
+                            - MathFunctions.pow(secondSpiralLengths[1], 11.0) / (1.716741734E12 * MathFunctions.pow(secondSpiralLengths[1], 10.0));
                 } else {
-                    qq1 = curveParam06[1] / 2.0 - MathFunctions.pow(curveParam06[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]));
-                    qq2 = curveParam07[1] / 2.0 - MathFunctions.pow(curveParam07[1], 3.0) / (240.0 * Math.abs(curveParam09[1]) * Math.abs(curveParam09[1]));
+                    qq1 = firstSpiralLengths[1] / 2.0 - MathFunctions.pow(firstSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]));
+                    qq2 = secondSpiralLengths[1] / 2.0 - MathFunctions.pow(secondSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]));
                 }
                 // 切线长与曲线长
-                curveParam04[1] = (Math.abs(curveParam09[1]) + zy2 - (Math.abs(curveParam09[1]) + zy1) * Math.cos(absA * Math.PI / 180.0))
+                firstTangentLengths[1] = (Math.abs(radii[1]) + zy2 - (Math.abs(radii[1]) + zy1) * Math.cos(absA * Math.PI / 180.0))
                         / Math.sin(absA * Math.PI / 180.0) + qq1;
-                curveParam05[1] = (Math.abs(curveParam09[1]) + zy1 - (Math.abs(curveParam09[1]) + zy2) * Math.cos(absA * Math.PI / 180.0))
+                secondTangentLengths[1] = (Math.abs(radii[1]) + zy1 - (Math.abs(radii[1]) + zy2) * Math.cos(absA * Math.PI / 180.0))
                         / Math.sin(absA * Math.PI / 180.0) + qq2;
-                curveParam08[1] = 0.017453292519943295 * absA * Math.abs(curveParam09[1]) + (curveParam06[1] + curveParam07[1]) / 2.0;
-                curveParam01[1] = curveParam01[0] + distance(curveParam02[1] - curveParam02[0], curveParam03[1] - curveParam03[0]);
+                curveLengths[1] = 0.017453292519943295 * absA * Math.abs(radii[1]) + (firstSpiralLengths[1] + secondSpiralLengths[1]) / 2.0;
+                intersectionStations[1] = intersectionStations[0] + distance(intersectionXs[1] - intersectionXs[0], intersectionYs[1] - intersectionYs[0]);
                 // 第 2 个交点开始
                 for (int j = 2; j <= last - 1; j++) {
                     double aa;
-                    if ((aa = fromDms(computeAzimuth(curveParam02[j + 1] - curveParam02[j], curveParam03[j + 1] - curveParam03[j]))
-                            - fromDms(computeAzimuth(curveParam02[j] - curveParam02[j - 1], curveParam03[j] - curveParam03[j - 1]))) > 180.0) {
+                    if ((aa = fromDms(computeAzimuth(intersectionXs[j + 1] - intersectionXs[j], intersectionYs[j + 1] - intersectionYs[j]))
+                            - fromDms(computeAzimuth(intersectionXs[j] - intersectionXs[j - 1], intersectionYs[j] - intersectionYs[j - 1]))) > 180.0) {
                         aa -= 360.0;
                     }
                     if (aa < -180.0) {
                         aa += 360.0;
                     }
                     if (aa < 0.0 || aa > 180.0) {
-                        curveParam09[j] = -curveParam09[j];
+                        radii[j] = -radii[j];
                     }
                     double absAa;
                     if ((absAa = Math.abs(aa)) > 90.0) {
-                        zy1 = curveParam06[j] * curveParam06[j] / (24.0 * Math.abs(curveParam09[j]))
-                                - MathFunctions.pow(curveParam06[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0))
-                                + MathFunctions.pow(curveParam06[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 5.0))
-                                - MathFunctions.pow(curveParam06[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[j]), 7.0))
-                                + MathFunctions.pow(curveParam06[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[j]), 9.0))
-                                - MathFunctions.pow(curveParam06[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[j]), 11.0));
-                        zy2 = curveParam07[j] * curveParam07[j] / (24.0 * Math.abs(curveParam09[j]))
-                                - MathFunctions.pow(curveParam07[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0))
-                                + MathFunctions.pow(curveParam07[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 5.0))
-                                - MathFunctions.pow(curveParam07[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(curveParam09[j]), 7.0))
-                                + MathFunctions.pow(curveParam07[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(curveParam09[j]), 9.0))
-                                - MathFunctions.pow(curveParam07[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(curveParam09[j]), 11.0));
+                        zy1 = firstSpiralLengths[j] * firstSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                                - MathFunctions.pow(firstSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0))
+                                + MathFunctions.pow(firstSpiralLengths[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[j]), 5.0))
+                                - MathFunctions.pow(firstSpiralLengths[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[j]), 7.0))
+                                + MathFunctions.pow(firstSpiralLengths[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[j]), 9.0))
+                                - MathFunctions.pow(firstSpiralLengths[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[j]), 11.0));
+                        zy2 = secondSpiralLengths[j] * secondSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                                - MathFunctions.pow(secondSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0))
+                                + MathFunctions.pow(secondSpiralLengths[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[j]), 5.0))
+                                - MathFunctions.pow(secondSpiralLengths[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[j]), 7.0))
+                                + MathFunctions.pow(secondSpiralLengths[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[j]), 9.0))
+                                - MathFunctions.pow(secondSpiralLengths[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[j]), 11.0));
                     } else {
-                        zy1 = curveParam06[j] * curveParam06[j] / (24.0 * Math.abs(curveParam09[j]))
-                                - MathFunctions.pow(curveParam06[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0));
-                        zy2 = curveParam07[j] * curveParam07[j] / (24.0 * Math.abs(curveParam09[j]))
-                                - MathFunctions.pow(curveParam07[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(curveParam09[j]), 3.0));
+                        zy1 = firstSpiralLengths[j] * firstSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                                - MathFunctions.pow(firstSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0));
+                        zy2 = secondSpiralLengths[j] * secondSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                                - MathFunctions.pow(secondSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0));
                     }
                     if (absAa > 90.0) {
-                        qq1 = curveParam06[j] / 2.0 - MathFunctions.pow(curveParam06[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]))
-                                + MathFunctions.pow(curveParam06[j], 5.0) / (34560.0 * MathFunctions.pow(curveParam06[j], 4.0))
-                                - MathFunctions.pow(curveParam06[j], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam06[j], 6.0))
-                                + MathFunctions.pow(curveParam06[j], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam06[j], 8.0))
-                                - MathFunctions.pow(curveParam06[j], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam06[j], 10.0));
-                        qq2 = curveParam07[j] / 2.0 - MathFunctions.pow(curveParam07[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]))
-                                + MathFunctions.pow(curveParam07[j], 5.0) / (34560.0 * MathFunctions.pow(curveParam07[j], 4.0))
-                                - MathFunctions.pow(curveParam07[j], 7.0) / (8.38656E06 * MathFunctions.pow(curveParam07[j], 6.0))
-                                + MathFunctions.pow(curveParam07[j], 9.0) / (3.15850752E09 * MathFunctions.pow(curveParam07[j], 8.0))
-                                - MathFunctions.pow(curveParam07[j], 11.0) / (1.716741734E12 * MathFunctions.pow(curveParam07[j], 10.0));
+                        qq1 = firstSpiralLengths[j] / 2.0 - MathFunctions.pow(firstSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]))
+                                + MathFunctions.pow(firstSpiralLengths[j], 5.0) / (34560.0 * MathFunctions.pow(firstSpiralLengths[j], 4.0))
+                                - MathFunctions.pow(firstSpiralLengths[j], 7.0) / (8.38656E06 * MathFunctions.pow(firstSpiralLengths[j], 6.0))
+                                + MathFunctions.pow(firstSpiralLengths[j], 9.0) / (3.15850752E09 * MathFunctions.pow(firstSpiralLengths[j], 8.0))
+                                - MathFunctions.pow(firstSpiralLengths[j], 11.0) / (1.716741734E12 * MathFunctions.pow(firstSpiralLengths[j], 10.0));
+                        qq2 = secondSpiralLengths[j] / 2.0 - MathFunctions.pow(secondSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]))
+                                + MathFunctions.pow(secondSpiralLengths[j], 5.0) / (34560.0 * MathFunctions.pow(secondSpiralLengths[j], 4.0))
+                                - MathFunctions.pow(secondSpiralLengths[j], 7.0) / (8.38656E06 * MathFunctions.pow(secondSpiralLengths[j], 6.0))
+                                + MathFunctions.pow(secondSpiralLengths[j], 9.0) / (3.15850752E09 * MathFunctions.pow(secondSpiralLengths[j], 8.0))
+                                - MathFunctions.pow(secondSpiralLengths[j], 11.0) / (1.716741734E12 * MathFunctions.pow(secondSpiralLengths[j], 10.0));
                     } else {
-                        qq1 = curveParam06[j] / 2.0 - MathFunctions.pow(curveParam06[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]));
-                        qq2 = curveParam07[j] / 2.0 - MathFunctions.pow(curveParam07[j], 3.0) / (240.0 * Math.abs(curveParam09[j]) * Math.abs(curveParam09[j]));
+                        qq1 = firstSpiralLengths[j] / 2.0 - MathFunctions.pow(firstSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]));
+                        qq2 = secondSpiralLengths[j] / 2.0 - MathFunctions.pow(secondSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]));
                     }
-                    curveParam04[j] = (Math.abs(curveParam09[j]) + zy2
-                            - (Math.abs(curveParam09[j]) + zy1) * Math.cos(absAa * Math.PI / 180.0))
+                    firstTangentLengths[j] = (Math.abs(radii[j]) + zy2
+                            - (Math.abs(radii[j]) + zy1) * Math.cos(absAa * Math.PI / 180.0))
                             / Math.sin(absAa * Math.PI / 180.0) + qq1;
-                    curveParam05[j] = (Math.abs(curveParam09[j]) + zy1
-                            - (Math.abs(curveParam09[j]) + zy2) * Math.cos(absAa * Math.PI / 180.0))
+                    secondTangentLengths[j] = (Math.abs(radii[j]) + zy1
+                            - (Math.abs(radii[j]) + zy2) * Math.cos(absAa * Math.PI / 180.0))
                             / Math.sin(absAa * Math.PI / 180.0) + qq2;
-                    curveParam08[j] = 0.017453292519943295 * absAa * Math.abs(curveParam09[j]) + (curveParam06[j] + curveParam07[j]) / 2.0;
-                    curveParam01[j] = curveParam01[j - 1] - curveParam04[j - 1] + curveParam08[j - 1]
-                            + (distance(curveParam02[j] - curveParam02[j - 1], curveParam03[j] - curveParam03[j - 1]) - curveParam05[j - 1]);
+                    curveLengths[j] = 0.017453292519943295 * absAa * Math.abs(radii[j]) + (firstSpiralLengths[j] + secondSpiralLengths[j]) / 2.0;
+                    intersectionStations[j] = intersectionStations[j - 1] - firstTangentLengths[j - 1] + curveLengths[j - 1]
+                            + (distance(intersectionXs[j] - intersectionXs[j - 1], intersectionYs[j] - intersectionYs[j - 1]) - secondTangentLengths[j - 1]);
                 }
-                curveParam01[last] = curveParam01[last - 1] - curveParam04[last - 1] + curveParam08[last - 1]
-                        + (distance(curveParam02[last] - curveParam02[last - 1], curveParam03[last] - curveParam03[last - 1]) - curveParam05[last - 1]);
+                intersectionStations[last] = intersectionStations[last - 1] - firstTangentLengths[last - 1] + curveLengths[last - 1]
+                        + (distance(intersectionXs[last] - intersectionXs[last - 1], intersectionYs[last] - intersectionYs[last - 1]) - secondTangentLengths[last - 1]);
                 // 点位 1 2 3 4 计算
                 int k = 1;
                 for (int j = 1; j <= last - 1; j++) {
-                    curveParam10[k] = curveParam01[j] - curveParam04[j];
-                    azimuths[k] = computeAzimuth(curveParam02[j] - curveParam02[j - 1], curveParam03[j] - curveParam03[j - 1]);
-                    curveParam11[k] = Math.cos((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * curveParam04[j] + curveParam02[j];
-                    curveParam12[k] = Math.sin((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * curveParam04[j] + curveParam03[j];
+                    elementStations[k] = intersectionStations[j] - firstTangentLengths[j];
+                    azimuths[k] = computeAzimuth(intersectionXs[j] - intersectionXs[j - 1], intersectionYs[j] - intersectionYs[j - 1]);
+                    elementXs[k] = Math.cos((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * firstTangentLengths[j] + intersectionXs[j];
+                    elementYs[k] = Math.sin((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * firstTangentLengths[j] + intersectionYs[j];
                     curvatureStart[k] = 0.0;
-                    curvatureEnd[k] = curveParam09[j];
+                    curvatureEnd[k] = radii[j];
                     k = j * 4 + 1;
                 }
                 k = 2;
                 for (int j = 1; j <= last - 1; j++) {
-                    curveParam10[k] = curveParam10[k - 1] + curveParam06[j];
-                    integrateCurve(curveParam06[j], 0.0, 1.0 / curveParam09[j],
-                            azimuths[k - 1], curveParam11[k - 1], curveParam12[k - 1], curveParam06[j]);
+                    elementStations[k] = elementStations[k - 1] + firstSpiralLengths[j];
+                    integrateCurve(firstSpiralLengths[j], 0.0, 1.0 / radii[j],
+                            azimuths[k - 1], elementXs[k - 1], elementYs[k - 1], firstSpiralLengths[j]);
                     azimuths[k] = normalizeDms(baseBearing);
-                    curvatureStart[k] = curveParam09[j];
-                    curvatureEnd[k] = curveParam09[j];
-                    curveParam11[k] = startX;
-                    curveParam12[k] = startY;
+                    curvatureStart[k] = radii[j];
+                    curvatureEnd[k] = radii[j];
+                    elementXs[k] = startX;
+                    elementYs[k] = startY;
                     k = j * 4 + 2;
                 }
                 k = 3;
                 for (int j = 1; j <= last - 1; j++) {
-                    curveParam10[k] = curveParam10[k - 2] + (curveParam08[j] - curveParam07[j]);
-                    integrateCurve(curveParam08[j] - curveParam07[j] - curveParam06[j], 1.0 / curveParam09[j], 1.0 / curveParam09[j],
-                            azimuths[k - 1], curveParam11[k - 1], curveParam12[k - 1],
-                            curveParam08[j] - curveParam07[j] - curveParam06[j]);
+                    elementStations[k] = elementStations[k - 2] + (curveLengths[j] - secondSpiralLengths[j]);
+                    integrateCurve(curveLengths[j] - secondSpiralLengths[j] - firstSpiralLengths[j], 1.0 / radii[j], 1.0 / radii[j],
+                            azimuths[k - 1], elementXs[k - 1], elementYs[k - 1],
+                            curveLengths[j] - secondSpiralLengths[j] - firstSpiralLengths[j]);
                     azimuths[k] = normalizeDms(baseBearing);
-                    curvatureStart[k] = curveParam09[j];
+                    curvatureStart[k] = radii[j];
                     curvatureEnd[k] = 0.0;
-                    curveParam11[k] = startX;
-                    curveParam12[k] = startY;
+                    elementXs[k] = startX;
+                    elementYs[k] = startY;
                     k = j * 4 + 3;
                 }
                 k = 4;
                 for (int j = 1; j <= last - 1; j++) {
-                    curveParam10[k] = curveParam01[j] - curveParam04[j] + curveParam08[j];
-                    integrateCurve(curveParam07[j], 1.0 / curveParam09[j], 0.0,
-                            azimuths[k - 1], curveParam11[k - 1], curveParam12[k - 1], curveParam07[j]);
+                    elementStations[k] = intersectionStations[j] - firstTangentLengths[j] + curveLengths[j];
+                    integrateCurve(secondSpiralLengths[j], 1.0 / radii[j], 0.0,
+                            azimuths[k - 1], elementXs[k - 1], elementYs[k - 1], secondSpiralLengths[j]);
                     azimuths[k] = normalizeDms(baseBearing);
                     curvatureStart[k] = 0.0;
                     curvatureEnd[k] = 0.0;
-                    curveParam11[k] = startX;
-                    curveParam12[k] = startY;
+                    elementXs[k] = startX;
+                    elementYs[k] = startY;
                     k = j * 4 + 4;
                 }
                 elementCount = k - 3;
-                curveParam10[elementCount] = curveParam01[last] + 0.01; // 终点桩号
-                curveParam11[elementCount] = 0.0;
-                curveParam12[elementCount] = 0.0;
+                elementStations[elementCount] = intersectionStations[last] + 0.01; // 终点桩号
+                elementXs[elementCount] = 0.0;
+                elementYs[elementCount] = 0.0;
                 curvatureStart[elementCount] = 0.0;
                 curvatureEnd[elementCount] = 0.0;
-                azimuths[elementCount] = computeAzimuth(curveParam02[last - 1] - curveParam02[last - 2], curveParam03[last - 1] - curveParam03[last - 2]);
+                azimuths[elementCount] = computeAzimuth(intersectionXs[last - 1] - intersectionXs[last - 2], intersectionYs[last - 1] - intersectionYs[last - 2]);
             }
         } else {
             // 积木法
@@ -6915,17 +6915,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 elementCount = last + 1;
                 for (int i = 0; i <= elementCount - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    curveParam10[i] = Double.parseDouble(columns[0]);
-                    curveParam11[i] = Double.parseDouble(columns[2]);
-                    curveParam12[i] = Double.parseDouble(columns[3]);
+                    elementStations[i] = Double.parseDouble(columns[0]);
+                    elementXs[i] = Double.parseDouble(columns[2]);
+                    elementYs[i] = Double.parseDouble(columns[3]);
                     azimuths[i] = Double.parseDouble(columns[4]);
                     curvatureStart[i] = Double.parseDouble(columns[5]);
                     curvatureEnd[i] = Double.parseDouble(columns[6]);
                 }
                 String[] endColumns = splitString(lines[elementCount - 1], ",");
-                curveParam10[elementCount] = Double.parseDouble(endColumns[1]) + 0.0001;
-                curveParam11[elementCount] = 0.0;
-                curveParam12[elementCount] = 0.0;
+                elementStations[elementCount] = Double.parseDouble(endColumns[1]) + 0.0001;
+                elementXs[elementCount] = 0.0;
+                elementYs[elementCount] = 0.0;
                 azimuths[elementCount] = 0.0;
                 curvatureStart[elementCount] = 0.0;
                 curvatureEnd[elementCount] = 0.0;
@@ -6935,16 +6935,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     elementCount = azimuthRecords.length;
                     if (elementCount > 0) {
                         for (int i = 0; i < elementCount; i++) {
-                            curveParam10[i] = azimuthRecords[i].startStation;
-                            curveParam11[i] = azimuthRecords[i].startX;
-                            curveParam12[i] = azimuthRecords[i].startY;
+                            elementStations[i] = azimuthRecords[i].startStation;
+                            elementXs[i] = azimuthRecords[i].startX;
+                            elementYs[i] = azimuthRecords[i].startY;
                             azimuths[i] = azimuthRecords[i].startAzimuth;
                             curvatureStart[i] = azimuthRecords[i].startRadius;
                             curvatureEnd[i] = azimuthRecords[i].endRadius;
                         }
-                        curveParam10[elementCount] = azimuthRecords[elementCount - 1].endStation + 0.0001;
-                        curveParam11[elementCount] = 0.0;
-                        curveParam12[elementCount] = 0.0;
+                        elementStations[elementCount] = azimuthRecords[elementCount - 1].endStation + 0.0001;
+                        elementXs[elementCount] = 0.0;
+                        elementYs[elementCount] = 0.0;
                         azimuths[elementCount] = 0.0;
                         curvatureStart[elementCount] = 0.0;
                         curvatureEnd[elementCount] = 0.0;
@@ -6955,16 +6955,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
             for (int i = 0; i <= elementCount; i++) {
                 for (int j = 0; j <= chainBreakCount; j++) {
-                    if (curveParam10[i] > curveParam25[j] && curveParam10[i] < curveParam26[j]) {
+                    if (elementStations[i] > chainBreakFromMileages[j] && elementStations[i] < chainBreakToMileages[j]) {
                         showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                    } else if (curveParam10[i] >= curveParam26[j] && curveParam27[j] > 0.0 || curveParam10[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                        curveParam10[i] = curveParam10[i] - curveParam27[j];
+                    } else if (elementStations[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || elementStations[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                        elementStations[i] = elementStations[i] - chainBreakLengths[j];
                     }
                 }
-                if (curveParam10[i] < 0.0) {
+                if (elementStations[i] < 0.0) {
                     for (int j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(curveParam10[i]) >= curveParam26[j]) {
-                            curveParam10[i] = curveParam10[i] - curveParam27[j];
+                        if (Math.abs(elementStations[i]) >= chainBreakToMileages[j]) {
+                            elementStations[i] = elementStations[i] - chainBreakLengths[j];
                         }
                     }
                 }
@@ -6979,47 +6979,47 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 while (lines[last].indexOf(",") == -1) {
                     last--;
                 }
-                offsetEnabled = last;
+                verticalPointCount = last;
                 String[] startColumns = splitString(lines[0], ",");
-                spiralStations[0] = Double.parseDouble(startColumns[0]);
-                curveParam19[0] = Double.parseDouble(startColumns[1]);
-                String[] endColumns = splitString(lines[offsetEnabled], ",");
-                spiralStations[offsetEnabled] = Double.parseDouble(endColumns[0]);
-                curveParam19[offsetEnabled] = Double.parseDouble(endColumns[1]);
-                for (int i = 1; i < offsetEnabled; i++) {
+                verticalPointStations[0] = Double.parseDouble(startColumns[0]);
+                verticalPointElevations[0] = Double.parseDouble(startColumns[1]);
+                String[] endColumns = splitString(lines[verticalPointCount], ",");
+                verticalPointStations[verticalPointCount] = Double.parseDouble(endColumns[0]);
+                verticalPointElevations[verticalPointCount] = Double.parseDouble(endColumns[1]);
+                for (int i = 1; i < verticalPointCount; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    spiralStations[i] = Double.parseDouble(columns[0]);
-                    curveParam19[i] = Double.parseDouble(columns[1]);
-                    curveParam20[i] = Double.parseDouble(columns[2]);
+                    verticalPointStations[i] = Double.parseDouble(columns[0]);
+                    verticalPointElevations[i] = Double.parseDouble(columns[1]);
+                    verticalCurveRadii[i] = Double.parseDouble(columns[2]);
                 }
             }
         } else {
             try {
                 AnchorRecord[] anchorRecords = storeManager.getAllAnchorRecords();
-                offsetEnabled = anchorRecords.length;
-                if (offsetEnabled > 0) {
-                    for (int i = 0; i < offsetEnabled; i++) {
-                        spiralStations[i] = anchorRecords[i].station;
-                        curveParam19[i] = anchorRecords[i].elevation;
-                        curveParam20[i] = anchorRecords[i].radius;
+                verticalPointCount = anchorRecords.length;
+                if (verticalPointCount > 0) {
+                    for (int i = 0; i < verticalPointCount; i++) {
+                        verticalPointStations[i] = anchorRecords[i].station;
+                        verticalPointElevations[i] = anchorRecords[i].elevation;
+                        verticalCurveRadii[i] = anchorRecords[i].radius;
                     }
                 }
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
         }
-        for (int i = 0; i <= offsetEnabled; i++) {
+        for (int i = 0; i <= verticalPointCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
-                if (spiralStations[i] > curveParam25[j] && spiralStations[i] < curveParam26[j]) {
+                if (verticalPointStations[i] > chainBreakFromMileages[j] && verticalPointStations[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (spiralStations[i] >= curveParam26[j] && curveParam27[j] > 0.0 || spiralStations[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    spiralStations[i] = spiralStations[i] - curveParam27[j];
+                } else if (verticalPointStations[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || verticalPointStations[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    verticalPointStations[i] = verticalPointStations[i] - chainBreakLengths[j];
                 }
             }
-            if (spiralStations[i] < 0.0) {
+            if (verticalPointStations[i] < 0.0) {
                 for (int j = 0; j <= chainBreakCount; j++) {
-                    if (Math.abs(spiralStations[i]) >= curveParam26[j]) {
-                        spiralStations[i] = spiralStations[i] - curveParam27[j];
+                    if (Math.abs(verticalPointStations[i]) >= chainBreakToMileages[j]) {
+                        verticalPointStations[i] = verticalPointStations[i] - chainBreakLengths[j];
                     }
                 }
             }
@@ -7036,27 +7036,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 superelevationCount = last + 1;
                 for (int i = 0; i <= superelevationCount - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    curveParam21[i] = Double.parseDouble(columns[0]);
-                    curveParam22[i] = Double.parseDouble(columns[1]) / 100.0;
-                    curveParam23[i] = Double.parseDouble(columns[2]) / 100.0;
-                    if ((curveParam22[i] + Double.parseDouble(columns[4])) / 2.0 == (curveParam23[i] + Double.parseDouble(columns[5])) / 2.0) {
-                        curveParam24[i] = 0.0;
-                    } else if ((curveParam22[i] + Double.parseDouble(columns[4])) / 2.0 > (curveParam23[i] + Double.parseDouble(columns[5])) / 2.0) {
-                        curveParam24[i] = 2.0;
+                    superelevationStations[i] = Double.parseDouble(columns[0]);
+                    superelevationLeftGrades[i] = Double.parseDouble(columns[1]) / 100.0;
+                    superelevationRightGrades[i] = Double.parseDouble(columns[2]) / 100.0;
+                    if ((superelevationLeftGrades[i] + Double.parseDouble(columns[4])) / 2.0 == (superelevationRightGrades[i] + Double.parseDouble(columns[5])) / 2.0) {
+                        superelevationDirections[i] = 0.0;
+                    } else if ((superelevationLeftGrades[i] + Double.parseDouble(columns[4])) / 2.0 > (superelevationRightGrades[i] + Double.parseDouble(columns[5])) / 2.0) {
+                        superelevationDirections[i] = 2.0;
                     } else {
-                        curveParam24[i] = 1.0;
+                        superelevationDirections[i] = 1.0;
                     }
                 }
                 String[] endColumns = splitString(lines[superelevationCount - 1], ",");
-                curveParam21[superelevationCount] = Double.parseDouble(endColumns[3]) + 0.0001;
-                curveParam22[superelevationCount] = Double.parseDouble(endColumns[4]) / 100.0;
-                curveParam23[superelevationCount] = Double.parseDouble(endColumns[5]) / 100.0;
-                if ((curveParam22[superelevationCount] + Double.parseDouble(endColumns[4])) / 2.0 == (curveParam23[superelevationCount] + Double.parseDouble(endColumns[5])) / 2.0) {
-                    curveParam24[superelevationCount] = 0.0;
-                } else if ((curveParam22[superelevationCount] + Double.parseDouble(endColumns[4])) / 2.0 > (curveParam23[superelevationCount] + Double.parseDouble(endColumns[5])) / 2.0) {
-                    curveParam24[superelevationCount] = 2.0;
+                superelevationStations[superelevationCount] = Double.parseDouble(endColumns[3]) + 0.0001;
+                superelevationLeftGrades[superelevationCount] = Double.parseDouble(endColumns[4]) / 100.0;
+                superelevationRightGrades[superelevationCount] = Double.parseDouble(endColumns[5]) / 100.0;
+                if ((superelevationLeftGrades[superelevationCount] + Double.parseDouble(endColumns[4])) / 2.0 == (superelevationRightGrades[superelevationCount] + Double.parseDouble(endColumns[5])) / 2.0) {
+                    superelevationDirections[superelevationCount] = 0.0;
+                } else if ((superelevationLeftGrades[superelevationCount] + Double.parseDouble(endColumns[4])) / 2.0 > (superelevationRightGrades[superelevationCount] + Double.parseDouble(endColumns[5])) / 2.0) {
+                    superelevationDirections[superelevationCount] = 2.0;
                 } else {
-                    curveParam24[superelevationCount] = 1.0;
+                    superelevationDirections[superelevationCount] = 1.0;
                 }
             }
         } else {
@@ -7065,20 +7065,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 superelevationCount = album.length;
                 if (superelevationCount > 0) {
                     for (int i = 0; i < superelevationCount; i++) {
-                        curveParam21[i] = album[i].startStation;
-                        curveParam22[i] = album[i].startLeftGrade / 100.0;
-                        curveParam23[i] = album[i].startRightGrade / 100.0;
-                        if ((curveParam22[i] + album[i].endLeftGrade) / 2.0 == (curveParam23[i] + album[i].endRightGrade) / 2.0) {
-                            curveParam24[i] = 0.0;
-                        } else if ((curveParam22[i] + album[i].endLeftGrade) / 2.0 > (curveParam23[i] + album[i].endRightGrade) / 2.0) {
-                            curveParam24[i] = 2.0;
+                        superelevationStations[i] = album[i].startStation;
+                        superelevationLeftGrades[i] = album[i].startLeftGrade / 100.0;
+                        superelevationRightGrades[i] = album[i].startRightGrade / 100.0;
+                        if ((superelevationLeftGrades[i] + album[i].endLeftGrade) / 2.0 == (superelevationRightGrades[i] + album[i].endRightGrade) / 2.0) {
+                            superelevationDirections[i] = 0.0;
+                        } else if ((superelevationLeftGrades[i] + album[i].endLeftGrade) / 2.0 > (superelevationRightGrades[i] + album[i].endRightGrade) / 2.0) {
+                            superelevationDirections[i] = 2.0;
                         } else {
-                            curveParam24[i] = 1.0;
+                            superelevationDirections[i] = 1.0;
                         }
                     }
-                    curveParam21[superelevationCount] = album[superelevationCount - 1].endStation + 0.0001;
-                    curveParam22[superelevationCount] = album[superelevationCount - 1].endLeftGrade / 100.0;
-                    curveParam23[superelevationCount] = album[superelevationCount - 1].endRightGrade / 100.0;
+                    superelevationStations[superelevationCount] = album[superelevationCount - 1].endStation + 0.0001;
+                    superelevationLeftGrades[superelevationCount] = album[superelevationCount - 1].endLeftGrade / 100.0;
+                    superelevationRightGrades[superelevationCount] = album[superelevationCount - 1].endRightGrade / 100.0;
                 }
             } catch (WrappedException ex) {
                 ex.printStackTrace();
@@ -7086,16 +7086,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         for (int i = 0; i <= superelevationCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
-                if (curveParam21[i] > curveParam25[j] && curveParam21[i] < curveParam26[j]) {
+                if (superelevationStations[i] > chainBreakFromMileages[j] && superelevationStations[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (curveParam21[i] >= curveParam26[j] && curveParam27[j] > 0.0 || curveParam21[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    curveParam21[i] = curveParam21[i] - curveParam27[j];
+                } else if (superelevationStations[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || superelevationStations[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    superelevationStations[i] = superelevationStations[i] - chainBreakLengths[j];
                 }
             }
-            if (curveParam21[i] < 0.0) {
+            if (superelevationStations[i] < 0.0) {
                 for (int j = 0; j <= chainBreakCount; j++) {
-                    if (Math.abs(curveParam21[i]) >= curveParam26[j]) {
-                        curveParam21[i] = curveParam21[i] - curveParam27[j];
+                    if (Math.abs(superelevationStations[i]) >= chainBreakToMileages[j]) {
+                        superelevationStations[i] = superelevationStations[i] - chainBreakLengths[j];
                     }
                 }
             }
@@ -7112,22 +7112,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 wideningCount = last + 1;
                 for (int i = 0; i <= wideningCount - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    curveParam34[i] = Double.parseDouble(columns[0]);
-                    curveParam30[i] = Double.parseDouble(columns[2]);
-                    curveParam28[i] = Double.parseDouble(columns[3]);
-                    curveParam29[i] = Double.parseDouble(columns[4]);
-                    curveParam31[i] = Double.parseDouble(columns[5]);
-                    curveParam32[i] = Double.parseDouble(columns[6]);
-                    capLimits[i] = Double.parseDouble(columns[11]) / 100.0;
+                    widthStations[i] = Double.parseDouble(columns[0]);
+                    medianWidths[i] = Double.parseDouble(columns[2]);
+                    leftBaseWidths[i] = Double.parseDouble(columns[3]);
+                    rightBaseWidths[i] = Double.parseDouble(columns[4]);
+                    leftShoulderWidths[i] = Double.parseDouble(columns[5]);
+                    rightShoulderWidths[i] = Double.parseDouble(columns[6]);
+                    shoulderSlopes[i] = Double.parseDouble(columns[11]) / 100.0;
                 }
                 String[] endColumns = splitString(lines[wideningCount - 1], ",");
-                curveParam34[wideningCount] = Double.parseDouble(endColumns[1]) + 0.001;
-                curveParam30[wideningCount] = Double.parseDouble(endColumns[2]);
-                curveParam28[wideningCount] = Double.parseDouble(endColumns[7]);
-                curveParam29[wideningCount] = Double.parseDouble(endColumns[8]);
-                curveParam31[wideningCount] = Double.parseDouble(endColumns[9]);
-                curveParam32[wideningCount] = Double.parseDouble(endColumns[10]);
-                capLimits[wideningCount] = Double.parseDouble(endColumns[11]) / 100.0;
+                widthStations[wideningCount] = Double.parseDouble(endColumns[1]) + 0.001;
+                medianWidths[wideningCount] = Double.parseDouble(endColumns[2]);
+                leftBaseWidths[wideningCount] = Double.parseDouble(endColumns[7]);
+                rightBaseWidths[wideningCount] = Double.parseDouble(endColumns[8]);
+                leftShoulderWidths[wideningCount] = Double.parseDouble(endColumns[9]);
+                rightShoulderWidths[wideningCount] = Double.parseDouble(endColumns[10]);
+                shoulderSlopes[wideningCount] = Double.parseDouble(endColumns[11]) / 100.0;
             }
         } else {
             try {
@@ -7135,21 +7135,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 wideningCount = eventRecords.length;
                 if (wideningCount > 0) {
                     for (int i = 0; i < wideningCount; i++) {
-                        curveParam34[i] = eventRecords[i].widthStart;
-                        curveParam30[i] = eventRecords[i].medianWidth;
-                        curveParam28[i] = eventRecords[i].startLeftBase;
-                        curveParam29[i] = eventRecords[i].startRightBase;
-                        curveParam31[i] = eventRecords[i].startLeftShoulder;
-                        curveParam32[i] = eventRecords[i].startRightShoulder;
-                        capLimits[i] = eventRecords[i].shoulderSlope / 100.0;
+                        widthStations[i] = eventRecords[i].widthStart;
+                        medianWidths[i] = eventRecords[i].medianWidth;
+                        leftBaseWidths[i] = eventRecords[i].startLeftBase;
+                        rightBaseWidths[i] = eventRecords[i].startRightBase;
+                        leftShoulderWidths[i] = eventRecords[i].startLeftShoulder;
+                        rightShoulderWidths[i] = eventRecords[i].startRightShoulder;
+                        shoulderSlopes[i] = eventRecords[i].shoulderSlope / 100.0;
                     }
-                    curveParam34[wideningCount] = eventRecords[wideningCount - 1].widthEnd + 0.001;
-                    curveParam30[wideningCount] = eventRecords[wideningCount - 1].medianWidth;
-                    curveParam28[wideningCount] = eventRecords[wideningCount - 1].endLeftBase;
-                    curveParam29[wideningCount] = eventRecords[wideningCount - 1].endRightBase;
-                    curveParam31[wideningCount] = eventRecords[wideningCount - 1].endLeftShoulder;
-                    curveParam32[wideningCount] = eventRecords[wideningCount - 1].endRightShoulder;
-                    capLimits[wideningCount] = eventRecords[wideningCount - 1].shoulderSlope / 100.0;
+                    widthStations[wideningCount] = eventRecords[wideningCount - 1].widthEnd + 0.001;
+                    medianWidths[wideningCount] = eventRecords[wideningCount - 1].medianWidth;
+                    leftBaseWidths[wideningCount] = eventRecords[wideningCount - 1].endLeftBase;
+                    rightBaseWidths[wideningCount] = eventRecords[wideningCount - 1].endRightBase;
+                    leftShoulderWidths[wideningCount] = eventRecords[wideningCount - 1].endLeftShoulder;
+                    rightShoulderWidths[wideningCount] = eventRecords[wideningCount - 1].endRightShoulder;
+                    shoulderSlopes[wideningCount] = eventRecords[wideningCount - 1].shoulderSlope / 100.0;
                 }
             } catch (WrappedException ex) {
                 ex.printStackTrace();
@@ -7157,16 +7157,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         for (int i = 0; i <= wideningCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
-                if (curveParam34[i] > curveParam25[j] && curveParam34[i] < curveParam26[j]) {
+                if (widthStations[i] > chainBreakFromMileages[j] && widthStations[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (curveParam34[i] >= curveParam26[j] && curveParam27[j] > 0.0 || curveParam34[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    curveParam34[i] = curveParam34[i] - curveParam27[j];
+                } else if (widthStations[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || widthStations[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    widthStations[i] = widthStations[i] - chainBreakLengths[j];
                 }
             }
-            if (curveParam34[i] < 0.0) {
+            if (widthStations[i] < 0.0) {
                 for (int j = 0; j <= chainBreakCount; j++) {
-                    if (Math.abs(curveParam34[i]) >= curveParam26[j]) {
-                        curveParam34[i] = curveParam34[i] - curveParam27[j];
+                    if (Math.abs(widthStations[i]) >= chainBreakToMileages[j]) {
+                        widthStations[i] = widthStations[i] - chainBreakLengths[j];
                     }
                 }
             }
@@ -7333,27 +7333,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         for (int i = 0; i < leftFillCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
-                if (leftFillStartStation[i] > curveParam25[j] && leftFillStartStation[i] < curveParam26[j]) {
+                if (leftFillStartStation[i] > chainBreakFromMileages[j] && leftFillStartStation[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (leftFillStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || leftFillStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    leftFillStartStation[i] = leftFillStartStation[i] - curveParam27[j];
+                } else if (leftFillStartStation[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || leftFillStartStation[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    leftFillStartStation[i] = leftFillStartStation[i] - chainBreakLengths[j];
                 }
                 if (leftFillStartStation[i] < 0.0) {
                     for (j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(leftFillStartStation[i]) >= curveParam26[j]) {
-                            leftFillStartStation[i] = leftFillStartStation[i] - curveParam27[j];
+                        if (Math.abs(leftFillStartStation[i]) >= chainBreakToMileages[j]) {
+                            leftFillStartStation[i] = leftFillStartStation[i] - chainBreakLengths[j];
                         }
                     }
                 }
-                if (leftFillEndStation[i] > curveParam25[j] && leftFillEndStation[i] < curveParam26[j]) {
+                if (leftFillEndStation[i] > chainBreakFromMileages[j] && leftFillEndStation[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (leftFillEndStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || leftFillEndStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    leftFillEndStation[i] = leftFillEndStation[i] - curveParam27[j];
+                } else if (leftFillEndStation[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || leftFillEndStation[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    leftFillEndStation[i] = leftFillEndStation[i] - chainBreakLengths[j];
                 }
                 if (leftFillEndStation[i] < 0.0) {
                     for (j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(leftFillEndStation[i]) >= curveParam26[j]) {
-                            leftFillEndStation[i] = leftFillEndStation[i] - curveParam27[j];
+                        if (Math.abs(leftFillEndStation[i]) >= chainBreakToMileages[j]) {
+                            leftFillEndStation[i] = leftFillEndStation[i] - chainBreakLengths[j];
                         }
                     }
                 }
@@ -7521,27 +7521,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         for (int i = 0; i < rightFillCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
-                if (rightFillStartStation[i] > curveParam25[j] && rightFillStartStation[i] < curveParam26[j]) {
+                if (rightFillStartStation[i] > chainBreakFromMileages[j] && rightFillStartStation[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (rightFillStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightFillStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    rightFillStartStation[i] = rightFillStartStation[i] - curveParam27[j];
+                } else if (rightFillStartStation[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || rightFillStartStation[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    rightFillStartStation[i] = rightFillStartStation[i] - chainBreakLengths[j];
                 }
                 if (rightFillStartStation[i] < 0.0) {
                     for (j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(rightFillStartStation[i]) >= curveParam26[j]) {
-                            rightFillStartStation[i] = rightFillStartStation[i] - curveParam27[j];
+                        if (Math.abs(rightFillStartStation[i]) >= chainBreakToMileages[j]) {
+                            rightFillStartStation[i] = rightFillStartStation[i] - chainBreakLengths[j];
                         }
                     }
                 }
-                if (rightFillEndStation[i] > curveParam25[j] && rightFillEndStation[i] < curveParam26[j]) {
+                if (rightFillEndStation[i] > chainBreakFromMileages[j] && rightFillEndStation[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (rightFillEndStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightFillEndStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    rightFillEndStation[i] = rightFillEndStation[i] - curveParam27[j];
+                } else if (rightFillEndStation[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || rightFillEndStation[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    rightFillEndStation[i] = rightFillEndStation[i] - chainBreakLengths[j];
                 }
                 if (rightFillEndStation[i] < 0.0) {
                     for (j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(rightFillEndStation[i]) >= curveParam26[j]) {
-                            rightFillEndStation[i] = rightFillEndStation[i] - curveParam27[j];
+                        if (Math.abs(rightFillEndStation[i]) >= chainBreakToMileages[j]) {
+                            rightFillEndStation[i] = rightFillEndStation[i] - chainBreakLengths[j];
                         }
                     }
                 }
@@ -7989,15 +7989,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         for (int i = 0; i < leftCutCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
-                if (leftCutStartStation[i] > curveParam25[j] && leftCutStartStation[i] < curveParam26[j]) {
+                if (leftCutStartStation[i] > chainBreakFromMileages[j] && leftCutStartStation[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (leftCutStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || leftCutStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    leftCutStartStation[i] = leftCutStartStation[i] - curveParam27[j];
+                } else if (leftCutStartStation[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || leftCutStartStation[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    leftCutStartStation[i] = leftCutStartStation[i] - chainBreakLengths[j];
                 }
                 if (leftCutStartStation[i] < 0.0) {
                     for (j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(leftCutStartStation[i]) >= curveParam26[j]) {
-                            leftCutStartStation[i] = leftCutStartStation[i] - curveParam27[j];
+                        if (Math.abs(leftCutStartStation[i]) >= chainBreakToMileages[j]) {
+                            leftCutStartStation[i] = leftCutStartStation[i] - chainBreakLengths[j];
                         }
                     }
                 }
@@ -8445,27 +8445,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         for (int i = 0; i < rightCutCount; i++) {
             for (int j = 0; j <= chainBreakCount; j++) {
-                if (rightCutStartStation[i] > curveParam25[j] && rightCutStartStation[i] < curveParam26[j]) {
+                if (rightCutStartStation[i] > chainBreakFromMileages[j] && rightCutStartStation[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (rightCutStartStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightCutStartStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    rightCutStartStation[i] = rightCutStartStation[i] - curveParam27[j];
+                } else if (rightCutStartStation[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || rightCutStartStation[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    rightCutStartStation[i] = rightCutStartStation[i] - chainBreakLengths[j];
                 }
                 if (rightCutStartStation[i] < 0.0) {
                     for (j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(rightCutStartStation[i]) >= curveParam26[j]) {
-                            rightCutStartStation[i] = rightCutStartStation[i] - curveParam27[j];
+                        if (Math.abs(rightCutStartStation[i]) >= chainBreakToMileages[j]) {
+                            rightCutStartStation[i] = rightCutStartStation[i] - chainBreakLengths[j];
                         }
                     }
                 }
-                if (rightCutEndStation[i] > curveParam25[j] && rightCutEndStation[i] < curveParam26[j]) {
+                if (rightCutEndStation[i] > chainBreakFromMileages[j] && rightCutEndStation[i] < chainBreakToMileages[j]) {
                     showAlert("\u6869\u53f7\u4e0d\u5b58\u5728\uff0c\u8bf7\u68c0\u67e5\u65ad\u94fe\u6570\u636e\uff01", 2000);
-                } else if (rightCutEndStation[i] >= curveParam26[j] && curveParam27[j] > 0.0 || rightCutEndStation[i] > curveParam25[j] && curveParam27[j] < 0.0) {
-                    rightCutEndStation[i] = rightCutEndStation[i] - curveParam27[j];
+                } else if (rightCutEndStation[i] >= chainBreakToMileages[j] && chainBreakLengths[j] > 0.0 || rightCutEndStation[i] > chainBreakFromMileages[j] && chainBreakLengths[j] < 0.0) {
+                    rightCutEndStation[i] = rightCutEndStation[i] - chainBreakLengths[j];
                 }
                 if (rightCutEndStation[i] < 0.0) {
                     for (j = 0; j <= chainBreakCount; j++) {
-                        if (Math.abs(rightCutEndStation[i]) >= curveParam26[j]) {
-                            rightCutEndStation[i] = rightCutEndStation[i] - curveParam27[j];
+                        if (Math.abs(rightCutEndStation[i]) >= chainBreakToMileages[j]) {
+                            rightCutEndStation[i] = rightCutEndStation[i] - chainBreakLengths[j];
                         }
                     }
                 }
@@ -8902,15 +8902,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 			endXField2 = new TextField("交点X坐标" , "",12,TextField.DECIMAL);
 			endYField2 = new TextField("交点Y坐标" ,"",12,TextField.DECIMAL);
-			firstTangentField = new TextField("第一缓和曲线长" , "",12,TextField.DECIMAL);
-			secondTangentField = new TextField("第二缓和曲线长" , "",12,TextField.DECIMAL);
+			firstSpiralLengthField = new TextField("第一缓和曲线长" , "",12,TextField.DECIMAL);
+			secondSpiralLengthField = new TextField("第二缓和曲线长" , "",12,TextField.DECIMAL);
 			radiusField = new TextField("曲线半径" , "",12,TextField.DECIMAL);
 			
 			addIntersectForm.append(serialField);
 			addIntersectForm.append(endXField2);
 			addIntersectForm.append(endYField2);
-			addIntersectForm.append(firstTangentField);
-			addIntersectForm.append(secondTangentField);
+			addIntersectForm.append(firstSpiralLengthField);
+			addIntersectForm.append(secondSpiralLengthField);
 			addIntersectForm.append(radiusField);
 
 			addIntersectForm.setCommandListener(this);
@@ -8966,14 +8966,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				serialField = new TextField("编号" , String.valueOf(curveInfo[0].serial),8,TextField.DECIMAL);
 				endXField2 = new TextField("交点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
 				endYField2 = new TextField("交点Y坐标" ,String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
-				firstTangentField = new TextField("第一缓和曲线长" , String.valueOf(curveInfo[0].firstTangent),12,TextField.DECIMAL);
-				secondTangentField = new TextField("第二缓和曲线长" , String.valueOf(curveInfo[0].secondTangent),12,TextField.DECIMAL);
+				firstSpiralLengthField = new TextField("第一缓和曲线长" , String.valueOf(curveInfo[0].firstSpiralLength),12,TextField.DECIMAL);
+				secondSpiralLengthField = new TextField("第二缓和曲线长" , String.valueOf(curveInfo[0].secondSpiralLength),12,TextField.DECIMAL);
 				radiusField = new TextField("曲线半径" , String.valueOf(curveInfo[0].radius),12,TextField.DECIMAL);
 				editIntersectForm.append(serialField);
 				editIntersectForm.append(endXField2);
 				editIntersectForm.append(endYField2);
-				editIntersectForm.append(firstTangentField);
-				editIntersectForm.append(secondTangentField);
+				editIntersectForm.append(firstSpiralLengthField);
+				editIntersectForm.append(secondSpiralLengthField);
 				editIntersectForm.append(radiusField);
 				editIntersectForm.setCommandListener(this);
 			} catch (WrappedException e) {
@@ -11975,23 +11975,23 @@ private Screen createAddRightExcavationScreen() {
         int i;
         // 跳过落在曲线范围内的桩号
         for (i = 0; i <= chainBreakCount; i++) {
-            while (position > curveParam25[i] && position < curveParam26[i]) {
+            while (position > chainBreakFromMileages[i] && position < chainBreakToMileages[i]) {
                 position = position + stepSize;
             }
         }
         progress = position;
         for (i = 0; i <= chainBreakCount; i++) {
-            if (position > curveParam25[i]) {
-                progress = progress - curveParam27[i];
+            if (position > chainBreakFromMileages[i]) {
+                progress = progress - chainBreakLengths[i];
             }
         }
         if (position < 0) {
             for (i = 0; i <= chainBreakCount; i++) {
-                if (Math.abs(position) > curveParam25[i]) {
-                    position = Math.abs(position) - curveParam27[i];
+                if (Math.abs(position) > chainBreakFromMileages[i]) {
+                    position = Math.abs(position) - chainBreakLengths[i];
                 }
-                if (Math.abs(position) > curveParam26[i] && Math.abs(position) <= curveParam25[i]) {
-                    position = Math.abs(position) - curveParam27[i];
+                if (Math.abs(position) > chainBreakToMileages[i] && Math.abs(position) <= chainBreakFromMileages[i]) {
+                    position = Math.abs(position) - chainBreakLengths[i];
                 }
             }
             progress = position;
@@ -12055,7 +12055,7 @@ private Screen createAddRightExcavationScreen() {
             if (heading2 == 270.0D) {
                 offset = -offset;
             }
-            if (offsetEnabled > 0) {
+            if (verticalPointCount > 0) {
                 endX = startX;
                 endY = startY;
                 findNearestSegment();
@@ -12124,7 +12124,7 @@ private Screen createAddRightExcavationScreen() {
         if (heading2 == 270.0D) {
             offset = -offset;
         }
-        if (offsetEnabled > 0) {
+        if (verticalPointCount > 0) {
             endX = startX;
             endY = startY;
             findNearestSegment();
