@@ -252,8 +252,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private static double defaultSpeed = 96.0D;
 
     private ChoiceGroup choiceGroup1;
-    private ChoiceGroup choiceGroup2;
-    private ChoiceGroup choiceGroup3;
+    private ChoiceGroup paramSourceGroup;
+    private ChoiceGroup batchStakeSideGroup;
 
     private List guideList;
     private List list2;
@@ -350,8 +350,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double currentOffset;
     private boolean hasProjects;
     private String curveMethod;
-    private int levelCount;
-    private int levelCount2;
+    private int fillLevelCount;
+    private int excavateLevelCount;
     private double defaultRadius;
     private int elementCount;
     private int verticalPointCount;
@@ -448,7 +448,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     double baseDeviation;
     double slopeRate;
     double rateIn;
-    int mode;
+    int superelevationType;
 
     private int pointCount;
     private int savedCount;
@@ -662,7 +662,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == okCommand && displayable == projectList) {
             if (hasProjects) {
                 curveKey = projectNames[projectList.getSelectedIndex()];
-                if (choiceGroup2.getSelectedIndex() == 1) {
+                if (paramSourceGroup.getSelectedIndex() == 1) {
                     storeManager.openStores(curveKey);
                 }
                 loadDesignData();
@@ -863,7 +863,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount = zones[0].fillMaxLevel;
+                        fillLevelCount = zones[0].fillMaxLevel;
                         display.setCurrent(showLeftFillParams());
                         break;
                     } catch (WrappedException ex) {
@@ -896,7 +896,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount = zones[0].fillMaxLevel;
+                        fillLevelCount = zones[0].fillMaxLevel;
                         display.setCurrent(buildListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -929,7 +929,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount2 = zones[0].excavateMaxLevel;
+                        excavateLevelCount = zones[0].excavateMaxLevel;
                         display.setCurrent(createExcavationListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -962,7 +962,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        levelCount2 = zones[0].excavateMaxLevel;
+                        excavateLevelCount = zones[0].excavateMaxLevel;
                         display.setCurrent(showParamList());
                         break;
                     } catch (WrappedException ex) {
@@ -2846,7 +2846,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double startMileage = parseField(startMileageField);
             endPoint = parseField(endMileageField);
             position = startMileage;
-            int selectedIndex = choiceGroup3.getSelectedIndex();
+            int selectedIndex = batchStakeSideGroup.getSelectedIndex();
             targetOffset = parseField(centerDistanceField2);
             double angle;
             if ((angle = parseField(includedAngleField3)) != 0.0) {
@@ -3075,7 +3075,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         else if (command == backCommand && displayable == angleForm) {
-            if (choiceGroup2.getSelectedIndex() == 1) {
+            if (paramSourceGroup.getSelectedIndex() == 1) {
                 storeManager.closeStores();
             }
             display.setCurrent(projectList);
@@ -3891,7 +3891,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].endLevel10Slope), 10, TextField.DECIMAL);
             // Only the fields for the configured number of slope levels are shown;
             // the height of the last level is never edited.
-            switch (levelCount2) {
+            switch (excavateLevelCount) {
                 case 1: {
                     editForm3.append(serialField);
                     editForm3.append(startMileageField2);
@@ -4280,8 +4280,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			stakeoutOffsetForm.append(endMileageField);
 			stakeoutOffsetForm.append(spacingField);
 			String choices[] = { "中桩", "左边桩", "右边桩" };
-			choiceGroup3 = new ChoiceGroup("中边桩", Choice.POPUP, choices, null);
-			stakeoutOffsetForm.append(choiceGroup3);
+			batchStakeSideGroup = new ChoiceGroup("中边桩", Choice.POPUP, choices, null);
+			stakeoutOffsetForm.append(batchStakeSideGroup);
 			stakeoutOffsetForm.append(includedAngleField3);
 			stakeoutOffsetForm.append(centerDistanceField2);
 			stakeoutOffsetForm.append(roadThicknessField2);
@@ -5638,7 +5638,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         if(Math.abs(offset) <= halfRange)
             return result;
-        if(mode == 0)
+        if(superelevationType == 0)
         {
             for(int index = 1; index <= superelevationCount; index++)
             {
@@ -5689,7 +5689,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
 
         } else
-        if(mode == 1)
+        if(superelevationType == 1)
         {
             for(int index = 1; index <= superelevationCount; index++)
             {
@@ -6356,7 +6356,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
  // 0：读取资源文件，其余：读取记录存储
     private Form form;
-    private double curveSettingValue;
+    private double excavateBoundaryHeight;
     private int leftFillCount;
     private int rightFillCount;
     private int leftCutCount;
@@ -6549,27 +6549,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
      */
     private void loadDesignData() {
         // 其他参数
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/QTCS.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             curveMethod = lines[0].substring(0, lines[0].length() - 1);
-            mode = Integer.parseInt(lines[1].substring(0, lines[1].length() - 1));
+            superelevationType = Integer.parseInt(lines[1].substring(0, lines[1].length() - 1));
             if (lines.length >= 6) {
                 if (lines[4].substring(0, lines[4].length() - 1).equals("\u672a\u8bbe\u7f6e")) {
-                    curveSettingValue = 0.0;
+                    excavateBoundaryHeight = 0.0;
                 } else {
-                    curveSettingValue = Double.parseDouble(lines[4].substring(0, lines[4].length() - 1));
+                    excavateBoundaryHeight = Double.parseDouble(lines[4].substring(0, lines[4].length() - 1));
                 }
             }
             if (lines[2].substring(0, lines[2].length() - 1).equals("\u672a\u8bbe\u7f6e")) {
-                levelCount = 0;
+                fillLevelCount = 0;
             } else {
-                levelCount = Integer.parseInt(lines[2].substring(0, lines[2].length() - 1));
+                fillLevelCount = Integer.parseInt(lines[2].substring(0, lines[2].length() - 1));
             }
             if (lines[3].substring(0, lines[3].length() - 1).equals("\u672a\u8bbe\u7f6e")) {
-                levelCount2 = 0;
+                excavateLevelCount = 0;
             } else {
-                levelCount2 = Integer.parseInt(lines[3].substring(0, lines[3].length() - 1));
+                excavateLevelCount = Integer.parseInt(lines[3].substring(0, lines[3].length() - 1));
             }
         } else {
             try {
@@ -6579,16 +6579,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 } else {
                     curveMethod = "\u79ef\u6728\u6cd5";
                 }
-                mode = settings[0].superType;
-                curveSettingValue = settings[0].excavateBoundaryHeight;
-                levelCount = settings[0].fillMaxLevel;
-                levelCount2 = settings[0].excavateMaxLevel;
+                superelevationType = settings[0].superType;
+                excavateBoundaryHeight = settings[0].excavateBoundaryHeight;
+                fillLevelCount = settings[0].fillMaxLevel;
+                excavateLevelCount = settings[0].excavateMaxLevel;
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
         }
         // 导线点
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/DXD.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -6620,7 +6620,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 断链
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/DL.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -6661,7 +6661,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         if (curveMethod.equals("\u4ea4\u70b9\u6cd5")) {
             // 交点法
             int last = 0;
-            if (choiceGroup2.getSelectedIndex() == 0) {
+            if (paramSourceGroup.getSelectedIndex() == 0) {
                 String text = readResourceText("/SJCS/" + curveKey + "/PQX.txt");
                 String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
                 last = lines.length - 1;
@@ -6905,7 +6905,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else {
             // 积木法
-            if (choiceGroup2.getSelectedIndex() == 0) {
+            if (paramSourceGroup.getSelectedIndex() == 0) {
                 String text = readResourceText("/SJCS/" + curveKey + "/PQX.txt");
                 String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
                 int last = lines.length - 1;
@@ -6971,7 +6971,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 竖曲线
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/SQX.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -7025,7 +7025,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 超高
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/CG.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -7101,7 +7101,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 加宽
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/CGKD.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -7172,7 +7172,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 左幅填方：每行为起、终两个断面，列数随层数变化
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/ZFTF.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -7183,7 +7183,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 leftFillCount = last + 1;
                 for (int i = 0; i <= leftFillCount - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    switch (levelCount) {
+                    switch (fillLevelCount) {
                         case 1:
                             leftFillStartStation[i] = Double.parseDouble(columns[0]);
                             leftFillStartHeight1[i] = Double.parseDouble(columns[1]);
@@ -7360,7 +7360,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 右幅填方
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/YFTF.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -7371,7 +7371,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 rightFillCount = last + 1;
                 for (int i = 0; i <= rightFillCount - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    switch (levelCount) {
+                    switch (fillLevelCount) {
                         case 1:
                             rightFillStartStation[i] = Double.parseDouble(columns[0]);
                             rightFillStartHeight1[i] = Double.parseDouble(columns[1]);
@@ -7548,7 +7548,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 左幅挖方
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/ZFWF.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -7559,7 +7559,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 leftCutCount = last + 1;
                 for (int i = 0; i <= leftCutCount - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    switch (levelCount2) {
+                    switch (excavateLevelCount) {
                         case 1:
                             leftCutStartStation[i] = Double.parseDouble(columns[0]);
                             leftCutStartHeight1[i] = Double.parseDouble(columns[1]);
@@ -8004,7 +8004,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 右幅挖方
-        if (choiceGroup2.getSelectedIndex() == 0) {
+        if (paramSourceGroup.getSelectedIndex() == 0) {
             String text = readResourceText("/SJCS/" + curveKey + "/YFWF.txt");
             String[] lines = splitString(text.substring(1, text.length() - 1), "\n");
             int last;
@@ -8015,7 +8015,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 rightCutCount = last + 1;
                 for (int i = 0; i <= rightCutCount - 1; i++) {
                     String[] columns = splitString(lines[i], ",");
-                    switch (levelCount2) {
+                    switch (excavateLevelCount) {
                         case 1:
                             rightCutStartStation[i] = Double.parseDouble(columns[0]);
                             rightCutStartHeight1[i] = Double.parseDouble(columns[1]);
@@ -8581,8 +8581,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		importForm.addCommand(exitCommand);
 		importForm.addCommand(nextCommand);
 		importForm.addCommand(aboutCommand);
-		this.choiceGroup2 = new ChoiceGroup("选择参数类型", Choice.EXCLUSIVE, paramCategories, null);
-		importForm.append(choiceGroup2);
+		this.paramSourceGroup = new ChoiceGroup("选择参数类型", Choice.EXCLUSIVE, paramCategories, null);
+		importForm.append(paramSourceGroup);
 		importForm.append("读取电脑版参数必须先将参数转换后放入Easy.jar内，否则将无法运行，操作方法见帮助！");
 		importForm.setCommandListener(this);
 
@@ -8591,7 +8591,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	// 创建项目选择界面
 	private Screen createProjectListScreen() {
-		if (choiceGroup2.getSelectedIndex() == 1){
+		if (paramSourceGroup.getSelectedIndex() == 1){
 			//根据手机版参数添加项目清单
 			int inlen = 0;;
 			try {
@@ -9846,7 +9846,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         endLevel5WidthField = new TextField("终点五级平台宽度","",10,5);
         endLevel5SlopeField = new TextField("终点五级平台坡度","",10,5);
 
-        switch(levelCount){
+        switch(fillLevelCount){
             case 1:
                 addForm.append(serialField);
                 addForm.append(startMileageField2);
@@ -10001,7 +10001,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             endLevel5WidthField = new TextField("终点五级平台宽度",String.valueOf(aRcd[0].endLevel5Width),10,5);
             endLevel5SlopeField = new TextField("终点五级平台坡度",String.valueOf(aRcd[0].endLevel5Slope),10,5);
 
-            switch(levelCount){
+            switch(fillLevelCount){
                 case 1:
                     editForm.append(serialField);
                     editForm.append(startMileageField2);
@@ -10214,7 +10214,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         endLevel5WidthField = new TextField("终点五级平台宽度", "", 10, TextField.DECIMAL);
         endLevel5SlopeField = new TextField("终点五级平台坡度", "", 10, TextField.DECIMAL);
 
-        switch (levelCount) {
+        switch (fillLevelCount) {
             case 1: {
                 addRightFillForm.append(serialField);
                 addRightFillForm.append(startMileageField2);
@@ -10367,7 +10367,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             endLevel5WidthField = new TextField("终点五级平台宽度", String.valueOf(rs[0].endLevel5Width), 10, TextField.DECIMAL);
             endLevel5SlopeField = new TextField("终点五级平台坡度", String.valueOf(rs[0].endLevel5Slope), 10, TextField.DECIMAL);
 
-            switch (levelCount) {
+            switch (fillLevelCount) {
                 case 1: {
                     editRightFillForm.append(serialField);
                     editRightFillForm.append(startMileageField2);
@@ -10601,7 +10601,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		endLevel10WidthField = new TextField("终点十级平台宽度", "", 10, TextField.DECIMAL);
 		endLevel10SlopeField = new TextField("终点十级平台坡度", "", 10, TextField.DECIMAL);
 
-        switch(levelCount2)
+        switch(excavateLevelCount)
         {
               case 1:
               {
@@ -11073,7 +11073,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             endLevel10SlopeField = new TextField("终点十级平台坡度", String.valueOf(blocks[0].endLevel10Slope), 10, TextField.DECIMAL); // "终点十级平台坡度"
 
             // show only the fields needed for the selected number of platform levels
-            switch (levelCount2) {
+            switch (excavateLevelCount) {
                 case 1:
                     editForm2.append(serialField);
                     editForm2.append(startMileageField2);
@@ -11592,7 +11592,7 @@ private Screen createAddRightExcavationScreen() {
         endLevel10SlopeField = new TextField("终点十级平台坡度", "", 10, TextField.DECIMAL);
 
         // show the fields for the selected number of platform levels
-        switch (levelCount2) {
+        switch (excavateLevelCount) {
             case 1:
                 addForm2.append(serialField);
                 addForm2.append(startMileageField2);
