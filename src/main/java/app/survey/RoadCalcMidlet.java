@@ -60,8 +60,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Command batchLayoutCommand;
     private Command aboutCommand;
     private Command anchorLayoutCommand;
-    private Command backCommand2;
-    private Command cancelAltCommand;
+    private Command yesCommand;
+    private Command noCommand;
 
     private TextField knownPoint1NumberField;
 
@@ -265,10 +265,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private List widthParamList;
     private List chainParamList;
     private List leftFillParamList;
-    private List endPointList;
+    private List rightFillParamList;
 
-    private List excavationParamList;
-    private List fileList;
+    private List leftExcavationParamList;
+    private List rightExcavationParamList;
     private Form form1;
 
     private Form angleForm;
@@ -286,19 +286,19 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Form batchStakeoutForm;
     private Form addLineForm;
     private Form curveTypeForm;
-    private Form addStartForm2;
+    private Form addCurveStartForm;
     private Form addIntersectForm;
-    private Form addEndForm2;
-    private Form editStartForm2;
+    private Form addCurveEndForm;
+    private Form editCurveStartForm;
     private Form editIntersectForm;
     private Form editEndPointForm;
     private Form addBlockForm;
     private Form editBlockForm;
-    private Form addStartForm;
-    private Form addEndForm;
+    private Form addVerticalStartForm;
+    private Form addVerticalEndForm;
     private Form addVerticalForm;
     private Form editVerticalForm;
-    private Form editStartForm;
+    private Form editVerticalStartForm;
     private Form editVerticalEndForm;
     private Form superelevationTypeForm;
     private Form addSuperelevationForm;
@@ -307,14 +307,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Form editWidthForm;
     private Form addChainForm;
     private Form editChainForm;
-    private Form addForm;
-    private Form editForm;
+    private Form addLeftFillForm;
+    private Form editLeftFillForm;
     private Form addRightFillForm;
     private Form editRightFillForm;
-    private Form paramForm;
-    private Form editForm2;
-    private Form addForm2;
-    private Form editForm3;
+    private Form addLeftCutForm;
+    private Form editLeftCutForm;
+    private Form addRightCutForm;
+    private Form editRightCutForm;
     private Form addGuideForm;
     private Form editGuideForm;
     private Form boundaryForm;
@@ -450,8 +450,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     double rateIn;
     int superelevationType;
 
-    private int pointCount;
-    private int savedCount;
+    private int selectedRecordId;
+    private int selectedLineId;
 
     private String readResourceText(String fileName) {
         byte[] buf = new byte[20480];
@@ -708,11 +708,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 int selectedIndex = projectList.getSelectedIndex();
                 curveKey = projectNames[selectedIndex];
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -721,36 +721,36 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                Layout[] zones = RoadCalcMidlet.getModel(owner).findLayoutRecords(RoadCalcMidlet.getTitle(owner));
-                                RoadCalcMidlet.setSelectedIndex(owner, zones[0].id);
+                                Layout[] zones = RoadCalcMidlet.getStoreManager(owner).findLayoutRecords(RoadCalcMidlet.getCurveKey(owner));
+                                RoadCalcMidlet.setSelectedLineId(owner, zones[0].id);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteLayoutRecord(RoadCalcMidlet.getSelectedIndex(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteLayoutRecord(RoadCalcMidlet.getSelectedLineId(owner));
                                 // 同时删除该线路的全部数据存储
                                 try {
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("pqx").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("sqx").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("cg").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("cgkd").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("dl").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("tfz").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("tfy").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("wfz").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("wfy").toString());
-                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getTitle(owner))
+                                    RecordStore.deleteRecordStore(new StringBuffer().append(RoadCalcMidlet.getCurveKey(owner))
                                             .append("sd").toString());
                                 } catch (RecordStoreNotOpenException ex) {
                                     ex.printStackTrace();
@@ -759,16 +759,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                                 } catch (RecordStoreFullException ex) {
                                     ex.printStackTrace();
                                 } catch (RecordStoreException ex) {
-                                    RoadCalcMidlet.getModel(owner).deleteStores(RoadCalcMidlet.getTitle(owner));
+                                    RoadCalcMidlet.getStoreManager(owner).deleteStores(RoadCalcMidlet.getCurveKey(owner));
                                     ex.printStackTrace();
                                 }
-                                RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getInputScreen(owner));
+                                RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getProjectListScreen(owner));
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
-                            RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getInputScreen(owner));
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
+                            RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getProjectListScreen(owner));
                         }
                     }
                 });
@@ -843,10 +843,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
-                            alert.setTimeout(-2);
+                            alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
                             alert.setString("请先设置边坡参数！");
-                            alert.addCommand(backCommand2);
+                            alert.addCommand(yesCommand);
                             alert.setCommandListener(new CommandListener() {
                                 private final RoadCalcMidlet owner;
 
@@ -855,8 +855,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                                 }
 
                                 public final void commandAction(Command command, Displayable displayable) {
-                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
-                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    if (command == RoadCalcMidlet.getYesCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getBoundaryScreen(owner));
                                     }
                                 }
                             });
@@ -864,7 +864,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             break;
                         }
                         fillLevelCount = zones[0].fillMaxLevel;
-                        display.setCurrent(showLeftFillParams());
+                        display.setCurrent(createLeftFillListScreen());
                         break;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -876,10 +876,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
-                            alert.setTimeout(-2);
+                            alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
                             alert.setString("请先设置边坡参数！");
-                            alert.addCommand(backCommand2);
+                            alert.addCommand(yesCommand);
                             alert.setCommandListener(new CommandListener() {
                                 private final RoadCalcMidlet owner;
 
@@ -888,8 +888,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                                 }
 
                                 public final void commandAction(Command command, Displayable displayable) {
-                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
-                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    if (command == RoadCalcMidlet.getYesCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getBoundaryScreen(owner));
                                     }
                                 }
                             });
@@ -897,7 +897,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             break;
                         }
                         fillLevelCount = zones[0].fillMaxLevel;
-                        display.setCurrent(buildListScreen());
+                        display.setCurrent(createRightFillListScreen());
                         break;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -909,10 +909,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
-                            alert.setTimeout(-2);
+                            alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
                             alert.setString("请先设置边坡参数！");
-                            alert.addCommand(backCommand2);
+                            alert.addCommand(yesCommand);
                             alert.setCommandListener(new CommandListener() {
                                 private final RoadCalcMidlet owner;
 
@@ -921,8 +921,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                                 }
 
                                 public final void commandAction(Command command, Displayable displayable) {
-                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
-                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    if (command == RoadCalcMidlet.getYesCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getBoundaryScreen(owner));
                                     }
                                 }
                             });
@@ -930,7 +930,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             break;
                         }
                         excavateLevelCount = zones[0].excavateMaxLevel;
-                        display.setCurrent(createExcavationListScreen());
+                        display.setCurrent(createLeftExcavationListScreen());
                         break;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -942,10 +942,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         Layout[] zones = storeManager.findLayoutRecords(curveKey);
                         if (zones[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
-                            alert.setTimeout(-2);
+                            alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
                             alert.setString("请先设置边坡参数！");
-                            alert.addCommand(backCommand2);
+                            alert.addCommand(yesCommand);
                             alert.setCommandListener(new CommandListener() {
                                 private final RoadCalcMidlet owner;
 
@@ -954,8 +954,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                                 }
 
                                 public final void commandAction(Command command, Displayable displayable) {
-                                    if (command == RoadCalcMidlet.getBackCommand(owner)) {
-                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getResultScreen(owner));
+                                    if (command == RoadCalcMidlet.getYesCommand(owner)) {
+                                        RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getBoundaryScreen(owner));
                                     }
                                 }
                             });
@@ -963,7 +963,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             break;
                         }
                         excavateLevelCount = zones[0].excavateMaxLevel;
-                        display.setCurrent(showParamList());
+                        display.setCurrent(createRightExcavationListScreen());
                         break;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -1053,17 +1053,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == guideList) {
             if (guideList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findBufferRecords(itemKeys[guideList.getSelectedIndex()])[0].id;
+                    selectedRecordId = storeManager.findBufferRecords(itemKeys[guideList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -1072,16 +1072,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteBufferRecord(RoadCalcMidlet.getPointCount(owner));
-                                RoadCalcMidlet.getStartScreen(owner);
+                                RoadCalcMidlet.getStoreManager(owner).deleteBufferRecord(RoadCalcMidlet.getSelectedRecordId(owner));
+                                RoadCalcMidlet.getGuideListScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
-                            RoadCalcMidlet.getStartScreen(owner);
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
+                            RoadCalcMidlet.getGuideListScreen(owner);
                         }
                     }
                 });
@@ -1154,14 +1154,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 if (zones[0].horizontalCurveCount != 0) {
                     showAlert("起点已存在！", 2000);
                 } else {
-                    display.setCurrent(createAddStartScreen2());
+                    display.setCurrent(createAddCurveStartScreen());
                 }
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
         }
         // 起点保存
-        else if (command == okCommand && displayable == addStartForm2) {
+        else if (command == okCommand && displayable == addCurveStartForm) {
             double x = parseField(endXField2);
             double y = parseField(endYField2);
             double radius = parseField(radiusField);
@@ -1207,7 +1207,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 showAlert("请输入完整数据！", 2000);
             }
         }
-        else if (command == cancelCommand && displayable == addStartForm2) {
+        else if (command == cancelCommand && displayable == addCurveStartForm) {
             display.setCurrent(curveList);
         }
         else if (command == addIntersectCommand && displayable == curveList) {
@@ -1289,7 +1289,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     try {
                         BeaconRecord[] beacons = storeManager.getAllBeaconRecords();
                         if (beacons[beacons.length - 1].serial != 999.0) {
-                            display.setCurrent(createAddEndScreen2());
+                            display.setCurrent(createAddCurveEndScreen());
                         } else {
                             showAlert("终点已存在！", 2000);
                         }
@@ -1302,7 +1302,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 终点保存
-        else if (command == okCommand && displayable == addEndForm2) {
+        else if (command == okCommand && displayable == addCurveEndForm) {
             double x = parseField(endXField2);
             double y = parseField(endYField2);
             if (!endXField2.getString().equals("") && !endYField2.getString().equals("")) {
@@ -1346,7 +1346,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 showAlert("请输入完整数据！", 2000);
             }
         }
-        else if (command == cancelCommand && displayable == addEndForm2) {
+        else if (command == cancelCommand && displayable == addCurveEndForm) {
             display.setCurrent(curveList);
         }
         else if (command == modifyCommand && displayable == curveList) {
@@ -1354,7 +1354,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
                     if (beacons[0].serial == -999.0) {
-                        display.setCurrent(createEditStartScreen2());
+                        display.setCurrent(createEditCurveStartScreen());
                     } else if (beacons[0].serial == 999.0) {
                         display.setCurrent(createEditEndPointScreen());
                     } else {
@@ -1366,7 +1366,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 起点编辑保存
-        else if (command == okCommand && displayable == editStartForm2) {
+        else if (command == okCommand && displayable == editCurveStartForm) {
             double x = parseField(endXField2);
             double y = parseField(endYField2);
             double radius = parseField(radiusField);
@@ -1385,7 +1385,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 showAlert("请输入完整数据！", 2000);
             }
         }
-        else if (command == cancelCommand && displayable == editStartForm2) {
+        else if (command == cancelCommand && displayable == editCurveStartForm) {
             display.setCurrent(curveList);
         }
         else if (command == okCommand && displayable == editIntersectForm) {
@@ -1443,13 +1443,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     } else if (beacons[0].serial == 999.0) {
                         showAlert("终点不能删除,只能修改！", 2000);
                     } else {
-                        pointCount = beacons[0].id;
+                        selectedRecordId = beacons[0].id;
                         Alert alert = new Alert("操作提示");
-                        alert.setTimeout(-2);
+                        alert.setTimeout(Alert.FOREVER);
                         alert.setType(AlertType.WARNING);
                         alert.setString("是否要真的删除?");
-                        alert.addCommand(backCommand2);
-                        alert.addCommand(cancelAltCommand);
+                        alert.addCommand(yesCommand);
+                        alert.addCommand(noCommand);
                         alert.setCommandListener(new CommandListener() {
                             private final RoadCalcMidlet owner;
 
@@ -1458,16 +1458,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             }
 
                             public final void commandAction(Command command, Displayable displayable) {
-                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                if (command == RoadCalcMidlet.getYesCommand(owner)) {
                                     try {
-                                        RoadCalcMidlet.getModel(owner).deleteBeaconRecord(RoadCalcMidlet.getPointCount(owner));
-                                        RoadCalcMidlet.getCurveScreen2(owner);
+                                        RoadCalcMidlet.getStoreManager(owner).deleteBeaconRecord(RoadCalcMidlet.getSelectedRecordId(owner));
+                                        RoadCalcMidlet.getCurveListScreen(owner);
                                     } catch (WrappedException ex) {
                                         ex.printStackTrace();
                                     }
                                 }
-                                if (command == RoadCalcMidlet.getExitCommand(owner)) {
-                                    RoadCalcMidlet.getCurveScreen2(owner);
+                                if (command == RoadCalcMidlet.getNoCommand(owner)) {
+                                    RoadCalcMidlet.getCurveListScreen(owner);
                                 }
                             }
                         });
@@ -1493,10 +1493,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
                     if (lastKind != 999.0) {
                         Alert alert = new Alert("操作提示");
-                        alert.setTimeout(-2);
+                        alert.setTimeout(Alert.FOREVER);
                         alert.setType(AlertType.WARNING);
                         alert.setString("还未添加终点，请现在添加！");
-                        alert.addCommand(backCommand2);
+                        alert.addCommand(yesCommand);
                         alert.setCommandListener(new CommandListener() {
                             private final RoadCalcMidlet owner;
 
@@ -1505,8 +1505,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             }
 
                             public final void commandAction(Command command, Displayable displayable) {
-                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
-                                    RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getHelpScreen(owner));
+                                if (command == RoadCalcMidlet.getYesCommand(owner)) {
+                                    RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getAddCurveEndScreen(owner));
                                 }
                             }
                         });
@@ -1629,17 +1629,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == horizontalCurveParamList) {
             if (horizontalCurveParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findAzimuthRecords(
+                    selectedRecordId = storeManager.findAzimuthRecords(
                         itemKeys[horizontalCurveParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -1648,16 +1648,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteAzimuthRecord(RoadCalcMidlet.getPointCount(owner));
-                                RoadCalcMidlet.getCurveParamsScreen(owner);
+                                RoadCalcMidlet.getStoreManager(owner).deleteAzimuthRecord(RoadCalcMidlet.getSelectedRecordId(owner));
+                                RoadCalcMidlet.getHorizontalCurveListScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
-                            RoadCalcMidlet.getCurveParamsScreen(owner);
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
+                            RoadCalcMidlet.getHorizontalCurveListScreen(owner);
                         }
                     }
                 });
@@ -1681,7 +1681,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 竖曲线起点保存
-        else if (command == okCommand && displayable == addStartForm) {
+        else if (command == okCommand && displayable == addVerticalStartForm) {
             double station = parseField(startStationField);
             double elevation = parseField(startElevationField);
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
@@ -1725,7 +1725,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 showAlert("请输入完整数据！", 2000);
             }
         }
-        else if (command == cancelCommand && displayable == addStartForm) {
+        else if (command == cancelCommand && displayable == addVerticalStartForm) {
             display.setCurrent(verticalCurveList);
         }
         else if (command == addTransitionCommand && displayable == verticalCurveList) {
@@ -1817,7 +1817,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 竖曲线终点保存
-        else if (command == okCommand && displayable == addEndForm) {
+        else if (command == okCommand && displayable == addVerticalEndForm) {
             double station = parseField(startStationField);
             double elevation = parseField(startElevationField);
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
@@ -1861,7 +1861,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 showAlert("请输入完整数据！", 2000);
             }
         }
-        else if (command == cancelCommand && displayable == addEndForm) {
+        else if (command == cancelCommand && displayable == addVerticalEndForm) {
             display.setCurrent(verticalCurveList);
         }
         else if (command == modifyCommand && displayable == verticalCurveList) {
@@ -1881,7 +1881,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
         // 竖曲线编辑保存
-        else if (command == okCommand && displayable == editStartForm) {
+        else if (command == okCommand && displayable == editVerticalStartForm) {
             double station = parseField(startStationField);
             double elevation = parseField(startElevationField);
             if (!startStationField.getString().equals("") && !startElevationField.getString().equals("")) {
@@ -1898,7 +1898,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 showAlert("请输入完整数据！", 2000);
             }
         }
-        else if (command == cancelCommand && displayable == editStartForm) {
+        else if (command == cancelCommand && displayable == editVerticalStartForm) {
             display.setCurrent(verticalCurveList);
         }
         else if (command == okCommand && displayable == editVerticalForm) {
@@ -1961,13 +1961,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     } else if (anchors[0].serial == 999.0) {
                         showAlert("终点不能删除,只能修改！", 2000);
                     } else {
-                        pointCount = anchors[0].id;
+                        selectedRecordId = anchors[0].id;
                         Alert alert = new Alert("操作提示");
-                        alert.setTimeout(-2);
+                        alert.setTimeout(Alert.FOREVER);
                         alert.setType(AlertType.WARNING);
                         alert.setString("是否要真的删除?");
-                        alert.addCommand(backCommand2);
-                        alert.addCommand(cancelAltCommand);
+                        alert.addCommand(yesCommand);
+                        alert.addCommand(noCommand);
                         alert.setCommandListener(new CommandListener() {
                             private final RoadCalcMidlet owner;
 
@@ -1976,15 +1976,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             }
 
                             public final void commandAction(Command command, Displayable displayable) {
-                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                if (command == RoadCalcMidlet.getYesCommand(owner)) {
                                     try {
-                                        RoadCalcMidlet.getModel(owner).deleteAnchorRecord(RoadCalcMidlet.getPointCount(owner));
+                                        RoadCalcMidlet.getStoreManager(owner).deleteAnchorRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                         RoadCalcMidlet.getVerticalScreen(owner);
                                     } catch (WrappedException ex) {
                                         ex.printStackTrace();
                                     }
                                 }
-                                if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                                if (command == RoadCalcMidlet.getNoCommand(owner)) {
                                     RoadCalcMidlet.getVerticalScreen(owner);
                                 }
                             }
@@ -2011,10 +2011,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
                     if (lastKind != 999.0) {
                         Alert alert = new Alert("操作提示");
-                        alert.setTimeout(-2);
+                        alert.setTimeout(Alert.FOREVER);
                         alert.setType(AlertType.WARNING);
                         alert.setString("还未添加终点，请现在添加！");
-                        alert.addCommand(backCommand2);
+                        alert.addCommand(yesCommand);
                         alert.setCommandListener(new CommandListener() {
                             private final RoadCalcMidlet owner;
 
@@ -2023,7 +2023,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             }
 
                             public final void commandAction(Command command, Displayable displayable) {
-                                if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                                if (command == RoadCalcMidlet.getYesCommand(owner)) {
                                     RoadCalcMidlet.getDisplay(owner).setCurrent(RoadCalcMidlet.getVerticalEndScreen(owner));
                                 }
                             }
@@ -2204,17 +2204,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == superelevationList) {
             if (superelevationList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findAlbumRecords(
+                    selectedRecordId = storeManager.findAlbumRecords(
                         itemKeys[superelevationList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -2223,15 +2223,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteAlbumRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteAlbumRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                 RoadCalcMidlet.getSuperScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
                             RoadCalcMidlet.getSuperScreen(owner);
                         }
                     }
@@ -2369,16 +2369,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == widthParamList) {
             if (widthParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findValueRecords(itemKeys[widthParamList.getSelectedIndex()])[0].id;
+                    selectedRecordId = storeManager.findValueRecords(itemKeys[widthParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -2387,15 +2387,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteValueRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteValueRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                 RoadCalcMidlet.getWidthScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
                             RoadCalcMidlet.getWidthScreen(owner);
                         }
                     }
@@ -2497,16 +2497,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == deleteCommand && displayable == chainParamList) {
             if (chainParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findSampleRecords(itemKeys[chainParamList.getSelectedIndex()])[0].id;
+                    selectedRecordId = storeManager.findSampleRecords(itemKeys[chainParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -2515,15 +2515,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteSampleRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteSampleRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                 RoadCalcMidlet.getChainScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
                             RoadCalcMidlet.getChainScreen(owner);
                         }
                     }
@@ -2592,10 +2592,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == addCommand && displayable == leftFillParamList) {
             display.setCurrent(createAddLeftFillScreen());
         }
-        else if (command == okCommand && displayable == addForm) {
+        else if (command == okCommand && displayable == addLeftFillForm) {
             saveLeftFill();
         }
-        else if (command == cancelCommand && displayable == addForm) {
+        else if (command == cancelCommand && displayable == addLeftFillForm) {
             display.setCurrent(leftFillParamList);
         }
         else if (command == modifyCommand && displayable == leftFillParamList) {
@@ -2603,25 +2603,25 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 display.setCurrent(createEditLeftFillScreen());
             }
         }
-        else if (command == okCommand && displayable == editForm) {
+        else if (command == okCommand && displayable == editLeftFillForm) {
             updateLeftFill();
         }
-        else if (command == cancelCommand && displayable == editForm) {
+        else if (command == cancelCommand && displayable == editLeftFillForm) {
             display.setCurrent(leftFillParamList);
         }
         else if (command == deleteCommand && displayable == leftFillParamList) {
             if (leftFillParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findAmountRecords(itemKeys[leftFillParamList.getSelectedIndex()])[0].id;
+                    selectedRecordId = storeManager.findAmountRecords(itemKeys[leftFillParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -2630,15 +2630,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteAmountRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteAmountRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                 RoadCalcMidlet.getLeftFillScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
                             RoadCalcMidlet.getLeftFillScreen(owner);
                         }
                     }
@@ -2650,17 +2650,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(createParamTypeScreen());
         }
         // 填方右侧参数
-        else if (command == addCommand && displayable == endPointList) {
+        else if (command == addCommand && displayable == rightFillParamList) {
             display.setCurrent(createAddRightFillScreen());
         }
         else if (command == okCommand && displayable == addRightFillForm) {
             saveRightFill();
         }
         else if (command == cancelCommand && displayable == addRightFillForm) {
-            display.setCurrent(endPointList);
+            display.setCurrent(rightFillParamList);
         }
-        else if (command == modifyCommand && displayable == endPointList) {
-            if (endPointList.getSelectedIndex() >= 0) {
+        else if (command == modifyCommand && displayable == rightFillParamList) {
+            if (rightFillParamList.getSelectedIndex() >= 0) {
                 display.setCurrent(createEditRightFillScreen());
             }
         }
@@ -2668,21 +2668,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             updateRightFill();
         }
         else if (command == cancelCommand && displayable == editRightFillForm) {
-            display.setCurrent(endPointList);
+            display.setCurrent(rightFillParamList);
         }
-        else if (command == deleteCommand && displayable == endPointList) {
-            if (endPointList.getSelectedIndex() >= 0) {
+        else if (command == deleteCommand && displayable == rightFillParamList) {
+            if (rightFillParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findAgentRecords(itemKeys[endPointList.getSelectedIndex()])[0].id;
+                    selectedRecordId = storeManager.findAgentRecords(itemKeys[rightFillParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -2691,15 +2691,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteAgentRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteAgentRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                 RoadCalcMidlet.getRightFillScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
                             RoadCalcMidlet.getRightFillScreen(owner);
                         }
                     }
@@ -2707,44 +2707,44 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 display.setCurrent(alert);
             }
         }
-        else if (command == backCommand && displayable == endPointList) {
+        else if (command == backCommand && displayable == rightFillParamList) {
             display.setCurrent(createParamTypeScreen());
         }
         // 挖方左侧参数
-        else if (command == addCommand && displayable == excavationParamList) {
+        else if (command == addCommand && displayable == leftExcavationParamList) {
             display.setCurrent(createAddLeftExcavationScreen());
         }
-        else if (command == okCommand && displayable == paramForm) {
+        else if (command == okCommand && displayable == addLeftCutForm) {
             saveLeftExcavation();
         }
-        else if (command == cancelCommand && displayable == paramForm) {
-            display.setCurrent(excavationParamList);
+        else if (command == cancelCommand && displayable == addLeftCutForm) {
+            display.setCurrent(leftExcavationParamList);
         }
-        else if (command == modifyCommand && displayable == excavationParamList) {
-            if (excavationParamList.getSelectedIndex() >= 0) {
+        else if (command == modifyCommand && displayable == leftExcavationParamList) {
+            if (leftExcavationParamList.getSelectedIndex() >= 0) {
                 display.setCurrent(createEditLeftExcavationScreen());
             }
         }
-        else if (command == okCommand && displayable == editForm2) {
+        else if (command == okCommand && displayable == editLeftCutForm) {
             updateLeftExcavation();
         }
-        else if (command == cancelCommand && displayable == editForm2) {
-            display.setCurrent(excavationParamList);
+        else if (command == cancelCommand && displayable == editLeftCutForm) {
+            display.setCurrent(leftExcavationParamList);
         }
-        else if (command == deleteCommand && displayable == excavationParamList) {
-            if (excavationParamList.getSelectedIndex() >= 0) {
+        else if (command == deleteCommand && displayable == leftExcavationParamList) {
+            if (leftExcavationParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findExtendedParameterBlockRecords(
-                        itemKeys[excavationParamList.getSelectedIndex()])[0].id;
+                    selectedRecordId = storeManager.findExtendedParameterBlockRecords(
+                        itemKeys[leftExcavationParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -2753,15 +2753,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteExtendedParameterBlockRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteExtendedParameterBlockRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                 RoadCalcMidlet.getLeftExcavationScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
                             RoadCalcMidlet.getLeftExcavationScreen(owner);
                         }
                     }
@@ -2769,43 +2769,43 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 display.setCurrent(alert);
             }
         }
-        else if (command == backCommand && displayable == excavationParamList) {
+        else if (command == backCommand && displayable == leftExcavationParamList) {
             display.setCurrent(createParamTypeScreen());
         }
         // 挖方右侧参数
-        else if (command == addCommand && displayable == fileList) {
+        else if (command == addCommand && displayable == rightExcavationParamList) {
             display.setCurrent(createAddRightExcavationScreen());
         }
-        else if (command == okCommand && displayable == addForm2) {
+        else if (command == okCommand && displayable == addRightCutForm) {
             saveRightExcavation();
         }
-        else if (command == cancelCommand && displayable == addForm2) {
-            display.setCurrent(fileList);
+        else if (command == cancelCommand && displayable == addRightCutForm) {
+            display.setCurrent(rightExcavationParamList);
         }
-        else if (command == modifyCommand && displayable == fileList) {
-            if (fileList.getSelectedIndex() >= 0) {
+        else if (command == modifyCommand && displayable == rightExcavationParamList) {
+            if (rightExcavationParamList.getSelectedIndex() >= 0) {
                 display.setCurrent(createEditRightExcavationScreen());
             }
         }
-        else if (command == okCommand && displayable == editForm3) {
+        else if (command == okCommand && displayable == editRightCutForm) {
             updateRightExcavation();
         }
-        else if (command == cancelCommand && displayable == editForm3) {
-            display.setCurrent(fileList);
+        else if (command == cancelCommand && displayable == editRightCutForm) {
+            display.setCurrent(rightExcavationParamList);
         }
-        else if (command == deleteCommand && displayable == fileList) {
-            if (fileList.getSelectedIndex() >= 0) {
+        else if (command == deleteCommand && displayable == rightExcavationParamList) {
+            if (rightExcavationParamList.getSelectedIndex() >= 0) {
                 try {
-                    pointCount = storeManager.findParameterBlockRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
+                    selectedRecordId = storeManager.findParameterBlockRecords(itemKeys[rightExcavationParamList.getSelectedIndex()])[0].id;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
                 Alert alert = new Alert("操作提示");
-                alert.setTimeout(-2);
+                alert.setTimeout(Alert.FOREVER);
                 alert.setType(AlertType.WARNING);
                 alert.setString("是否要真的删除?");
-                alert.addCommand(backCommand2);
-                alert.addCommand(cancelAltCommand);
+                alert.addCommand(yesCommand);
+                alert.addCommand(noCommand);
                 alert.setCommandListener(new CommandListener() {
                     private final RoadCalcMidlet owner;
 
@@ -2814,15 +2814,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
 
                     public final void commandAction(Command command, Displayable displayable) {
-                        if (command == RoadCalcMidlet.getBackCommand(owner)) {
+                        if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                RoadCalcMidlet.getModel(owner).deleteParameterBlockRecord(RoadCalcMidlet.getPointCount(owner));
+                                RoadCalcMidlet.getStoreManager(owner).deleteParameterBlockRecord(RoadCalcMidlet.getSelectedRecordId(owner));
                                 RoadCalcMidlet.getRightExcavationScreen(owner);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
                         }
-                        if (command == RoadCalcMidlet.getExitCommand(owner)) {
+                        if (command == RoadCalcMidlet.getNoCommand(owner)) {
                             RoadCalcMidlet.getRightExcavationScreen(owner);
                         }
                     }
@@ -2830,7 +2830,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 display.setCurrent(alert);
             }
         }
-        else if (command == backCommand && displayable == fileList) {
+        else if (command == backCommand && displayable == rightExcavationParamList) {
             display.setCurrent(createParamTypeScreen());
         }
         // 批量放样
@@ -3234,7 +3234,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		try {
 			this.storeManager.addAmountRecord(tableRow);
 			this.storeManager.setLayoutRecord(recordId, lineRecord);
-			showLeftFillParams();
+			createLeftFillListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
@@ -3294,7 +3294,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
 					endLevel5Slope);
 			this.storeManager.setAmountRecord(recordId, tableRow);
-			this.display.setCurrent(showLeftFillParams());
+			this.display.setCurrent(createLeftFillListScreen());
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
@@ -3391,7 +3391,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		try {
 			this.storeManager.addAgentRecord(tableRow);
 			this.storeManager.setLayoutRecord(recordId, lineRecord);
-			buildListScreen();
+			createRightFillListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
@@ -3438,7 +3438,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		// 按所选列表项查出原记录的编号
 		try {
-			AgentRecord[] temp = this.storeManager.findAgentRecords(this.itemKeys[this.endPointList.getSelectedIndex()]);
+			AgentRecord[] temp = this.storeManager.findAgentRecords(this.itemKeys[this.rightFillParamList.getSelectedIndex()]);
 			int recordId = temp[0].id;
 
 			// 以原编号覆盖保存
@@ -3451,7 +3451,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel3Slope, endLevel4Width, endLevel4Height, endLevel4Slope, endLevel5Width,
 					endLevel5Slope);
 			this.storeManager.setAgentRecord(recordId, tableRow);
-			this.display.setCurrent(buildListScreen());
+			this.display.setCurrent(createRightFillListScreen());
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
@@ -3585,7 +3585,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		try {
 			this.storeManager.addExtendedParameterBlockRecord(tableRow);
 			this.storeManager.setLayoutRecord(recordId, lineRecord);
-			createExcavationListScreen();
+			createLeftExcavationListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
@@ -3663,7 +3663,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		// 按所选列表项查出原记录的编号
 		try {
 			ExtendedParameterBlock[] temp = this.storeManager.findExtendedParameterBlockRecords(
-					this.itemKeys[this.excavationParamList.getSelectedIndex()]);
+					this.itemKeys[this.leftExcavationParamList.getSelectedIndex()]);
 			int recordId = temp[0].id;
 
 			// 以原编号覆盖保存
@@ -3683,7 +3683,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel8Height, endLevel8Slope, endLevel9Width, endLevel9Height, endLevel9Slope,
 					endLevel10Width, endLevel10Slope);
 			this.storeManager.setExtendedParameterBlockRecord(recordId, tableRow);
-			this.display.setCurrent(createExcavationListScreen());
+			this.display.setCurrent(createLeftExcavationListScreen());
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
@@ -3816,7 +3816,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		try {
 			this.storeManager.addParameterBlockRecord(tableRow);
 			this.storeManager.setLayoutRecord(recordId, lineRecord);
-			showParamList();
+			createRightExcavationListScreen();
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		}
@@ -3824,10 +3824,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Screen createEditRightExcavationScreen() {
         try {
-            ParameterBlock[] blocks = storeManager.findParameterBlockRecords(itemKeys[fileList.getSelectedIndex()]);
-            editForm3 = new Form("修改右幅挖方参数");
-            editForm3.addCommand(okCommand);
-            editForm3.addCommand(cancelCommand);
+            ParameterBlock[] blocks = storeManager.findParameterBlockRecords(itemKeys[rightExcavationParamList.getSelectedIndex()]);
+            editRightCutForm = new Form("修改右幅挖方参数");
+            editRightCutForm.addCommand(okCommand);
+            editRightCutForm.addCommand(cancelCommand);
             serialField = new TextField("序号", String.valueOf(blocks[0].serial), 8, TextField.DECIMAL);
             startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL);
             startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].startRoadWidth), 10, TextField.DECIMAL);
@@ -3893,381 +3893,381 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             // the height of the last level is never edited.
             switch (excavateLevelCount) {
                 case 1: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1SlopeField);
                     break;
                 }
                 case 2: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2SlopeField);
                     break;
                 }
                 case 3: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3SlopeField);
                     break;
                 }
                 case 4: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3HeightField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(startLevel4WidthField);
-                    editForm3.append(startLevel4SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3HeightField);
-                    editForm3.append(endLevel3SlopeField);
-                    editForm3.append(endLevel4WidthField);
-                    editForm3.append(endLevel4SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3HeightField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(startLevel4WidthField);
+                    editRightCutForm.append(startLevel4SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3HeightField);
+                    editRightCutForm.append(endLevel3SlopeField);
+                    editRightCutForm.append(endLevel4WidthField);
+                    editRightCutForm.append(endLevel4SlopeField);
                     break;
                 }
                 case 5: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3HeightField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(startLevel4WidthField);
-                    editForm3.append(startLevel4HeightField);
-                    editForm3.append(startLevel4SlopeField);
-                    editForm3.append(startLevel5WidthField);
-                    editForm3.append(startLevel5SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3HeightField);
-                    editForm3.append(endLevel3SlopeField);
-                    editForm3.append(endLevel4WidthField);
-                    editForm3.append(endLevel4HeightField);
-                    editForm3.append(endLevel4SlopeField);
-                    editForm3.append(endLevel5WidthField);
-                    editForm3.append(endLevel5SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3HeightField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(startLevel4WidthField);
+                    editRightCutForm.append(startLevel4HeightField);
+                    editRightCutForm.append(startLevel4SlopeField);
+                    editRightCutForm.append(startLevel5WidthField);
+                    editRightCutForm.append(startLevel5SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3HeightField);
+                    editRightCutForm.append(endLevel3SlopeField);
+                    editRightCutForm.append(endLevel4WidthField);
+                    editRightCutForm.append(endLevel4HeightField);
+                    editRightCutForm.append(endLevel4SlopeField);
+                    editRightCutForm.append(endLevel5WidthField);
+                    editRightCutForm.append(endLevel5SlopeField);
                     break;
                 }
                 case 6: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3HeightField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(startLevel4WidthField);
-                    editForm3.append(startLevel4HeightField);
-                    editForm3.append(startLevel4SlopeField);
-                    editForm3.append(startLevel5WidthField);
-                    editForm3.append(startLevel5HeightField);
-                    editForm3.append(startLevel5SlopeField);
-                    editForm3.append(startLevel6WidthField);
-                    editForm3.append(startLevel6SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3HeightField);
-                    editForm3.append(endLevel3SlopeField);
-                    editForm3.append(endLevel4WidthField);
-                    editForm3.append(endLevel4HeightField);
-                    editForm3.append(endLevel4SlopeField);
-                    editForm3.append(endLevel5WidthField);
-                    editForm3.append(endLevel5HeightField);
-                    editForm3.append(endLevel5SlopeField);
-                    editForm3.append(endLevel6WidthField);
-                    editForm3.append(endLevel6SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3HeightField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(startLevel4WidthField);
+                    editRightCutForm.append(startLevel4HeightField);
+                    editRightCutForm.append(startLevel4SlopeField);
+                    editRightCutForm.append(startLevel5WidthField);
+                    editRightCutForm.append(startLevel5HeightField);
+                    editRightCutForm.append(startLevel5SlopeField);
+                    editRightCutForm.append(startLevel6WidthField);
+                    editRightCutForm.append(startLevel6SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3HeightField);
+                    editRightCutForm.append(endLevel3SlopeField);
+                    editRightCutForm.append(endLevel4WidthField);
+                    editRightCutForm.append(endLevel4HeightField);
+                    editRightCutForm.append(endLevel4SlopeField);
+                    editRightCutForm.append(endLevel5WidthField);
+                    editRightCutForm.append(endLevel5HeightField);
+                    editRightCutForm.append(endLevel5SlopeField);
+                    editRightCutForm.append(endLevel6WidthField);
+                    editRightCutForm.append(endLevel6SlopeField);
                     break;
                 }
                 case 7: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3HeightField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(startLevel4WidthField);
-                    editForm3.append(startLevel4HeightField);
-                    editForm3.append(startLevel4SlopeField);
-                    editForm3.append(startLevel5WidthField);
-                    editForm3.append(startLevel5HeightField);
-                    editForm3.append(startLevel5SlopeField);
-                    editForm3.append(startLevel6WidthField);
-                    editForm3.append(startLevel6HeightField);
-                    editForm3.append(startLevel6SlopeField);
-                    editForm3.append(startLevel7WidthField);
-                    editForm3.append(startLevel7SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3HeightField);
-                    editForm3.append(endLevel3SlopeField);
-                    editForm3.append(endLevel4WidthField);
-                    editForm3.append(endLevel4HeightField);
-                    editForm3.append(endLevel4SlopeField);
-                    editForm3.append(endLevel5WidthField);
-                    editForm3.append(endLevel5HeightField);
-                    editForm3.append(endLevel5SlopeField);
-                    editForm3.append(endLevel6WidthField);
-                    editForm3.append(endLevel6HeightField);
-                    editForm3.append(endLevel6SlopeField);
-                    editForm3.append(endLevel7WidthField);
-                    editForm3.append(endLevel7SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3HeightField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(startLevel4WidthField);
+                    editRightCutForm.append(startLevel4HeightField);
+                    editRightCutForm.append(startLevel4SlopeField);
+                    editRightCutForm.append(startLevel5WidthField);
+                    editRightCutForm.append(startLevel5HeightField);
+                    editRightCutForm.append(startLevel5SlopeField);
+                    editRightCutForm.append(startLevel6WidthField);
+                    editRightCutForm.append(startLevel6HeightField);
+                    editRightCutForm.append(startLevel6SlopeField);
+                    editRightCutForm.append(startLevel7WidthField);
+                    editRightCutForm.append(startLevel7SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3HeightField);
+                    editRightCutForm.append(endLevel3SlopeField);
+                    editRightCutForm.append(endLevel4WidthField);
+                    editRightCutForm.append(endLevel4HeightField);
+                    editRightCutForm.append(endLevel4SlopeField);
+                    editRightCutForm.append(endLevel5WidthField);
+                    editRightCutForm.append(endLevel5HeightField);
+                    editRightCutForm.append(endLevel5SlopeField);
+                    editRightCutForm.append(endLevel6WidthField);
+                    editRightCutForm.append(endLevel6HeightField);
+                    editRightCutForm.append(endLevel6SlopeField);
+                    editRightCutForm.append(endLevel7WidthField);
+                    editRightCutForm.append(endLevel7SlopeField);
                     break;
                 }
                 case 8: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3HeightField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(startLevel4WidthField);
-                    editForm3.append(startLevel4HeightField);
-                    editForm3.append(startLevel4SlopeField);
-                    editForm3.append(startLevel5WidthField);
-                    editForm3.append(startLevel5HeightField);
-                    editForm3.append(startLevel5SlopeField);
-                    editForm3.append(startLevel6WidthField);
-                    editForm3.append(startLevel6HeightField);
-                    editForm3.append(startLevel6SlopeField);
-                    editForm3.append(startLevel7WidthField);
-                    editForm3.append(startLevel7HeightField);
-                    editForm3.append(startLevel7SlopeField);
-                    editForm3.append(startLevel8WidthField);
-                    editForm3.append(startLevel8SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3HeightField);
-                    editForm3.append(endLevel3SlopeField);
-                    editForm3.append(endLevel4WidthField);
-                    editForm3.append(endLevel4HeightField);
-                    editForm3.append(endLevel4SlopeField);
-                    editForm3.append(endLevel5WidthField);
-                    editForm3.append(endLevel5HeightField);
-                    editForm3.append(endLevel5SlopeField);
-                    editForm3.append(endLevel6WidthField);
-                    editForm3.append(endLevel6HeightField);
-                    editForm3.append(endLevel6SlopeField);
-                    editForm3.append(endLevel7WidthField);
-                    editForm3.append(endLevel7HeightField);
-                    editForm3.append(endLevel7SlopeField);
-                    editForm3.append(endLevel8WidthField);
-                    editForm3.append(endLevel8SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3HeightField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(startLevel4WidthField);
+                    editRightCutForm.append(startLevel4HeightField);
+                    editRightCutForm.append(startLevel4SlopeField);
+                    editRightCutForm.append(startLevel5WidthField);
+                    editRightCutForm.append(startLevel5HeightField);
+                    editRightCutForm.append(startLevel5SlopeField);
+                    editRightCutForm.append(startLevel6WidthField);
+                    editRightCutForm.append(startLevel6HeightField);
+                    editRightCutForm.append(startLevel6SlopeField);
+                    editRightCutForm.append(startLevel7WidthField);
+                    editRightCutForm.append(startLevel7HeightField);
+                    editRightCutForm.append(startLevel7SlopeField);
+                    editRightCutForm.append(startLevel8WidthField);
+                    editRightCutForm.append(startLevel8SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3HeightField);
+                    editRightCutForm.append(endLevel3SlopeField);
+                    editRightCutForm.append(endLevel4WidthField);
+                    editRightCutForm.append(endLevel4HeightField);
+                    editRightCutForm.append(endLevel4SlopeField);
+                    editRightCutForm.append(endLevel5WidthField);
+                    editRightCutForm.append(endLevel5HeightField);
+                    editRightCutForm.append(endLevel5SlopeField);
+                    editRightCutForm.append(endLevel6WidthField);
+                    editRightCutForm.append(endLevel6HeightField);
+                    editRightCutForm.append(endLevel6SlopeField);
+                    editRightCutForm.append(endLevel7WidthField);
+                    editRightCutForm.append(endLevel7HeightField);
+                    editRightCutForm.append(endLevel7SlopeField);
+                    editRightCutForm.append(endLevel8WidthField);
+                    editRightCutForm.append(endLevel8SlopeField);
                     break;
                 }
                 case 9: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3HeightField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(startLevel4WidthField);
-                    editForm3.append(startLevel4HeightField);
-                    editForm3.append(startLevel4SlopeField);
-                    editForm3.append(startLevel5WidthField);
-                    editForm3.append(startLevel5HeightField);
-                    editForm3.append(startLevel5SlopeField);
-                    editForm3.append(startLevel6WidthField);
-                    editForm3.append(startLevel6HeightField);
-                    editForm3.append(startLevel6SlopeField);
-                    editForm3.append(startLevel7WidthField);
-                    editForm3.append(startLevel7HeightField);
-                    editForm3.append(startLevel7SlopeField);
-                    editForm3.append(startLevel8WidthField);
-                    editForm3.append(startLevel8HeightField);
-                    editForm3.append(startLevel8SlopeField);
-                    editForm3.append(startLevel9WidthField);
-                    editForm3.append(startLevel9SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3HeightField);
-                    editForm3.append(endLevel3SlopeField);
-                    editForm3.append(endLevel4WidthField);
-                    editForm3.append(endLevel4HeightField);
-                    editForm3.append(endLevel4SlopeField);
-                    editForm3.append(endLevel5WidthField);
-                    editForm3.append(endLevel5HeightField);
-                    editForm3.append(endLevel5SlopeField);
-                    editForm3.append(endLevel6WidthField);
-                    editForm3.append(endLevel6HeightField);
-                    editForm3.append(endLevel6SlopeField);
-                    editForm3.append(endLevel7WidthField);
-                    editForm3.append(endLevel7HeightField);
-                    editForm3.append(endLevel7SlopeField);
-                    editForm3.append(endLevel8WidthField);
-                    editForm3.append(endLevel8HeightField);
-                    editForm3.append(endLevel8SlopeField);
-                    editForm3.append(endLevel9WidthField);
-                    editForm3.append(endLevel9SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3HeightField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(startLevel4WidthField);
+                    editRightCutForm.append(startLevel4HeightField);
+                    editRightCutForm.append(startLevel4SlopeField);
+                    editRightCutForm.append(startLevel5WidthField);
+                    editRightCutForm.append(startLevel5HeightField);
+                    editRightCutForm.append(startLevel5SlopeField);
+                    editRightCutForm.append(startLevel6WidthField);
+                    editRightCutForm.append(startLevel6HeightField);
+                    editRightCutForm.append(startLevel6SlopeField);
+                    editRightCutForm.append(startLevel7WidthField);
+                    editRightCutForm.append(startLevel7HeightField);
+                    editRightCutForm.append(startLevel7SlopeField);
+                    editRightCutForm.append(startLevel8WidthField);
+                    editRightCutForm.append(startLevel8HeightField);
+                    editRightCutForm.append(startLevel8SlopeField);
+                    editRightCutForm.append(startLevel9WidthField);
+                    editRightCutForm.append(startLevel9SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3HeightField);
+                    editRightCutForm.append(endLevel3SlopeField);
+                    editRightCutForm.append(endLevel4WidthField);
+                    editRightCutForm.append(endLevel4HeightField);
+                    editRightCutForm.append(endLevel4SlopeField);
+                    editRightCutForm.append(endLevel5WidthField);
+                    editRightCutForm.append(endLevel5HeightField);
+                    editRightCutForm.append(endLevel5SlopeField);
+                    editRightCutForm.append(endLevel6WidthField);
+                    editRightCutForm.append(endLevel6HeightField);
+                    editRightCutForm.append(endLevel6SlopeField);
+                    editRightCutForm.append(endLevel7WidthField);
+                    editRightCutForm.append(endLevel7HeightField);
+                    editRightCutForm.append(endLevel7SlopeField);
+                    editRightCutForm.append(endLevel8WidthField);
+                    editRightCutForm.append(endLevel8HeightField);
+                    editRightCutForm.append(endLevel8SlopeField);
+                    editRightCutForm.append(endLevel9WidthField);
+                    editRightCutForm.append(endLevel9SlopeField);
                     break;
                 }
                 case 10: {
-                    editForm3.append(serialField);
-                    editForm3.append(startMileageField2);
-                    editForm3.append(startRoadWidthField);
-                    editForm3.append(startLevel1HeightField);
-                    editForm3.append(startLevel1SlopeField);
-                    editForm3.append(startLevel2WidthField);
-                    editForm3.append(startLevel2HeightField);
-                    editForm3.append(startLevel2SlopeField);
-                    editForm3.append(startLevel3WidthField);
-                    editForm3.append(startLevel3HeightField);
-                    editForm3.append(startLevel3SlopeField);
-                    editForm3.append(startLevel4WidthField);
-                    editForm3.append(startLevel4HeightField);
-                    editForm3.append(startLevel4SlopeField);
-                    editForm3.append(startLevel5WidthField);
-                    editForm3.append(startLevel5HeightField);
-                    editForm3.append(startLevel5SlopeField);
-                    editForm3.append(startLevel6WidthField);
-                    editForm3.append(startLevel6HeightField);
-                    editForm3.append(startLevel6SlopeField);
-                    editForm3.append(startLevel7WidthField);
-                    editForm3.append(startLevel7HeightField);
-                    editForm3.append(startLevel7SlopeField);
-                    editForm3.append(startLevel8WidthField);
-                    editForm3.append(startLevel8HeightField);
-                    editForm3.append(startLevel8SlopeField);
-                    editForm3.append(startLevel9WidthField);
-                    editForm3.append(startLevel9HeightField);
-                    editForm3.append(startLevel9SlopeField);
-                    editForm3.append(startLevel10WidthField);
-                    editForm3.append(startLevel10SlopeField);
-                    editForm3.append(endMileageField2);
-                    editForm3.append(endRoadWidthField);
-                    editForm3.append(endLevel1HeightField);
-                    editForm3.append(endLevel1SlopeField);
-                    editForm3.append(endLevel2WidthField);
-                    editForm3.append(endLevel2HeightField);
-                    editForm3.append(endLevel2SlopeField);
-                    editForm3.append(endLevel3WidthField);
-                    editForm3.append(endLevel3HeightField);
-                    editForm3.append(endLevel3SlopeField);
-                    editForm3.append(endLevel4WidthField);
-                    editForm3.append(endLevel4HeightField);
-                    editForm3.append(endLevel4SlopeField);
-                    editForm3.append(endLevel5WidthField);
-                    editForm3.append(endLevel5HeightField);
-                    editForm3.append(endLevel5SlopeField);
-                    editForm3.append(endLevel6WidthField);
-                    editForm3.append(endLevel6HeightField);
-                    editForm3.append(endLevel6SlopeField);
-                    editForm3.append(endLevel7WidthField);
-                    editForm3.append(endLevel7HeightField);
-                    editForm3.append(endLevel7SlopeField);
-                    editForm3.append(endLevel8WidthField);
-                    editForm3.append(endLevel8HeightField);
-                    editForm3.append(endLevel8SlopeField);
-                    editForm3.append(endLevel9WidthField);
-                    editForm3.append(endLevel9HeightField);
-                    editForm3.append(endLevel9SlopeField);
-                    editForm3.append(endLevel10WidthField);
-                    editForm3.append(endLevel10SlopeField);
+                    editRightCutForm.append(serialField);
+                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(startRoadWidthField);
+                    editRightCutForm.append(startLevel1HeightField);
+                    editRightCutForm.append(startLevel1SlopeField);
+                    editRightCutForm.append(startLevel2WidthField);
+                    editRightCutForm.append(startLevel2HeightField);
+                    editRightCutForm.append(startLevel2SlopeField);
+                    editRightCutForm.append(startLevel3WidthField);
+                    editRightCutForm.append(startLevel3HeightField);
+                    editRightCutForm.append(startLevel3SlopeField);
+                    editRightCutForm.append(startLevel4WidthField);
+                    editRightCutForm.append(startLevel4HeightField);
+                    editRightCutForm.append(startLevel4SlopeField);
+                    editRightCutForm.append(startLevel5WidthField);
+                    editRightCutForm.append(startLevel5HeightField);
+                    editRightCutForm.append(startLevel5SlopeField);
+                    editRightCutForm.append(startLevel6WidthField);
+                    editRightCutForm.append(startLevel6HeightField);
+                    editRightCutForm.append(startLevel6SlopeField);
+                    editRightCutForm.append(startLevel7WidthField);
+                    editRightCutForm.append(startLevel7HeightField);
+                    editRightCutForm.append(startLevel7SlopeField);
+                    editRightCutForm.append(startLevel8WidthField);
+                    editRightCutForm.append(startLevel8HeightField);
+                    editRightCutForm.append(startLevel8SlopeField);
+                    editRightCutForm.append(startLevel9WidthField);
+                    editRightCutForm.append(startLevel9HeightField);
+                    editRightCutForm.append(startLevel9SlopeField);
+                    editRightCutForm.append(startLevel10WidthField);
+                    editRightCutForm.append(startLevel10SlopeField);
+                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(endRoadWidthField);
+                    editRightCutForm.append(endLevel1HeightField);
+                    editRightCutForm.append(endLevel1SlopeField);
+                    editRightCutForm.append(endLevel2WidthField);
+                    editRightCutForm.append(endLevel2HeightField);
+                    editRightCutForm.append(endLevel2SlopeField);
+                    editRightCutForm.append(endLevel3WidthField);
+                    editRightCutForm.append(endLevel3HeightField);
+                    editRightCutForm.append(endLevel3SlopeField);
+                    editRightCutForm.append(endLevel4WidthField);
+                    editRightCutForm.append(endLevel4HeightField);
+                    editRightCutForm.append(endLevel4SlopeField);
+                    editRightCutForm.append(endLevel5WidthField);
+                    editRightCutForm.append(endLevel5HeightField);
+                    editRightCutForm.append(endLevel5SlopeField);
+                    editRightCutForm.append(endLevel6WidthField);
+                    editRightCutForm.append(endLevel6HeightField);
+                    editRightCutForm.append(endLevel6SlopeField);
+                    editRightCutForm.append(endLevel7WidthField);
+                    editRightCutForm.append(endLevel7HeightField);
+                    editRightCutForm.append(endLevel7SlopeField);
+                    editRightCutForm.append(endLevel8WidthField);
+                    editRightCutForm.append(endLevel8HeightField);
+                    editRightCutForm.append(endLevel8SlopeField);
+                    editRightCutForm.append(endLevel9WidthField);
+                    editRightCutForm.append(endLevel9HeightField);
+                    editRightCutForm.append(endLevel9SlopeField);
+                    editRightCutForm.append(endLevel10WidthField);
+                    editRightCutForm.append(endLevel10SlopeField);
                     break;
                 }
             }
-            editForm3.setCommandListener(this);
+            editRightCutForm.setCommandListener(this);
         } catch (WrappedException e) {
             e.printStackTrace();
         }
-        return editForm3;
+        return editRightCutForm;
     }
 
 	private Screen createStakeoutOffsetScreen() {
@@ -4304,18 +4304,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			batchStakeoutForm.addCommand(backCommand);
 			batchStakeoutForm.addCommand(nextStationCommand);
 			if (targetHeading == 270.0D) {
-				String s24 = Double.toString(position) + "左" + Double.toString(targetOffset) + "米";
-				mileageField = new TextField("里程", s24, 40, 131072);
+				mileageField = new TextField("里程", Double.toString(position) + "左" + Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
 			} else if (targetHeading == 90.0D) {
-				String s25 = Double.toString(position) + "右" + Double.toString(targetOffset) + "米";
-				mileageField = new TextField("里程", s25, 40, 131072);
+				mileageField = new TextField("里程", Double.toString(position) + "右" + Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
 			} else if (targetHeading == 0.0D) {
-				String s26 = Double.toString(position) + "中";
-				mileageField = new TextField("里程", s26, 40, 131072);
+				mileageField = new TextField("里程", Double.toString(position) + "中", 40, TextField.UNEDITABLE);
 			} else {
-				String s27 = Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
-						+ Double.toString(targetOffset) + "米";
-				mileageField = new TextField("里程", s27, 40, 131072);
+				mileageField = new TextField("里程", Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
+						+ Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
 			}
 			batchStakeoutForm.append(mileageField);
 			batchStakeoutForm.append(angleText);
@@ -4327,18 +4323,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			batchStakeoutForm.setCommandListener(this);
 		} else {
 			if (targetHeading == 270.0D) {
-				String s28 = Double.toString(position) + "左" + Double.toString(targetOffset) + "米";
-				mileageField.setString(s28);
+				mileageField.setString(Double.toString(position) + "左" + Double.toString(targetOffset) + "米");
 			} else if (targetHeading == 90.0D) {
-				String s29 = Double.toString(position) + "右" + Double.toString(targetOffset) + "米";
-				mileageField.setString(s29);
+				mileageField.setString(Double.toString(position) + "右" + Double.toString(targetOffset) + "米");
 			} else if (targetHeading == 0.0D) {
-				String s30 = Double.toString(position) + "中";
-				mileageField.setString(s30);
+				mileageField.setString(Double.toString(position) + "中");
 			} else {
-				String s31 = Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
-						+ Double.toString(targetOffset) + "米";
-				mileageField.setString(s31);
+				mileageField.setString(Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
+						+ Double.toString(targetOffset) + "米");
 			}
 			updateRoute();
 		}
@@ -6027,8 +6019,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         batchLayoutCommand = new Command("批量放样计算", Command.SCREEN,	3);
        aboutCommand = new Command("关于", Command.SCREEN,	3);
        anchorLayoutCommand = new Command("锥坡放样", Command.SCREEN,	5);
-        backCommand2 = new Command("是", Command.SCREEN, 1);
-        cancelAltCommand = new Command("否", Command.OK, 2);
+        yesCommand = new Command("是", Command.SCREEN, 1);
+        noCommand = new Command("否", Command.OK, 2);
         knownPoint1NumberField = new TextField("已知点1点号", "", 12, TextField.ANY);
         endPointNoField = new TextField("已知点2点号", "", 12, TextField.ANY);
 
@@ -8554,7 +8546,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 		try {
 	//取得记录编号
-			int recordId = storeManager.findParameterBlockRecords(itemKeys[fileList.getSelectedIndex()])[0].id;
+			int recordId = storeManager.findParameterBlockRecords(itemKeys[rightExcavationParamList.getSelectedIndex()])[0].id;
 			ParameterBlock roadRecord = new ParameterBlock(serial,recordId,
 					startMileage, startRoadWidth,startLevel1Height,startLevel1Slope,startLevel2Width,startLevel2Height,
 					startLevel2Slope, startLevel3Width,startLevel3Height,startLevel3Slope,startLevel4Width,startLevel4Height,startLevel4Slope,	
@@ -8567,7 +8559,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					endLevel7Width, endLevel7Height,endLevel7Slope,endLevel8Width,endLevel8Height,endLevel8Slope,
 					endLevel9Width,endLevel9Height,endLevel9Slope,endLevel10Width,endLevel10Slope);
 			storeManager.setParameterBlockRecord(recordId, roadRecord);
-			display.setCurrent(showParamList());
+			display.setCurrent(createRightExcavationListScreen());
 		} catch (WrappedException e) {
 			e.printStackTrace();
 		} 
@@ -8857,21 +8849,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	}
 
 	//创建起点输入界面
-	private Screen createAddStartScreen2() {
-		addStartForm2 = new Form("添加起点参数");
-		addStartForm2.addCommand(okCommand);
-		addStartForm2.addCommand(cancelCommand);
+	private Screen createAddCurveStartScreen() {
+		addCurveStartForm = new Form("添加起点参数");
+		addCurveStartForm.addCommand(okCommand);
+		addCurveStartForm.addCommand(cancelCommand);
 
 		endXField2 = new TextField("起点X坐标" , "",12,TextField.DECIMAL);
 		endYField2 = new TextField("起点Y坐标" , "",12,TextField.DECIMAL);
         radiusField = new TextField("起点里程" , "",12,TextField.DECIMAL);
-		addStartForm2.append(radiusField);
-		addStartForm2.append(endXField2);
-		addStartForm2.append(endYField2);
-		addStartForm2.append("起点必须在ZH点或者ZH点前的直线上！");
+		addCurveStartForm.append(radiusField);
+		addCurveStartForm.append(endXField2);
+		addCurveStartForm.append(endYField2);
+		addCurveStartForm.append("起点必须在ZH点或者ZH点前的直线上！");
 
-		addStartForm2.setCommandListener(this);
-		return addStartForm2;
+		addCurveStartForm.setCommandListener(this);
+		return addCurveStartForm;
 	}
 
 	//创建添加交点法平曲线参数界面
@@ -8918,41 +8910,41 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		}
 
 	//创建添加终点界面
-	private Screen createAddEndScreen2() {
-		addEndForm2 = new Form("添加终点参数");
-		addEndForm2.addCommand(okCommand);
-		addEndForm2.addCommand(cancelCommand);
+	private Screen createAddCurveEndScreen() {
+		addCurveEndForm = new Form("添加终点参数");
+		addCurveEndForm.addCommand(okCommand);
+		addCurveEndForm.addCommand(cancelCommand);
 
 		endXField2 = new TextField("终点X坐标" ,"",12,TextField.DECIMAL);
 		endYField2 = new TextField("终点Y坐标" ,"",12,TextField.DECIMAL);
 
-		addEndForm2.append(endXField2);
-		addEndForm2.append(endYField2);
-		addEndForm2.setCommandListener(this);
-		return addEndForm2;
+		addCurveEndForm.append(endXField2);
+		addCurveEndForm.append(endYField2);
+		addCurveEndForm.setCommandListener(this);
+		return addCurveEndForm;
 	}
 
 	//创建编辑起点界面
-		private Screen createEditStartScreen2() {
+		private Screen createEditCurveStartScreen() {
 			try {
 				BeaconRecord[] curveInfo = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
-				editStartForm2 = new Form("修改起点参数");
-				editStartForm2.addCommand(okCommand);
-				editStartForm2.addCommand(cancelCommand);
+				editCurveStartForm = new Form("修改起点参数");
+				editCurveStartForm.addCommand(okCommand);
+				editCurveStartForm.addCommand(cancelCommand);
 
 				endXField2 = new TextField("起点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
 				endYField2 = new TextField("起点Y坐标" , String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
 				radiusField = new TextField("起点里程" , String.valueOf(curveInfo[0].radius),12,TextField.DECIMAL);
-				editStartForm2.append(radiusField);
-				editStartForm2.append(endXField2);
-				editStartForm2.append(endYField2);
+				editCurveStartForm.append(radiusField);
+				editCurveStartForm.append(endXField2);
+				editCurveStartForm.append(endYField2);
 
-				editStartForm2.setCommandListener(this);
+				editCurveStartForm.setCommandListener(this);
 			} catch (WrappedException e) {
 				e.printStackTrace();
 			}
 
-			return editStartForm2;
+			return editCurveStartForm;
 		}
 
 	//创建编辑交点法平曲线参数界面
@@ -9182,16 +9174,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     // 创建添加竖曲线起点表单。
     private Screen createAddStartScreenVert() {
-        this.addStartForm = new Form("添加起点参数");
-        this.addStartForm.addCommand(this.okCommand);
-        this.addStartForm.addCommand(this.cancelCommand);
+        this.addVerticalStartForm = new Form("添加起点参数");
+        this.addVerticalStartForm.addCommand(this.okCommand);
+        this.addVerticalStartForm.addCommand(this.cancelCommand);
         this.startStationField = new TextField("起点里程", "", 12, 5);
         this.startElevationField = new TextField("起点高程", "", 12, 5);
-        this.addStartForm.append(this.startStationField);
-        this.addStartForm.append(this.startElevationField);
-        this.addStartForm.append("起点必须在竖曲线前的直线上或者竖曲线起点！");
-        this.addStartForm.setCommandListener(this);
-        return this.addStartForm;
+        this.addVerticalStartForm.append(this.startStationField);
+        this.addVerticalStartForm.append(this.startElevationField);
+        this.addVerticalStartForm.append("起点必须在竖曲线前的直线上或者竖曲线起点！");
+        this.addVerticalStartForm.setCommandListener(this);
+        return this.addVerticalStartForm;
     }
 
     // 创建添加竖曲线参数表单（变坡点）。
@@ -9228,15 +9220,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     // 创建添加竖曲线终点表单。
     private Screen createAddEndScreenVert() {
-        this.addEndForm = new Form("添加终点参数");
-        this.addEndForm.addCommand(this.okCommand);
-        this.addEndForm.addCommand(this.cancelCommand);
+        this.addVerticalEndForm = new Form("添加终点参数");
+        this.addVerticalEndForm.addCommand(this.okCommand);
+        this.addVerticalEndForm.addCommand(this.cancelCommand);
         this.startStationField = new TextField("终点里程", "", 12, 5);
         this.startElevationField = new TextField("终点高程", "", 12, 5);
-        this.addEndForm.append(this.startStationField);
-        this.addEndForm.append(this.startElevationField);
-        this.addEndForm.setCommandListener(this);
-        return this.addEndForm;
+        this.addVerticalEndForm.append(this.startStationField);
+        this.addVerticalEndForm.append(this.startElevationField);
+        this.addVerticalEndForm.setCommandListener(this);
+        return this.addVerticalEndForm;
     }
 
     // 创建编辑竖曲线起点表单。
@@ -9245,21 +9237,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             String selKey = this.itemKeys[this.verticalCurveList.getSelectedIndex()];
             AnchorRecord[] anchors = this.storeManager.findAnchorRecords(selKey);
 
-            this.editStartForm = new Form("修改起点参数");
-            this.editStartForm.addCommand(this.okCommand);
-            this.editStartForm.addCommand(this.cancelCommand);
+            this.editVerticalStartForm = new Form("修改起点参数");
+            this.editVerticalStartForm.addCommand(this.okCommand);
+            this.editVerticalStartForm.addCommand(this.cancelCommand);
 
             this.startStationField = new TextField("起点里程", String.valueOf(anchors[0].station), 12, 5);
             this.startElevationField = new TextField("起点高程", String.valueOf(anchors[0].elevation), 12, 5);
 
-            this.editStartForm.append(this.startStationField);
-            this.editStartForm.append(this.startElevationField);
-            this.editStartForm.append("起点必须在竖曲线前的直线上或者竖曲线起点！");
-            this.editStartForm.setCommandListener(this);
+            this.editVerticalStartForm.append(this.startStationField);
+            this.editVerticalStartForm.append(this.startElevationField);
+            this.editVerticalStartForm.append("起点必须在竖曲线前的直线上或者竖曲线起点！");
+            this.editVerticalStartForm.setCommandListener(this);
         } catch (WrappedException ex) {
             ex.printStackTrace();
         }
-        return this.editStartForm;
+        return this.editVerticalStartForm;
     }
 
     // 创建编辑竖曲线参数表单（变坡点）。
@@ -9762,7 +9754,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	/**
 	 * 显示左侧填方参数列表
 	 */
-	private Screen showLeftFillParams() {
+	private Screen createLeftFillListScreen() {
 
 		try {
 			AmountRecord vs[] = storeManager.getAllAmountRecords();
@@ -9800,9 +9792,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Screen createAddLeftFillScreen()
     {
-        addForm = new Form ("添加左幅填方参数");
-        addForm.addCommand(okCommand);
-        addForm.addCommand(cancelCommand);
+        addLeftFillForm = new Form ("添加左幅填方参数");
+        addLeftFillForm.addCommand(okCommand);
+        addLeftFillForm.addCommand(cancelCommand);
         try{
             AmountRecord[] aRcd = storeManager.getAllAmountRecords();
             int tempAmount=aRcd.length;
@@ -9848,114 +9840,114 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
         switch(fillLevelCount){
             case 1:
-                addForm.append(serialField);
-                addForm.append(startMileageField2);
-                addForm.append(startRoadWidthField);
-                addForm.append(startLevel1SlopeField);
-                addForm.append(endMileageField2);
-                addForm.append(endRoadWidthField);
-                addForm.append(endLevel1SlopeField);
+                addLeftFillForm.append(serialField);
+                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(startRoadWidthField);
+                addLeftFillForm.append(startLevel1SlopeField);
+                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(endRoadWidthField);
+                addLeftFillForm.append(endLevel1SlopeField);
                 break;
             case 2:
-                addForm.append(serialField);
-                addForm.append(startMileageField2);
-                addForm.append(startRoadWidthField);
-                addForm.append(startLevel1HeightField);
-                addForm.append(startLevel1SlopeField);
-                addForm.append(startLevel2WidthField);
-                addForm.append(startLevel2SlopeField);
-                addForm.append(endMileageField2);
-                addForm.append(endRoadWidthField);
-                addForm.append(endLevel1HeightField);
-                addForm.append(endLevel1SlopeField);
-                addForm.append(endLevel2WidthField);
-                addForm.append(endLevel2SlopeField);
+                addLeftFillForm.append(serialField);
+                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(startRoadWidthField);
+                addLeftFillForm.append(startLevel1HeightField);
+                addLeftFillForm.append(startLevel1SlopeField);
+                addLeftFillForm.append(startLevel2WidthField);
+                addLeftFillForm.append(startLevel2SlopeField);
+                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(endRoadWidthField);
+                addLeftFillForm.append(endLevel1HeightField);
+                addLeftFillForm.append(endLevel1SlopeField);
+                addLeftFillForm.append(endLevel2WidthField);
+                addLeftFillForm.append(endLevel2SlopeField);
                 break;
             case 3:
-                addForm.append(serialField);
-                addForm.append(startMileageField2);
-                addForm.append(startRoadWidthField);
-                addForm.append(startLevel1HeightField);
-                addForm.append(startLevel1SlopeField);
-                addForm.append(startLevel2WidthField);
-                addForm.append(startLevel2HeightField);
-                addForm.append(startLevel2SlopeField);
-                addForm.append(startLevel3WidthField);
-                addForm.append(startLevel3SlopeField);
-                addForm.append(endMileageField2);
-                addForm.append(endRoadWidthField);
-                addForm.append(endLevel1HeightField);
-                addForm.append(endLevel1SlopeField);
-                addForm.append(endLevel2WidthField);
-                addForm.append(endLevel2HeightField);
-                addForm.append(endLevel2SlopeField);
-                addForm.append(endLevel3WidthField);
-                addForm.append(endLevel3SlopeField);
+                addLeftFillForm.append(serialField);
+                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(startRoadWidthField);
+                addLeftFillForm.append(startLevel1HeightField);
+                addLeftFillForm.append(startLevel1SlopeField);
+                addLeftFillForm.append(startLevel2WidthField);
+                addLeftFillForm.append(startLevel2HeightField);
+                addLeftFillForm.append(startLevel2SlopeField);
+                addLeftFillForm.append(startLevel3WidthField);
+                addLeftFillForm.append(startLevel3SlopeField);
+                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(endRoadWidthField);
+                addLeftFillForm.append(endLevel1HeightField);
+                addLeftFillForm.append(endLevel1SlopeField);
+                addLeftFillForm.append(endLevel2WidthField);
+                addLeftFillForm.append(endLevel2HeightField);
+                addLeftFillForm.append(endLevel2SlopeField);
+                addLeftFillForm.append(endLevel3WidthField);
+                addLeftFillForm.append(endLevel3SlopeField);
                 break;
             case 4:
-                addForm.append(serialField);
-                addForm.append(startMileageField2);
-                addForm.append(startRoadWidthField);
-                addForm.append(startLevel1HeightField);
-                addForm.append(startLevel1SlopeField);
-                addForm.append(startLevel2WidthField);
-                addForm.append(startLevel2HeightField);
-                addForm.append(startLevel2SlopeField);
-                addForm.append(startLevel3WidthField);
-                addForm.append(startLevel3HeightField);
-                addForm.append(startLevel3SlopeField);
-                addForm.append(startLevel4WidthField);
-                addForm.append(startLevel4SlopeField);
-                addForm.append(endMileageField2);
-                addForm.append(endRoadWidthField);
-                addForm.append(endLevel1HeightField);
-                addForm.append(endLevel1SlopeField);
-                addForm.append(endLevel2WidthField);
-                addForm.append(endLevel2HeightField);
-                addForm.append(endLevel2SlopeField);
-                addForm.append(endLevel3WidthField);
-                addForm.append(endLevel3HeightField);
-                addForm.append(endLevel3SlopeField);
-                addForm.append(endLevel4WidthField);
-                addForm.append(endLevel4SlopeField);
+                addLeftFillForm.append(serialField);
+                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(startRoadWidthField);
+                addLeftFillForm.append(startLevel1HeightField);
+                addLeftFillForm.append(startLevel1SlopeField);
+                addLeftFillForm.append(startLevel2WidthField);
+                addLeftFillForm.append(startLevel2HeightField);
+                addLeftFillForm.append(startLevel2SlopeField);
+                addLeftFillForm.append(startLevel3WidthField);
+                addLeftFillForm.append(startLevel3HeightField);
+                addLeftFillForm.append(startLevel3SlopeField);
+                addLeftFillForm.append(startLevel4WidthField);
+                addLeftFillForm.append(startLevel4SlopeField);
+                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(endRoadWidthField);
+                addLeftFillForm.append(endLevel1HeightField);
+                addLeftFillForm.append(endLevel1SlopeField);
+                addLeftFillForm.append(endLevel2WidthField);
+                addLeftFillForm.append(endLevel2HeightField);
+                addLeftFillForm.append(endLevel2SlopeField);
+                addLeftFillForm.append(endLevel3WidthField);
+                addLeftFillForm.append(endLevel3HeightField);
+                addLeftFillForm.append(endLevel3SlopeField);
+                addLeftFillForm.append(endLevel4WidthField);
+                addLeftFillForm.append(endLevel4SlopeField);
                 break;
             case 5:
-                addForm.append(serialField);
-                addForm.append(startMileageField2);
-                addForm.append(startRoadWidthField);
-                addForm.append(startLevel1HeightField);
-                addForm.append(startLevel1SlopeField);
-                addForm.append(startLevel2WidthField);
-                addForm.append(startLevel2HeightField);
-                addForm.append(startLevel2SlopeField);
-                addForm.append(startLevel3WidthField);
-                addForm.append(startLevel3HeightField);
-                addForm.append(startLevel3SlopeField);
-                addForm.append(startLevel4WidthField);
-                addForm.append(startLevel4HeightField);
-                addForm.append(startLevel4SlopeField);
-                addForm.append(startLevel5WidthField);
-                addForm.append(startLevel5SlopeField);
-                addForm.append(endMileageField2);
-                addForm.append(endRoadWidthField);
-                addForm.append(endLevel1HeightField);
-                addForm.append(endLevel1SlopeField);
-                addForm.append(endLevel2WidthField);
-                addForm.append(endLevel2HeightField);
-                addForm.append(endLevel2SlopeField);
-                addForm.append(endLevel3WidthField);
-                addForm.append(endLevel3HeightField);
-                addForm.append(endLevel3SlopeField);
-                addForm.append(endLevel4WidthField);
-                addForm.append(endLevel4HeightField);
-                addForm.append(endLevel4SlopeField);
-                addForm.append(endLevel5WidthField);
-                addForm.append(endLevel5SlopeField);
+                addLeftFillForm.append(serialField);
+                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(startRoadWidthField);
+                addLeftFillForm.append(startLevel1HeightField);
+                addLeftFillForm.append(startLevel1SlopeField);
+                addLeftFillForm.append(startLevel2WidthField);
+                addLeftFillForm.append(startLevel2HeightField);
+                addLeftFillForm.append(startLevel2SlopeField);
+                addLeftFillForm.append(startLevel3WidthField);
+                addLeftFillForm.append(startLevel3HeightField);
+                addLeftFillForm.append(startLevel3SlopeField);
+                addLeftFillForm.append(startLevel4WidthField);
+                addLeftFillForm.append(startLevel4HeightField);
+                addLeftFillForm.append(startLevel4SlopeField);
+                addLeftFillForm.append(startLevel5WidthField);
+                addLeftFillForm.append(startLevel5SlopeField);
+                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(endRoadWidthField);
+                addLeftFillForm.append(endLevel1HeightField);
+                addLeftFillForm.append(endLevel1SlopeField);
+                addLeftFillForm.append(endLevel2WidthField);
+                addLeftFillForm.append(endLevel2HeightField);
+                addLeftFillForm.append(endLevel2SlopeField);
+                addLeftFillForm.append(endLevel3WidthField);
+                addLeftFillForm.append(endLevel3HeightField);
+                addLeftFillForm.append(endLevel3SlopeField);
+                addLeftFillForm.append(endLevel4WidthField);
+                addLeftFillForm.append(endLevel4HeightField);
+                addLeftFillForm.append(endLevel4SlopeField);
+                addLeftFillForm.append(endLevel5WidthField);
+                addLeftFillForm.append(endLevel5SlopeField);
                 break;
         }
 
-        addForm.setCommandListener(this);
-        return addForm;
+        addLeftFillForm.setCommandListener(this);
+        return addLeftFillForm;
     }
 
     /**
@@ -9965,9 +9957,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     {
         try{
             AmountRecord[] aRcd = storeManager.findAmountRecords(itemKeys[leftFillParamList.getSelectedIndex()]);
-            editForm = new Form ("修改左幅填方参数");
-            editForm.addCommand(okCommand);
-            editForm.addCommand(cancelCommand);
+            editLeftFillForm = new Form ("修改左幅填方参数");
+            editLeftFillForm.addCommand(okCommand);
+            editLeftFillForm.addCommand(cancelCommand);
 
             serialField = new TextField("序号",String.valueOf(aRcd[0].serial),8,5);
             startMileageField2 = new TextField("变化起点里程",String.valueOf(aRcd[0].startMileage),12,5);
@@ -10003,123 +9995,123 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
             switch(fillLevelCount){
                 case 1:
-                    editForm.append(serialField);
-                    editForm.append(startMileageField2);
-                    editForm.append(startRoadWidthField);
-                    editForm.append(startLevel1SlopeField);
-                    editForm.append(endMileageField2);
-                    editForm.append(endRoadWidthField);
-                    editForm.append(endLevel1SlopeField);
+                    editLeftFillForm.append(serialField);
+                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(startRoadWidthField);
+                    editLeftFillForm.append(startLevel1SlopeField);
+                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(endRoadWidthField);
+                    editLeftFillForm.append(endLevel1SlopeField);
                     break;
                 case 2:
-                    editForm.append(serialField);
-                    editForm.append(startMileageField2);
-                    editForm.append(startRoadWidthField);
-                    editForm.append(startLevel1HeightField);
-                    editForm.append(startLevel1SlopeField);
-                    editForm.append(startLevel2WidthField);
-                    editForm.append(startLevel2SlopeField);
-                    editForm.append(endMileageField2);
-                    editForm.append(endRoadWidthField);
-                    editForm.append(endLevel1HeightField);
-                    editForm.append(endLevel1SlopeField);
-                    editForm.append(endLevel2WidthField);
-                    editForm.append(endLevel2SlopeField);
+                    editLeftFillForm.append(serialField);
+                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(startRoadWidthField);
+                    editLeftFillForm.append(startLevel1HeightField);
+                    editLeftFillForm.append(startLevel1SlopeField);
+                    editLeftFillForm.append(startLevel2WidthField);
+                    editLeftFillForm.append(startLevel2SlopeField);
+                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(endRoadWidthField);
+                    editLeftFillForm.append(endLevel1HeightField);
+                    editLeftFillForm.append(endLevel1SlopeField);
+                    editLeftFillForm.append(endLevel2WidthField);
+                    editLeftFillForm.append(endLevel2SlopeField);
                     break;
                 case 3:
-                    editForm.append(serialField);
-                    editForm.append(startMileageField2);
-                    editForm.append(startRoadWidthField);
-                    editForm.append(startLevel1HeightField);
-                    editForm.append(startLevel1SlopeField);
-                    editForm.append(startLevel2WidthField);
-                    editForm.append(startLevel2HeightField);
-                    editForm.append(startLevel2SlopeField);
-                    editForm.append(startLevel3WidthField);
-                    editForm.append(startLevel3SlopeField);
-                    editForm.append(endMileageField2);
-                    editForm.append(endRoadWidthField);
-                    editForm.append(endLevel1HeightField);
-                    editForm.append(endLevel1SlopeField);
-                    editForm.append(endLevel2WidthField);
-                    editForm.append(endLevel2HeightField);
-                    editForm.append(endLevel2SlopeField);
-                    editForm.append(endLevel3WidthField);
-                    editForm.append(endLevel3SlopeField);
+                    editLeftFillForm.append(serialField);
+                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(startRoadWidthField);
+                    editLeftFillForm.append(startLevel1HeightField);
+                    editLeftFillForm.append(startLevel1SlopeField);
+                    editLeftFillForm.append(startLevel2WidthField);
+                    editLeftFillForm.append(startLevel2HeightField);
+                    editLeftFillForm.append(startLevel2SlopeField);
+                    editLeftFillForm.append(startLevel3WidthField);
+                    editLeftFillForm.append(startLevel3SlopeField);
+                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(endRoadWidthField);
+                    editLeftFillForm.append(endLevel1HeightField);
+                    editLeftFillForm.append(endLevel1SlopeField);
+                    editLeftFillForm.append(endLevel2WidthField);
+                    editLeftFillForm.append(endLevel2HeightField);
+                    editLeftFillForm.append(endLevel2SlopeField);
+                    editLeftFillForm.append(endLevel3WidthField);
+                    editLeftFillForm.append(endLevel3SlopeField);
                     break;
                 case 4:
-                    editForm.append(serialField);
-                    editForm.append(startMileageField2);
-                    editForm.append(startRoadWidthField);
-                    editForm.append(startLevel1HeightField);
-                    editForm.append(startLevel1SlopeField);
-                    editForm.append(startLevel2WidthField);
-                    editForm.append(startLevel2HeightField);
-                    editForm.append(startLevel2SlopeField);
-                    editForm.append(startLevel3WidthField);
-                    editForm.append(startLevel3HeightField);
-                    editForm.append(startLevel3SlopeField);
-                    editForm.append(startLevel4WidthField);
-                    editForm.append(startLevel4SlopeField);
-                    editForm.append(endMileageField2);
-                    editForm.append(endRoadWidthField);
-                    editForm.append(endLevel1HeightField);
-                    editForm.append(endLevel1SlopeField);
-                    editForm.append(endLevel2WidthField);
-                    editForm.append(endLevel2HeightField);
-                    editForm.append(endLevel2SlopeField);
-                    editForm.append(endLevel3WidthField);
-                    editForm.append(endLevel3HeightField);
-                    editForm.append(endLevel3SlopeField);
-                    editForm.append(endLevel4WidthField);
-                    editForm.append(endLevel4SlopeField);
+                    editLeftFillForm.append(serialField);
+                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(startRoadWidthField);
+                    editLeftFillForm.append(startLevel1HeightField);
+                    editLeftFillForm.append(startLevel1SlopeField);
+                    editLeftFillForm.append(startLevel2WidthField);
+                    editLeftFillForm.append(startLevel2HeightField);
+                    editLeftFillForm.append(startLevel2SlopeField);
+                    editLeftFillForm.append(startLevel3WidthField);
+                    editLeftFillForm.append(startLevel3HeightField);
+                    editLeftFillForm.append(startLevel3SlopeField);
+                    editLeftFillForm.append(startLevel4WidthField);
+                    editLeftFillForm.append(startLevel4SlopeField);
+                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(endRoadWidthField);
+                    editLeftFillForm.append(endLevel1HeightField);
+                    editLeftFillForm.append(endLevel1SlopeField);
+                    editLeftFillForm.append(endLevel2WidthField);
+                    editLeftFillForm.append(endLevel2HeightField);
+                    editLeftFillForm.append(endLevel2SlopeField);
+                    editLeftFillForm.append(endLevel3WidthField);
+                    editLeftFillForm.append(endLevel3HeightField);
+                    editLeftFillForm.append(endLevel3SlopeField);
+                    editLeftFillForm.append(endLevel4WidthField);
+                    editLeftFillForm.append(endLevel4SlopeField);
                     break;
                 case 5:
-                    editForm.append(serialField);
-                    editForm.append(startMileageField2);
-                    editForm.append(startRoadWidthField);
-                    editForm.append(startLevel1HeightField);
-                    editForm.append(startLevel1SlopeField);
-                    editForm.append(startLevel2WidthField);
-                    editForm.append(startLevel2HeightField);
-                    editForm.append(startLevel2SlopeField);
-                    editForm.append(startLevel3WidthField);
-                    editForm.append(startLevel3HeightField);
-                    editForm.append(startLevel3SlopeField);
-                    editForm.append(startLevel4WidthField);
-                    editForm.append(startLevel4HeightField);
-                    editForm.append(startLevel4SlopeField);
-                    editForm.append(startLevel5WidthField);
-                    editForm.append(startLevel5SlopeField);
-                    editForm.append(endMileageField2);
-                    editForm.append(endRoadWidthField);
-                    editForm.append(endLevel1HeightField);
-                    editForm.append(endLevel1SlopeField);
-                    editForm.append(endLevel2WidthField);
-                    editForm.append(endLevel2HeightField);
-                    editForm.append(endLevel2SlopeField);
-                    editForm.append(endLevel3WidthField);
-                    editForm.append(endLevel3HeightField);
-                    editForm.append(endLevel3SlopeField);
-                    editForm.append(endLevel4WidthField);
-                    editForm.append(endLevel4HeightField);
-                    editForm.append(endLevel4SlopeField);
-                    editForm.append(endLevel5WidthField);
-                    editForm.append(endLevel5SlopeField);
+                    editLeftFillForm.append(serialField);
+                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(startRoadWidthField);
+                    editLeftFillForm.append(startLevel1HeightField);
+                    editLeftFillForm.append(startLevel1SlopeField);
+                    editLeftFillForm.append(startLevel2WidthField);
+                    editLeftFillForm.append(startLevel2HeightField);
+                    editLeftFillForm.append(startLevel2SlopeField);
+                    editLeftFillForm.append(startLevel3WidthField);
+                    editLeftFillForm.append(startLevel3HeightField);
+                    editLeftFillForm.append(startLevel3SlopeField);
+                    editLeftFillForm.append(startLevel4WidthField);
+                    editLeftFillForm.append(startLevel4HeightField);
+                    editLeftFillForm.append(startLevel4SlopeField);
+                    editLeftFillForm.append(startLevel5WidthField);
+                    editLeftFillForm.append(startLevel5SlopeField);
+                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(endRoadWidthField);
+                    editLeftFillForm.append(endLevel1HeightField);
+                    editLeftFillForm.append(endLevel1SlopeField);
+                    editLeftFillForm.append(endLevel2WidthField);
+                    editLeftFillForm.append(endLevel2HeightField);
+                    editLeftFillForm.append(endLevel2SlopeField);
+                    editLeftFillForm.append(endLevel3WidthField);
+                    editLeftFillForm.append(endLevel3HeightField);
+                    editLeftFillForm.append(endLevel3SlopeField);
+                    editLeftFillForm.append(endLevel4WidthField);
+                    editLeftFillForm.append(endLevel4HeightField);
+                    editLeftFillForm.append(endLevel4SlopeField);
+                    editLeftFillForm.append(endLevel5WidthField);
+                    editLeftFillForm.append(endLevel5SlopeField);
                     break;
             }
 
-            editForm.setCommandListener(this);
+            editLeftFillForm.setCommandListener(this);
         }catch(WrappedException ex){
             ex.printStackTrace();
         }
-        return editForm;
+        return editLeftFillForm;
     }
 
     /**
      * 构建右幅填方参数表
      */
-    private Screen buildListScreen()
+    private Screen createRightFillListScreen()
     {
         try {
             AgentRecord[] aRcd=storeManager.getAllAgentRecords();
@@ -10137,21 +10129,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
             //右幅填方的列表窗口
 
-            endPointList = new List("右幅填方参数",Choice.IMPLICIT, itemStrings, null);
-            display.setCurrent(endPointList);
+            rightFillParamList = new List("右幅填方参数",Choice.IMPLICIT, itemStrings, null);
+            display.setCurrent(rightFillParamList);
         }catch(WrappedException ex){
             ex.printStackTrace();
         }
         
         //将所有命令对象加入到命令表中
-        endPointList.addCommand(backCommand);
-        endPointList.addCommand(modifyCommand);
-        endPointList.addCommand(addCommand);
-        endPointList.addCommand(deleteCommand);
+        rightFillParamList.addCommand(backCommand);
+        rightFillParamList.addCommand(modifyCommand);
+        rightFillParamList.addCommand(addCommand);
+        rightFillParamList.addCommand(deleteCommand);
         
         //为命令表添加命令监听
-        endPointList.setCommandListener(this);
-        return endPointList;
+        rightFillParamList.setCommandListener(this);
+        return rightFillParamList;
     }
 
     private Screen createAddRightFillScreen() {
@@ -10331,7 +10323,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Screen createEditRightFillScreen() {
         try {
-            AgentRecord[] rs = storeManager.findAgentRecords(itemKeys[endPointList.getSelectedIndex()]);
+            AgentRecord[] rs = storeManager.findAgentRecords(itemKeys[rightFillParamList.getSelectedIndex()]);
             editRightFillForm = new Form("修改右幅填方参数");
             editRightFillForm.addCommand(okCommand);
             editRightFillForm.addCommand(cancelCommand);
@@ -10485,7 +10477,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         return editRightFillForm;
     }
 
-    private Screen createExcavationListScreen() {
+    private Screen createLeftExcavationListScreen() {
         try {
             ExtendedParameterBlock[] rs = storeManager.getAllExtendedParameterBlockRecords();
             String[] items = new String[rs.length];
@@ -10498,26 +10490,26 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 itemKeys[i] = Double.toString(rs[i].serial);
             }
-            excavationParamList = new List("左幅挖方参数", List.IMPLICIT, items, null);
-            display.setCurrent(excavationParamList);
+            leftExcavationParamList = new List("左幅挖方参数", List.IMPLICIT, items, null);
+            display.setCurrent(leftExcavationParamList);
 
         } catch (WrappedException ex) {
             ex.printStackTrace();
         }
-        excavationParamList.addCommand(backCommand);
-        excavationParamList.addCommand(modifyCommand);
-        excavationParamList.addCommand(addCommand);
-        excavationParamList.addCommand(deleteCommand);
-        excavationParamList.setCommandListener(this);
-        return excavationParamList;
+        leftExcavationParamList.addCommand(backCommand);
+        leftExcavationParamList.addCommand(modifyCommand);
+        leftExcavationParamList.addCommand(addCommand);
+        leftExcavationParamList.addCommand(deleteCommand);
+        leftExcavationParamList.setCommandListener(this);
+        return leftExcavationParamList;
     }
 
 	private Screen createAddLeftExcavationScreen()
 	{
-		paramForm = new Form("添加左幅挖方参数");
+		addLeftCutForm = new Form("添加左幅挖方参数");
 
-		paramForm.addCommand(okCommand);
-		paramForm.addCommand(cancelCommand);
+		addLeftCutForm.addCommand(okCommand);
+		addLeftCutForm.addCommand(cancelCommand);
 
 		try
 		{
@@ -10605,410 +10597,410 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         {
               case 1:
               {
-			          paramForm.append(serialField);
-		              paramForm.append(startMileageField2);
-		              paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1SlopeField);
+			          addLeftCutForm.append(serialField);
+		              addLeftCutForm.append(startMileageField2);
+		              addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
-					  paramForm.append(endLevel1SlopeField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
+					  addLeftCutForm.append(endLevel1SlopeField);
                    break;
               }
               case 2:
               {
-				      paramForm.append(serialField);
-		              paramForm.append(startMileageField2);
-		              paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(serialField);
+		              addLeftCutForm.append(startMileageField2);
+		              addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
-					  paramForm.append(endLevel1HeightField);
-					  paramForm.append(endLevel1SlopeField);
-					  paramForm.append(endLevel2WidthField);
-					  paramForm.append(endLevel2SlopeField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
+					  addLeftCutForm.append(endLevel1HeightField);
+					  addLeftCutForm.append(endLevel1SlopeField);
+					  addLeftCutForm.append(endLevel2WidthField);
+					  addLeftCutForm.append(endLevel2SlopeField);
                   break;
               }
               case 3:
               {
-				      paramForm.append(serialField);
-			          paramForm.append(startMileageField2);
-			          paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(serialField);
+			          addLeftCutForm.append(startMileageField2);
+			          addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
-				      paramForm.append(endLevel1HeightField);
-				      paramForm.append(endLevel1SlopeField);
-				      paramForm.append(endLevel2WidthField);
-				      paramForm.append(endLevel2HeightField);
-				      paramForm.append(endLevel2SlopeField);
-					  paramForm.append(endLevel3WidthField);
-					  paramForm.append(endLevel3SlopeField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
+				      addLeftCutForm.append(endLevel1HeightField);
+				      addLeftCutForm.append(endLevel1SlopeField);
+				      addLeftCutForm.append(endLevel2WidthField);
+				      addLeftCutForm.append(endLevel2HeightField);
+				      addLeftCutForm.append(endLevel2SlopeField);
+					  addLeftCutForm.append(endLevel3WidthField);
+					  addLeftCutForm.append(endLevel3SlopeField);
                   break;
               }
               case 4:
               {
-				      paramForm.append(serialField);
-				      paramForm.append(startMileageField2);
-		              paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3HeightField);
-		        	  paramForm.append(startLevel3SlopeField);
-				      paramForm.append(startLevel4WidthField);
-				      paramForm.append(startLevel4SlopeField);
+				      addLeftCutForm.append(serialField);
+				      addLeftCutForm.append(startMileageField2);
+		              addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3HeightField);
+		        	  addLeftCutForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(startLevel4WidthField);
+				      addLeftCutForm.append(startLevel4SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
 
-				      paramForm.append(endLevel1HeightField);
-				      paramForm.append(endLevel1SlopeField);
-				      paramForm.append(endLevel2WidthField);
-				      paramForm.append(endLevel2HeightField);
-				      paramForm.append(endLevel2SlopeField);
-				      paramForm.append(endLevel3WidthField);
-				      paramForm.append(endLevel3HeightField);
-					  paramForm.append(endLevel3SlopeField);
-					  paramForm.append(endLevel4WidthField);
-					  paramForm.append(endLevel4SlopeField);
+				      addLeftCutForm.append(endLevel1HeightField);
+				      addLeftCutForm.append(endLevel1SlopeField);
+				      addLeftCutForm.append(endLevel2WidthField);
+				      addLeftCutForm.append(endLevel2HeightField);
+				      addLeftCutForm.append(endLevel2SlopeField);
+				      addLeftCutForm.append(endLevel3WidthField);
+				      addLeftCutForm.append(endLevel3HeightField);
+					  addLeftCutForm.append(endLevel3SlopeField);
+					  addLeftCutForm.append(endLevel4WidthField);
+					  addLeftCutForm.append(endLevel4SlopeField);
                   break;
               }
               case 5:
               {
-		              paramForm.append(serialField);
-				      paramForm.append(startMileageField2);
-				      paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3HeightField);
-				      paramForm.append(startLevel3SlopeField);
-				      paramForm.append(startLevel4WidthField);
-				      paramForm.append(startLevel4HeightField);
-				      paramForm.append(startLevel4SlopeField);
-				      paramForm.append(startLevel5WidthField);
-				      paramForm.append(startLevel5SlopeField);
+		              addLeftCutForm.append(serialField);
+				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3HeightField);
+				      addLeftCutForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(startLevel4WidthField);
+				      addLeftCutForm.append(startLevel4HeightField);
+				      addLeftCutForm.append(startLevel4SlopeField);
+				      addLeftCutForm.append(startLevel5WidthField);
+				      addLeftCutForm.append(startLevel5SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
-					  paramForm.append(endLevel1HeightField);
-					  paramForm.append(endLevel1SlopeField);
-					  paramForm.append(endLevel2WidthField);
-					  paramForm.append(endLevel2HeightField);
-					  paramForm.append(endLevel2SlopeField);
-					  paramForm.append(endLevel3WidthField);
-					  paramForm.append(endLevel3HeightField);
-					  paramForm.append(endLevel3SlopeField);
-					  paramForm.append(endLevel4WidthField);
-					  paramForm.append(endLevel4HeightField);
-					  paramForm.append(endLevel4SlopeField);
-					  paramForm.append(endLevel5WidthField);
-					  paramForm.append(endLevel5SlopeField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
+					  addLeftCutForm.append(endLevel1HeightField);
+					  addLeftCutForm.append(endLevel1SlopeField);
+					  addLeftCutForm.append(endLevel2WidthField);
+					  addLeftCutForm.append(endLevel2HeightField);
+					  addLeftCutForm.append(endLevel2SlopeField);
+					  addLeftCutForm.append(endLevel3WidthField);
+					  addLeftCutForm.append(endLevel3HeightField);
+					  addLeftCutForm.append(endLevel3SlopeField);
+					  addLeftCutForm.append(endLevel4WidthField);
+					  addLeftCutForm.append(endLevel4HeightField);
+					  addLeftCutForm.append(endLevel4SlopeField);
+					  addLeftCutForm.append(endLevel5WidthField);
+					  addLeftCutForm.append(endLevel5SlopeField);
                   break;
               }
               case 6:
               {
-			          paramForm.append(serialField);
-				      paramForm.append(startMileageField2);
-				      paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3HeightField);
-				      paramForm.append(startLevel3SlopeField);
-				      paramForm.append(startLevel4WidthField);
-				      paramForm.append(startLevel4HeightField);
-				      paramForm.append(startLevel4SlopeField);
-				      paramForm.append(startLevel5WidthField);
-				      paramForm.append(startLevel5HeightField);
-				      paramForm.append(startLevel5SlopeField);
-				      paramForm.append(startLevel6WidthField);
-				      paramForm.append(startLevel6SlopeField);
+			          addLeftCutForm.append(serialField);
+				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3HeightField);
+				      addLeftCutForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(startLevel4WidthField);
+				      addLeftCutForm.append(startLevel4HeightField);
+				      addLeftCutForm.append(startLevel4SlopeField);
+				      addLeftCutForm.append(startLevel5WidthField);
+				      addLeftCutForm.append(startLevel5HeightField);
+				      addLeftCutForm.append(startLevel5SlopeField);
+				      addLeftCutForm.append(startLevel6WidthField);
+				      addLeftCutForm.append(startLevel6SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
-				      paramForm.append(endLevel1HeightField);
-					  paramForm.append(endLevel1SlopeField);
-					  paramForm.append(endLevel2WidthField);
-					  paramForm.append(endLevel2HeightField);
-					  paramForm.append(endLevel2SlopeField);
-					  paramForm.append(endLevel3WidthField);
-					  paramForm.append(endLevel3HeightField);
-					  paramForm.append(endLevel3SlopeField);
-					  paramForm.append(endLevel4WidthField);
-					  paramForm.append(endLevel4HeightField);
-					  paramForm.append(endLevel4SlopeField);
-					  paramForm.append(endLevel5WidthField);
-					  paramForm.append(endLevel5HeightField);
-					  paramForm.append(endLevel5SlopeField);
-					  paramForm.append(endLevel6WidthField);
-					  paramForm.append(endLevel6SlopeField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
+				      addLeftCutForm.append(endLevel1HeightField);
+					  addLeftCutForm.append(endLevel1SlopeField);
+					  addLeftCutForm.append(endLevel2WidthField);
+					  addLeftCutForm.append(endLevel2HeightField);
+					  addLeftCutForm.append(endLevel2SlopeField);
+					  addLeftCutForm.append(endLevel3WidthField);
+					  addLeftCutForm.append(endLevel3HeightField);
+					  addLeftCutForm.append(endLevel3SlopeField);
+					  addLeftCutForm.append(endLevel4WidthField);
+					  addLeftCutForm.append(endLevel4HeightField);
+					  addLeftCutForm.append(endLevel4SlopeField);
+					  addLeftCutForm.append(endLevel5WidthField);
+					  addLeftCutForm.append(endLevel5HeightField);
+					  addLeftCutForm.append(endLevel5SlopeField);
+					  addLeftCutForm.append(endLevel6WidthField);
+					  addLeftCutForm.append(endLevel6SlopeField);
                   break;
               }
               case 7:
               {
-				      paramForm.append(serialField);
-				      paramForm.append(startMileageField2);
-				      paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3HeightField);
-				      paramForm.append(startLevel3SlopeField);
-				      paramForm.append(startLevel4WidthField);
-				      paramForm.append(startLevel4HeightField);
-				      paramForm.append(startLevel4SlopeField);
-				      paramForm.append(startLevel5WidthField);
-				      paramForm.append(startLevel5HeightField);
-				      paramForm.append(startLevel5SlopeField);
-				      paramForm.append(startLevel6WidthField);
-				      paramForm.append(startLevel6HeightField);
-				      paramForm.append(startLevel6SlopeField);
-				      paramForm.append(startLevel7WidthField);
-				      paramForm.append(startLevel7SlopeField);
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
+				      addLeftCutForm.append(serialField);
+				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3HeightField);
+				      addLeftCutForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(startLevel4WidthField);
+				      addLeftCutForm.append(startLevel4HeightField);
+				      addLeftCutForm.append(startLevel4SlopeField);
+				      addLeftCutForm.append(startLevel5WidthField);
+				      addLeftCutForm.append(startLevel5HeightField);
+				      addLeftCutForm.append(startLevel5SlopeField);
+				      addLeftCutForm.append(startLevel6WidthField);
+				      addLeftCutForm.append(startLevel6HeightField);
+				      addLeftCutForm.append(startLevel6SlopeField);
+				      addLeftCutForm.append(startLevel7WidthField);
+				      addLeftCutForm.append(startLevel7SlopeField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
 
-				      paramForm.append(endLevel1HeightField);
-					  paramForm.append(endLevel1SlopeField);
-					  paramForm.append(endLevel2WidthField);
-					  paramForm.append(endLevel2HeightField);
-					  paramForm.append(endLevel2SlopeField);
-					  paramForm.append(endLevel3WidthField);
-					  paramForm.append(endLevel3HeightField);
-					  paramForm.append(endLevel3SlopeField);
-					  paramForm.append(endLevel4WidthField);
-					  paramForm.append(endLevel4HeightField);
-					  paramForm.append(endLevel4SlopeField);
-					  paramForm.append(endLevel5WidthField);
-					  paramForm.append(endLevel5HeightField);
-					  paramForm.append(endLevel5SlopeField);
-					  paramForm.append(endLevel6WidthField);
-					  paramForm.append(endLevel6HeightField);
-					  paramForm.append(endLevel6SlopeField);
-					  paramForm.append(endLevel7WidthField);
-					  paramForm.append(endLevel7SlopeField);
+				      addLeftCutForm.append(endLevel1HeightField);
+					  addLeftCutForm.append(endLevel1SlopeField);
+					  addLeftCutForm.append(endLevel2WidthField);
+					  addLeftCutForm.append(endLevel2HeightField);
+					  addLeftCutForm.append(endLevel2SlopeField);
+					  addLeftCutForm.append(endLevel3WidthField);
+					  addLeftCutForm.append(endLevel3HeightField);
+					  addLeftCutForm.append(endLevel3SlopeField);
+					  addLeftCutForm.append(endLevel4WidthField);
+					  addLeftCutForm.append(endLevel4HeightField);
+					  addLeftCutForm.append(endLevel4SlopeField);
+					  addLeftCutForm.append(endLevel5WidthField);
+					  addLeftCutForm.append(endLevel5HeightField);
+					  addLeftCutForm.append(endLevel5SlopeField);
+					  addLeftCutForm.append(endLevel6WidthField);
+					  addLeftCutForm.append(endLevel6HeightField);
+					  addLeftCutForm.append(endLevel6SlopeField);
+					  addLeftCutForm.append(endLevel7WidthField);
+					  addLeftCutForm.append(endLevel7SlopeField);
                   break;
               }
               case 8:
               {
-					  paramForm.append(serialField);
-				      paramForm.append(startMileageField2);
-				      paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3HeightField);
-				      paramForm.append(startLevel3SlopeField);
-				      paramForm.append(startLevel4WidthField);
-				      paramForm.append(startLevel4HeightField);
-				      paramForm.append(startLevel4SlopeField);
-				      paramForm.append(startLevel5WidthField);
-				      paramForm.append(startLevel5HeightField);
-				      paramForm.append(startLevel5SlopeField);
-				      paramForm.append(startLevel6WidthField);
-				      paramForm.append(startLevel6HeightField);
-				      paramForm.append(startLevel6SlopeField);
-				      paramForm.append(startLevel7WidthField);
-				      paramForm.append(startLevel7HeightField);
-				      paramForm.append(startLevel7SlopeField);
-				      paramForm.append(startLevel8WidthField);
-				      paramForm.append(startLevel8SlopeField);
+					  addLeftCutForm.append(serialField);
+				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3HeightField);
+				      addLeftCutForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(startLevel4WidthField);
+				      addLeftCutForm.append(startLevel4HeightField);
+				      addLeftCutForm.append(startLevel4SlopeField);
+				      addLeftCutForm.append(startLevel5WidthField);
+				      addLeftCutForm.append(startLevel5HeightField);
+				      addLeftCutForm.append(startLevel5SlopeField);
+				      addLeftCutForm.append(startLevel6WidthField);
+				      addLeftCutForm.append(startLevel6HeightField);
+				      addLeftCutForm.append(startLevel6SlopeField);
+				      addLeftCutForm.append(startLevel7WidthField);
+				      addLeftCutForm.append(startLevel7HeightField);
+				      addLeftCutForm.append(startLevel7SlopeField);
+				      addLeftCutForm.append(startLevel8WidthField);
+				      addLeftCutForm.append(startLevel8SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
-				      paramForm.append(endLevel1HeightField);
-				      paramForm.append(endLevel1SlopeField);
-					  paramForm.append(endLevel2WidthField);
-					  paramForm.append(endLevel2HeightField);
-					  paramForm.append(endLevel2SlopeField);
-					  paramForm.append(endLevel3WidthField);
-					  paramForm.append(endLevel3HeightField);
-					  paramForm.append(endLevel3SlopeField);
-					  paramForm.append(endLevel4WidthField);
-					  paramForm.append(endLevel4HeightField);
-					  paramForm.append(endLevel4SlopeField);
-					  paramForm.append(endLevel5WidthField);
-					  paramForm.append(endLevel5HeightField);
-					  paramForm.append(endLevel5SlopeField);
-					  paramForm.append(endLevel6WidthField);
-					  paramForm.append(endLevel6HeightField);
-					  paramForm.append(endLevel6SlopeField);
-					  paramForm.append(endLevel7WidthField);
-					  paramForm.append(endLevel7HeightField);
-					  paramForm.append(endLevel7SlopeField);
-					  paramForm.append(endLevel8WidthField);
-					  paramForm.append(endLevel8SlopeField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
+				      addLeftCutForm.append(endLevel1HeightField);
+				      addLeftCutForm.append(endLevel1SlopeField);
+					  addLeftCutForm.append(endLevel2WidthField);
+					  addLeftCutForm.append(endLevel2HeightField);
+					  addLeftCutForm.append(endLevel2SlopeField);
+					  addLeftCutForm.append(endLevel3WidthField);
+					  addLeftCutForm.append(endLevel3HeightField);
+					  addLeftCutForm.append(endLevel3SlopeField);
+					  addLeftCutForm.append(endLevel4WidthField);
+					  addLeftCutForm.append(endLevel4HeightField);
+					  addLeftCutForm.append(endLevel4SlopeField);
+					  addLeftCutForm.append(endLevel5WidthField);
+					  addLeftCutForm.append(endLevel5HeightField);
+					  addLeftCutForm.append(endLevel5SlopeField);
+					  addLeftCutForm.append(endLevel6WidthField);
+					  addLeftCutForm.append(endLevel6HeightField);
+					  addLeftCutForm.append(endLevel6SlopeField);
+					  addLeftCutForm.append(endLevel7WidthField);
+					  addLeftCutForm.append(endLevel7HeightField);
+					  addLeftCutForm.append(endLevel7SlopeField);
+					  addLeftCutForm.append(endLevel8WidthField);
+					  addLeftCutForm.append(endLevel8SlopeField);
                   break;
               }
               case 9:
               {
-			          paramForm.append(serialField);
-				      paramForm.append(startMileageField2);
-				      paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-                      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3HeightField);
-				      paramForm.append(startLevel3SlopeField);
-				      paramForm.append(startLevel4WidthField);
-				      paramForm.append(startLevel4HeightField);
-				      paramForm.append(startLevel4SlopeField);
-				      paramForm.append(startLevel5WidthField);
-				      paramForm.append(startLevel5HeightField);
-				      paramForm.append(startLevel5SlopeField);
-				      paramForm.append(startLevel6WidthField);
-				      paramForm.append(startLevel6HeightField);
-				      paramForm.append(startLevel6SlopeField);
-				      paramForm.append(startLevel7WidthField);
-				      paramForm.append(startLevel7HeightField);
-				      paramForm.append(startLevel7SlopeField);
-				      paramForm.append(startLevel8WidthField);
-				      paramForm.append(startLevel8HeightField);
-				      paramForm.append(startLevel8SlopeField);
-				      paramForm.append(startLevel9WidthField);
-				      paramForm.append(startLevel9SlopeField);
+			          addLeftCutForm.append(serialField);
+				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+                      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3HeightField);
+				      addLeftCutForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(startLevel4WidthField);
+				      addLeftCutForm.append(startLevel4HeightField);
+				      addLeftCutForm.append(startLevel4SlopeField);
+				      addLeftCutForm.append(startLevel5WidthField);
+				      addLeftCutForm.append(startLevel5HeightField);
+				      addLeftCutForm.append(startLevel5SlopeField);
+				      addLeftCutForm.append(startLevel6WidthField);
+				      addLeftCutForm.append(startLevel6HeightField);
+				      addLeftCutForm.append(startLevel6SlopeField);
+				      addLeftCutForm.append(startLevel7WidthField);
+				      addLeftCutForm.append(startLevel7HeightField);
+				      addLeftCutForm.append(startLevel7SlopeField);
+				      addLeftCutForm.append(startLevel8WidthField);
+				      addLeftCutForm.append(startLevel8HeightField);
+				      addLeftCutForm.append(startLevel8SlopeField);
+				      addLeftCutForm.append(startLevel9WidthField);
+				      addLeftCutForm.append(startLevel9SlopeField);
 
-				      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
+				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
 
-				      paramForm.append(endLevel1HeightField);
-				      paramForm.append(endLevel1SlopeField);
-				      paramForm.append(endLevel2WidthField);
-				      paramForm.append(endLevel2HeightField);
-					  paramForm.append(endLevel2SlopeField);
-					  paramForm.append(endLevel3WidthField);
-					  paramForm.append(endLevel3HeightField);
-					  paramForm.append(endLevel3SlopeField);
-					  paramForm.append(endLevel4WidthField);
-					  paramForm.append(endLevel4HeightField);
-					  paramForm.append(endLevel4SlopeField);
-					  paramForm.append(endLevel5WidthField);
-					  paramForm.append(endLevel5HeightField);
-					  paramForm.append(endLevel5SlopeField);
-					  paramForm.append(endLevel6WidthField);
-					  paramForm.append(endLevel6HeightField);
-					  paramForm.append(endLevel6SlopeField);
-					  paramForm.append(endLevel7WidthField);
-					  paramForm.append(endLevel7HeightField);
-					  paramForm.append(endLevel7SlopeField);
-					  paramForm.append(endLevel8WidthField);
-					  paramForm.append(endLevel8HeightField);
-					  paramForm.append(endLevel8SlopeField);
-					  paramForm.append(endLevel9WidthField);
-					  paramForm.append(endLevel9SlopeField);
+				      addLeftCutForm.append(endLevel1HeightField);
+				      addLeftCutForm.append(endLevel1SlopeField);
+				      addLeftCutForm.append(endLevel2WidthField);
+				      addLeftCutForm.append(endLevel2HeightField);
+					  addLeftCutForm.append(endLevel2SlopeField);
+					  addLeftCutForm.append(endLevel3WidthField);
+					  addLeftCutForm.append(endLevel3HeightField);
+					  addLeftCutForm.append(endLevel3SlopeField);
+					  addLeftCutForm.append(endLevel4WidthField);
+					  addLeftCutForm.append(endLevel4HeightField);
+					  addLeftCutForm.append(endLevel4SlopeField);
+					  addLeftCutForm.append(endLevel5WidthField);
+					  addLeftCutForm.append(endLevel5HeightField);
+					  addLeftCutForm.append(endLevel5SlopeField);
+					  addLeftCutForm.append(endLevel6WidthField);
+					  addLeftCutForm.append(endLevel6HeightField);
+					  addLeftCutForm.append(endLevel6SlopeField);
+					  addLeftCutForm.append(endLevel7WidthField);
+					  addLeftCutForm.append(endLevel7HeightField);
+					  addLeftCutForm.append(endLevel7SlopeField);
+					  addLeftCutForm.append(endLevel8WidthField);
+					  addLeftCutForm.append(endLevel8HeightField);
+					  addLeftCutForm.append(endLevel8SlopeField);
+					  addLeftCutForm.append(endLevel9WidthField);
+					  addLeftCutForm.append(endLevel9SlopeField);
                   break;
               }
               case 10:
               {
-			          paramForm.append(serialField);
-				      paramForm.append(startMileageField2);
-				      paramForm.append(startRoadWidthField);
-				      paramForm.append(startLevel1HeightField);
-				      paramForm.append(startLevel1SlopeField);
-				      paramForm.append(startLevel2WidthField);
-				      paramForm.append(startLevel2HeightField);
-				      paramForm.append(startLevel2SlopeField);
-				      paramForm.append(startLevel3WidthField);
-				      paramForm.append(startLevel3HeightField);
-				      paramForm.append(startLevel3SlopeField);
-				      paramForm.append(startLevel4WidthField);
-				      paramForm.append(startLevel4HeightField);
-				      paramForm.append(startLevel4SlopeField);
-				      paramForm.append(startLevel5WidthField);
-				      paramForm.append(startLevel5HeightField);
-				      paramForm.append(startLevel5SlopeField);
-				      paramForm.append(startLevel6WidthField);
-				      paramForm.append(startLevel6HeightField);
-				      paramForm.append(startLevel6SlopeField);
-				      paramForm.append(startLevel7WidthField);
-				      paramForm.append(startLevel7HeightField);
-				      paramForm.append(startLevel7SlopeField);
-				      paramForm.append(startLevel8WidthField);
-				      paramForm.append(startLevel8HeightField);
-				      paramForm.append(startLevel8SlopeField);
-				      paramForm.append(startLevel9WidthField);
-				      paramForm.append(startLevel9HeightField);
-				      paramForm.append(startLevel9SlopeField);
-				      paramForm.append(startLevel10WidthField);
-				      paramForm.append(startLevel10SlopeField);
-                      paramForm.append(endMileageField2);
-				      paramForm.append(endRoadWidthField);
+			          addLeftCutForm.append(serialField);
+				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(startRoadWidthField);
+				      addLeftCutForm.append(startLevel1HeightField);
+				      addLeftCutForm.append(startLevel1SlopeField);
+				      addLeftCutForm.append(startLevel2WidthField);
+				      addLeftCutForm.append(startLevel2HeightField);
+				      addLeftCutForm.append(startLevel2SlopeField);
+				      addLeftCutForm.append(startLevel3WidthField);
+				      addLeftCutForm.append(startLevel3HeightField);
+				      addLeftCutForm.append(startLevel3SlopeField);
+				      addLeftCutForm.append(startLevel4WidthField);
+				      addLeftCutForm.append(startLevel4HeightField);
+				      addLeftCutForm.append(startLevel4SlopeField);
+				      addLeftCutForm.append(startLevel5WidthField);
+				      addLeftCutForm.append(startLevel5HeightField);
+				      addLeftCutForm.append(startLevel5SlopeField);
+				      addLeftCutForm.append(startLevel6WidthField);
+				      addLeftCutForm.append(startLevel6HeightField);
+				      addLeftCutForm.append(startLevel6SlopeField);
+				      addLeftCutForm.append(startLevel7WidthField);
+				      addLeftCutForm.append(startLevel7HeightField);
+				      addLeftCutForm.append(startLevel7SlopeField);
+				      addLeftCutForm.append(startLevel8WidthField);
+				      addLeftCutForm.append(startLevel8HeightField);
+				      addLeftCutForm.append(startLevel8SlopeField);
+				      addLeftCutForm.append(startLevel9WidthField);
+				      addLeftCutForm.append(startLevel9HeightField);
+				      addLeftCutForm.append(startLevel9SlopeField);
+				      addLeftCutForm.append(startLevel10WidthField);
+				      addLeftCutForm.append(startLevel10SlopeField);
+                      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(endRoadWidthField);
 
-				      paramForm.append(endLevel1HeightField);
-				      paramForm.append(endLevel1SlopeField);
-					  paramForm.append(endLevel2WidthField);
-					  paramForm.append(endLevel2HeightField);
-					  paramForm.append(endLevel2SlopeField);
-					  paramForm.append(endLevel3WidthField);
-					  paramForm.append(endLevel3HeightField);
-					  paramForm.append(endLevel3SlopeField);
-					  paramForm.append(endLevel4WidthField);
-					  paramForm.append(endLevel4HeightField);
-					  paramForm.append(endLevel4SlopeField);
-					  paramForm.append(endLevel5WidthField);
-					  paramForm.append(endLevel5HeightField);
-					  paramForm.append(endLevel5SlopeField);
-					  paramForm.append(endLevel6WidthField);
-					  paramForm.append(endLevel6HeightField);
-					  paramForm.append(endLevel6SlopeField);
-					  paramForm.append(endLevel7WidthField);
-					  paramForm.append(endLevel7HeightField);
-					  paramForm.append(endLevel7SlopeField);
-					  paramForm.append(endLevel8WidthField);
-					  paramForm.append(endLevel8HeightField);
-					  paramForm.append(endLevel8SlopeField);
-					  paramForm.append(endLevel9WidthField);
-					  paramForm.append(endLevel9HeightField);
-					  paramForm.append(endLevel9SlopeField);
-					  paramForm.append(endLevel10WidthField);
-					  paramForm.append(endLevel10SlopeField);
+				      addLeftCutForm.append(endLevel1HeightField);
+				      addLeftCutForm.append(endLevel1SlopeField);
+					  addLeftCutForm.append(endLevel2WidthField);
+					  addLeftCutForm.append(endLevel2HeightField);
+					  addLeftCutForm.append(endLevel2SlopeField);
+					  addLeftCutForm.append(endLevel3WidthField);
+					  addLeftCutForm.append(endLevel3HeightField);
+					  addLeftCutForm.append(endLevel3SlopeField);
+					  addLeftCutForm.append(endLevel4WidthField);
+					  addLeftCutForm.append(endLevel4HeightField);
+					  addLeftCutForm.append(endLevel4SlopeField);
+					  addLeftCutForm.append(endLevel5WidthField);
+					  addLeftCutForm.append(endLevel5HeightField);
+					  addLeftCutForm.append(endLevel5SlopeField);
+					  addLeftCutForm.append(endLevel6WidthField);
+					  addLeftCutForm.append(endLevel6HeightField);
+					  addLeftCutForm.append(endLevel6SlopeField);
+					  addLeftCutForm.append(endLevel7WidthField);
+					  addLeftCutForm.append(endLevel7HeightField);
+					  addLeftCutForm.append(endLevel7SlopeField);
+					  addLeftCutForm.append(endLevel8WidthField);
+					  addLeftCutForm.append(endLevel8HeightField);
+					  addLeftCutForm.append(endLevel8SlopeField);
+					  addLeftCutForm.append(endLevel9WidthField);
+					  addLeftCutForm.append(endLevel9HeightField);
+					  addLeftCutForm.append(endLevel9SlopeField);
+					  addLeftCutForm.append(endLevel10WidthField);
+					  addLeftCutForm.append(endLevel10SlopeField);
                   break;
               }
         }
 
-		paramForm.setCommandListener(this);
+		addLeftCutForm.setCommandListener(this);
 
-		return paramForm;
+		return addLeftCutForm;
 	}
 
     private Screen createEditLeftExcavationScreen() {
         try {
             ExtendedParameterBlock[] blocks
-                    = storeManager.findExtendedParameterBlockRecords(itemKeys[excavationParamList.getSelectedIndex()]);
-            editForm2 = new Form("修改左幅挖方参数"); // "修改左幅挖方参数"
-            editForm2.addCommand(okCommand);
-            editForm2.addCommand(cancelCommand);
+                    = storeManager.findExtendedParameterBlockRecords(itemKeys[leftExcavationParamList.getSelectedIndex()]);
+            editLeftCutForm = new Form("修改左幅挖方参数"); // "修改左幅挖方参数"
+            editLeftCutForm.addCommand(okCommand);
+            editLeftCutForm.addCommand(cancelCommand);
             serialField = new TextField("序号", String.valueOf(blocks[0].serial), 8, TextField.DECIMAL); // "序号"
             startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL); // "变化起点里程"
             startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].startRoadWidth), 10, TextField.DECIMAL); // "起点路基宽度"
@@ -11075,416 +11067,416 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             // show only the fields needed for the selected number of platform levels
             switch (excavateLevelCount) {
                 case 1:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
 
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel1SlopeField);
 
-                    editForm2.append(endMileageField2);
+                    editLeftCutForm.append(endMileageField2);
 
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel1SlopeField);
                     break;
                 case 2:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
 
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
 
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2SlopeField);
 
-                    editForm2.append(endMileageField2);
+                    editLeftCutForm.append(endMileageField2);
 
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
 
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2SlopeField);
                     break;
                 case 3:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3SlopeField);
 
-                    editForm2.append(endMileageField2);
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3SlopeField);
                     break;
                 case 4:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3HeightField);
-                    editForm2.append(startLevel3SlopeField);
-                    editForm2.append(startLevel4WidthField);
-                    editForm2.append(startLevel4SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3HeightField);
+                    editLeftCutForm.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel4WidthField);
+                    editLeftCutForm.append(startLevel4SlopeField);
 
-                    editForm2.append(endMileageField2);
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3HeightField);
-                    editForm2.append(endLevel3SlopeField);
-                    editForm2.append(endLevel4WidthField);
-                    editForm2.append(endLevel4SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3HeightField);
+                    editLeftCutForm.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel4WidthField);
+                    editLeftCutForm.append(endLevel4SlopeField);
                     break;
                 case 5:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3HeightField);
-                    editForm2.append(startLevel3SlopeField);
-                    editForm2.append(startLevel4WidthField);
-                    editForm2.append(startLevel4HeightField);
-                    editForm2.append(startLevel4SlopeField);
-                    editForm2.append(startLevel5WidthField);
-                    editForm2.append(startLevel5SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3HeightField);
+                    editLeftCutForm.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel4WidthField);
+                    editLeftCutForm.append(startLevel4HeightField);
+                    editLeftCutForm.append(startLevel4SlopeField);
+                    editLeftCutForm.append(startLevel5WidthField);
+                    editLeftCutForm.append(startLevel5SlopeField);
 
-                    editForm2.append(endMileageField2);
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3HeightField);
-                    editForm2.append(endLevel3SlopeField);
-                    editForm2.append(endLevel4WidthField);
-                    editForm2.append(endLevel4HeightField);
-                    editForm2.append(endLevel4SlopeField);
-                    editForm2.append(endLevel5WidthField);
-                    editForm2.append(endLevel5SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3HeightField);
+                    editLeftCutForm.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel4WidthField);
+                    editLeftCutForm.append(endLevel4HeightField);
+                    editLeftCutForm.append(endLevel4SlopeField);
+                    editLeftCutForm.append(endLevel5WidthField);
+                    editLeftCutForm.append(endLevel5SlopeField);
                     break;
                 case 6:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
 
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3HeightField);
-                    editForm2.append(startLevel3SlopeField);
-                    editForm2.append(startLevel4WidthField);
-                    editForm2.append(startLevel4HeightField);
-                    editForm2.append(startLevel4SlopeField);
-                    editForm2.append(startLevel5WidthField);
-                    editForm2.append(startLevel5HeightField);
-                    editForm2.append(startLevel5SlopeField);
-                    editForm2.append(startLevel6WidthField);
-                    editForm2.append(startLevel6SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3HeightField);
+                    editLeftCutForm.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel4WidthField);
+                    editLeftCutForm.append(startLevel4HeightField);
+                    editLeftCutForm.append(startLevel4SlopeField);
+                    editLeftCutForm.append(startLevel5WidthField);
+                    editLeftCutForm.append(startLevel5HeightField);
+                    editLeftCutForm.append(startLevel5SlopeField);
+                    editLeftCutForm.append(startLevel6WidthField);
+                    editLeftCutForm.append(startLevel6SlopeField);
 
-                    editForm2.append(endMileageField2);
+                    editLeftCutForm.append(endMileageField2);
 
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3HeightField);
-                    editForm2.append(endLevel3SlopeField);
-                    editForm2.append(endLevel4WidthField);
-                    editForm2.append(endLevel4HeightField);
-                    editForm2.append(endLevel4SlopeField);
-                    editForm2.append(endLevel5WidthField);
-                    editForm2.append(endLevel5HeightField);
-                    editForm2.append(endLevel5SlopeField);
-                    editForm2.append(endLevel6WidthField);
-                    editForm2.append(endLevel6SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3HeightField);
+                    editLeftCutForm.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel4WidthField);
+                    editLeftCutForm.append(endLevel4HeightField);
+                    editLeftCutForm.append(endLevel4SlopeField);
+                    editLeftCutForm.append(endLevel5WidthField);
+                    editLeftCutForm.append(endLevel5HeightField);
+                    editLeftCutForm.append(endLevel5SlopeField);
+                    editLeftCutForm.append(endLevel6WidthField);
+                    editLeftCutForm.append(endLevel6SlopeField);
                     break;
                 case 7:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3HeightField);
-                    editForm2.append(startLevel3SlopeField);
-                    editForm2.append(startLevel4WidthField);
-                    editForm2.append(startLevel4HeightField);
-                    editForm2.append(startLevel4SlopeField);
-                    editForm2.append(startLevel5WidthField);
-                    editForm2.append(startLevel5HeightField);
-                    editForm2.append(startLevel5SlopeField);
-                    editForm2.append(startLevel6WidthField);
-                    editForm2.append(startLevel6HeightField);
-                    editForm2.append(startLevel6SlopeField);
-                    editForm2.append(startLevel7WidthField);
-                    editForm2.append(startLevel7SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3HeightField);
+                    editLeftCutForm.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel4WidthField);
+                    editLeftCutForm.append(startLevel4HeightField);
+                    editLeftCutForm.append(startLevel4SlopeField);
+                    editLeftCutForm.append(startLevel5WidthField);
+                    editLeftCutForm.append(startLevel5HeightField);
+                    editLeftCutForm.append(startLevel5SlopeField);
+                    editLeftCutForm.append(startLevel6WidthField);
+                    editLeftCutForm.append(startLevel6HeightField);
+                    editLeftCutForm.append(startLevel6SlopeField);
+                    editLeftCutForm.append(startLevel7WidthField);
+                    editLeftCutForm.append(startLevel7SlopeField);
 
-                    editForm2.append(endMileageField2);
+                    editLeftCutForm.append(endMileageField2);
 
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3HeightField);
-                    editForm2.append(endLevel3SlopeField);
-                    editForm2.append(endLevel4WidthField);
-                    editForm2.append(endLevel4HeightField);
-                    editForm2.append(endLevel4SlopeField);
-                    editForm2.append(endLevel5WidthField);
-                    editForm2.append(endLevel5HeightField);
-                    editForm2.append(endLevel5SlopeField);
-                    editForm2.append(endLevel6WidthField);
-                    editForm2.append(endLevel6HeightField);
-                    editForm2.append(endLevel6SlopeField);
-                    editForm2.append(endLevel7WidthField);
-                    editForm2.append(endLevel7SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3HeightField);
+                    editLeftCutForm.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel4WidthField);
+                    editLeftCutForm.append(endLevel4HeightField);
+                    editLeftCutForm.append(endLevel4SlopeField);
+                    editLeftCutForm.append(endLevel5WidthField);
+                    editLeftCutForm.append(endLevel5HeightField);
+                    editLeftCutForm.append(endLevel5SlopeField);
+                    editLeftCutForm.append(endLevel6WidthField);
+                    editLeftCutForm.append(endLevel6HeightField);
+                    editLeftCutForm.append(endLevel6SlopeField);
+                    editLeftCutForm.append(endLevel7WidthField);
+                    editLeftCutForm.append(endLevel7SlopeField);
                     break;
                 case 8:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3HeightField);
-                    editForm2.append(startLevel3SlopeField);
-                    editForm2.append(startLevel4WidthField);
-                    editForm2.append(startLevel4HeightField);
-                    editForm2.append(startLevel4SlopeField);
-                    editForm2.append(startLevel5WidthField);
-                    editForm2.append(startLevel5HeightField);
-                    editForm2.append(startLevel5SlopeField);
-                    editForm2.append(startLevel6WidthField);
-                    editForm2.append(startLevel6HeightField);
-                    editForm2.append(startLevel6SlopeField);
-                    editForm2.append(startLevel7WidthField);
-                    editForm2.append(startLevel7HeightField);
-                    editForm2.append(startLevel7SlopeField);
-                    editForm2.append(startLevel8WidthField);
-                    editForm2.append(startLevel8SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3HeightField);
+                    editLeftCutForm.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel4WidthField);
+                    editLeftCutForm.append(startLevel4HeightField);
+                    editLeftCutForm.append(startLevel4SlopeField);
+                    editLeftCutForm.append(startLevel5WidthField);
+                    editLeftCutForm.append(startLevel5HeightField);
+                    editLeftCutForm.append(startLevel5SlopeField);
+                    editLeftCutForm.append(startLevel6WidthField);
+                    editLeftCutForm.append(startLevel6HeightField);
+                    editLeftCutForm.append(startLevel6SlopeField);
+                    editLeftCutForm.append(startLevel7WidthField);
+                    editLeftCutForm.append(startLevel7HeightField);
+                    editLeftCutForm.append(startLevel7SlopeField);
+                    editLeftCutForm.append(startLevel8WidthField);
+                    editLeftCutForm.append(startLevel8SlopeField);
 
-                    editForm2.append(endMileageField2);
+                    editLeftCutForm.append(endMileageField2);
 
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3HeightField);
-                    editForm2.append(endLevel3SlopeField);
-                    editForm2.append(endLevel4WidthField);
-                    editForm2.append(endLevel4HeightField);
-                    editForm2.append(endLevel4SlopeField);
-                    editForm2.append(endLevel5WidthField);
-                    editForm2.append(endLevel5HeightField);
-                    editForm2.append(endLevel5SlopeField);
-                    editForm2.append(endLevel6WidthField);
-                    editForm2.append(endLevel6HeightField);
-                    editForm2.append(endLevel6SlopeField);
-                    editForm2.append(endLevel7WidthField);
-                    editForm2.append(endLevel7HeightField);
-                    editForm2.append(endLevel7SlopeField);
-                    editForm2.append(endLevel8WidthField);
-                    editForm2.append(endLevel8SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3HeightField);
+                    editLeftCutForm.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel4WidthField);
+                    editLeftCutForm.append(endLevel4HeightField);
+                    editLeftCutForm.append(endLevel4SlopeField);
+                    editLeftCutForm.append(endLevel5WidthField);
+                    editLeftCutForm.append(endLevel5HeightField);
+                    editLeftCutForm.append(endLevel5SlopeField);
+                    editLeftCutForm.append(endLevel6WidthField);
+                    editLeftCutForm.append(endLevel6HeightField);
+                    editLeftCutForm.append(endLevel6SlopeField);
+                    editLeftCutForm.append(endLevel7WidthField);
+                    editLeftCutForm.append(endLevel7HeightField);
+                    editLeftCutForm.append(endLevel7SlopeField);
+                    editLeftCutForm.append(endLevel8WidthField);
+                    editLeftCutForm.append(endLevel8SlopeField);
                     break;
                 case 9:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3HeightField);
-                    editForm2.append(startLevel3SlopeField);
-                    editForm2.append(startLevel4WidthField);
-                    editForm2.append(startLevel4HeightField);
-                    editForm2.append(startLevel4SlopeField);
-                    editForm2.append(startLevel5WidthField);
-                    editForm2.append(startLevel5HeightField);
-                    editForm2.append(startLevel5SlopeField);
-                    editForm2.append(startLevel6WidthField);
-                    editForm2.append(startLevel6HeightField);
-                    editForm2.append(startLevel6SlopeField);
-                    editForm2.append(startLevel7WidthField);
-                    editForm2.append(startLevel7HeightField);
-                    editForm2.append(startLevel7SlopeField);
-                    editForm2.append(startLevel8WidthField);
-                    editForm2.append(startLevel8HeightField);
-                    editForm2.append(startLevel8SlopeField);
-                    editForm2.append(startLevel9WidthField);
-                    editForm2.append(startLevel9SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3HeightField);
+                    editLeftCutForm.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel4WidthField);
+                    editLeftCutForm.append(startLevel4HeightField);
+                    editLeftCutForm.append(startLevel4SlopeField);
+                    editLeftCutForm.append(startLevel5WidthField);
+                    editLeftCutForm.append(startLevel5HeightField);
+                    editLeftCutForm.append(startLevel5SlopeField);
+                    editLeftCutForm.append(startLevel6WidthField);
+                    editLeftCutForm.append(startLevel6HeightField);
+                    editLeftCutForm.append(startLevel6SlopeField);
+                    editLeftCutForm.append(startLevel7WidthField);
+                    editLeftCutForm.append(startLevel7HeightField);
+                    editLeftCutForm.append(startLevel7SlopeField);
+                    editLeftCutForm.append(startLevel8WidthField);
+                    editLeftCutForm.append(startLevel8HeightField);
+                    editLeftCutForm.append(startLevel8SlopeField);
+                    editLeftCutForm.append(startLevel9WidthField);
+                    editLeftCutForm.append(startLevel9SlopeField);
 
-                    editForm2.append(endMileageField2);
+                    editLeftCutForm.append(endMileageField2);
 
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3HeightField);
-                    editForm2.append(endLevel3SlopeField);
-                    editForm2.append(endLevel4WidthField);
-                    editForm2.append(endLevel4HeightField);
-                    editForm2.append(endLevel4SlopeField);
-                    editForm2.append(endLevel5WidthField);
-                    editForm2.append(endLevel5HeightField);
-                    editForm2.append(endLevel5SlopeField);
-                    editForm2.append(endLevel6WidthField);
-                    editForm2.append(endLevel6HeightField);
-                    editForm2.append(endLevel6SlopeField);
-                    editForm2.append(endLevel7WidthField);
-                    editForm2.append(endLevel7HeightField);
-                    editForm2.append(endLevel7SlopeField);
-                    editForm2.append(endLevel8WidthField);
-                    editForm2.append(endLevel8HeightField);
-                    editForm2.append(endLevel8SlopeField);
-                    editForm2.append(endLevel9WidthField);
-                    editForm2.append(endLevel9SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3HeightField);
+                    editLeftCutForm.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel4WidthField);
+                    editLeftCutForm.append(endLevel4HeightField);
+                    editLeftCutForm.append(endLevel4SlopeField);
+                    editLeftCutForm.append(endLevel5WidthField);
+                    editLeftCutForm.append(endLevel5HeightField);
+                    editLeftCutForm.append(endLevel5SlopeField);
+                    editLeftCutForm.append(endLevel6WidthField);
+                    editLeftCutForm.append(endLevel6HeightField);
+                    editLeftCutForm.append(endLevel6SlopeField);
+                    editLeftCutForm.append(endLevel7WidthField);
+                    editLeftCutForm.append(endLevel7HeightField);
+                    editLeftCutForm.append(endLevel7SlopeField);
+                    editLeftCutForm.append(endLevel8WidthField);
+                    editLeftCutForm.append(endLevel8HeightField);
+                    editLeftCutForm.append(endLevel8SlopeField);
+                    editLeftCutForm.append(endLevel9WidthField);
+                    editLeftCutForm.append(endLevel9SlopeField);
                     break;
                 case 10:
-                    editForm2.append(serialField);
-                    editForm2.append(startMileageField2);
-                    editForm2.append(startRoadWidthField);
+                    editLeftCutForm.append(serialField);
+                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(startRoadWidthField);
 
-                    editForm2.append(startLevel1HeightField);
-                    editForm2.append(startLevel1SlopeField);
-                    editForm2.append(startLevel2WidthField);
-                    editForm2.append(startLevel2HeightField);
-                    editForm2.append(startLevel2SlopeField);
-                    editForm2.append(startLevel3WidthField);
-                    editForm2.append(startLevel3HeightField);
-                    editForm2.append(startLevel3SlopeField);
-                    editForm2.append(startLevel4WidthField);
-                    editForm2.append(startLevel4HeightField);
-                    editForm2.append(startLevel4SlopeField);
-                    editForm2.append(startLevel5WidthField);
-                    editForm2.append(startLevel5HeightField);
-                    editForm2.append(startLevel5SlopeField);
-                    editForm2.append(startLevel6WidthField);
-                    editForm2.append(startLevel6HeightField);
-                    editForm2.append(startLevel6SlopeField);
-                    editForm2.append(startLevel7WidthField);
-                    editForm2.append(startLevel7HeightField);
-                    editForm2.append(startLevel7SlopeField);
-                    editForm2.append(startLevel8WidthField);
-                    editForm2.append(startLevel8HeightField);
-                    editForm2.append(startLevel8SlopeField);
-                    editForm2.append(startLevel9WidthField);
-                    editForm2.append(startLevel9HeightField);
-                    editForm2.append(startLevel9SlopeField);
-                    editForm2.append(startLevel10WidthField);
-                    editForm2.append(startLevel10SlopeField);
+                    editLeftCutForm.append(startLevel1HeightField);
+                    editLeftCutForm.append(startLevel1SlopeField);
+                    editLeftCutForm.append(startLevel2WidthField);
+                    editLeftCutForm.append(startLevel2HeightField);
+                    editLeftCutForm.append(startLevel2SlopeField);
+                    editLeftCutForm.append(startLevel3WidthField);
+                    editLeftCutForm.append(startLevel3HeightField);
+                    editLeftCutForm.append(startLevel3SlopeField);
+                    editLeftCutForm.append(startLevel4WidthField);
+                    editLeftCutForm.append(startLevel4HeightField);
+                    editLeftCutForm.append(startLevel4SlopeField);
+                    editLeftCutForm.append(startLevel5WidthField);
+                    editLeftCutForm.append(startLevel5HeightField);
+                    editLeftCutForm.append(startLevel5SlopeField);
+                    editLeftCutForm.append(startLevel6WidthField);
+                    editLeftCutForm.append(startLevel6HeightField);
+                    editLeftCutForm.append(startLevel6SlopeField);
+                    editLeftCutForm.append(startLevel7WidthField);
+                    editLeftCutForm.append(startLevel7HeightField);
+                    editLeftCutForm.append(startLevel7SlopeField);
+                    editLeftCutForm.append(startLevel8WidthField);
+                    editLeftCutForm.append(startLevel8HeightField);
+                    editLeftCutForm.append(startLevel8SlopeField);
+                    editLeftCutForm.append(startLevel9WidthField);
+                    editLeftCutForm.append(startLevel9HeightField);
+                    editLeftCutForm.append(startLevel9SlopeField);
+                    editLeftCutForm.append(startLevel10WidthField);
+                    editLeftCutForm.append(startLevel10SlopeField);
 
-                    editForm2.append(endMileageField2);
+                    editLeftCutForm.append(endMileageField2);
 
-                    editForm2.append(endRoadWidthField);
+                    editLeftCutForm.append(endRoadWidthField);
 
-                    editForm2.append(endLevel1HeightField);
-                    editForm2.append(endLevel1SlopeField);
-                    editForm2.append(endLevel2WidthField);
-                    editForm2.append(endLevel2HeightField);
-                    editForm2.append(endLevel2SlopeField);
-                    editForm2.append(endLevel3WidthField);
-                    editForm2.append(endLevel3HeightField);
-                    editForm2.append(endLevel3SlopeField);
-                    editForm2.append(endLevel4WidthField);
-                    editForm2.append(endLevel4HeightField);
-                    editForm2.append(endLevel4SlopeField);
-                    editForm2.append(endLevel5WidthField);
-                    editForm2.append(endLevel5HeightField);
-                    editForm2.append(endLevel5SlopeField);
-                    editForm2.append(endLevel6WidthField);
-                    editForm2.append(endLevel6HeightField);
-                    editForm2.append(endLevel6SlopeField);
-                    editForm2.append(endLevel7WidthField);
-                    editForm2.append(endLevel7HeightField);
-                    editForm2.append(endLevel7SlopeField);
-                    editForm2.append(endLevel8WidthField);
-                    editForm2.append(endLevel8HeightField);
-                    editForm2.append(endLevel8SlopeField);
-                    editForm2.append(endLevel9WidthField);
-                    editForm2.append(endLevel9HeightField);
-                    editForm2.append(endLevel9SlopeField);
-                    editForm2.append(endLevel10WidthField);
-                    editForm2.append(endLevel10SlopeField);
+                    editLeftCutForm.append(endLevel1HeightField);
+                    editLeftCutForm.append(endLevel1SlopeField);
+                    editLeftCutForm.append(endLevel2WidthField);
+                    editLeftCutForm.append(endLevel2HeightField);
+                    editLeftCutForm.append(endLevel2SlopeField);
+                    editLeftCutForm.append(endLevel3WidthField);
+                    editLeftCutForm.append(endLevel3HeightField);
+                    editLeftCutForm.append(endLevel3SlopeField);
+                    editLeftCutForm.append(endLevel4WidthField);
+                    editLeftCutForm.append(endLevel4HeightField);
+                    editLeftCutForm.append(endLevel4SlopeField);
+                    editLeftCutForm.append(endLevel5WidthField);
+                    editLeftCutForm.append(endLevel5HeightField);
+                    editLeftCutForm.append(endLevel5SlopeField);
+                    editLeftCutForm.append(endLevel6WidthField);
+                    editLeftCutForm.append(endLevel6HeightField);
+                    editLeftCutForm.append(endLevel6SlopeField);
+                    editLeftCutForm.append(endLevel7WidthField);
+                    editLeftCutForm.append(endLevel7HeightField);
+                    editLeftCutForm.append(endLevel7SlopeField);
+                    editLeftCutForm.append(endLevel8WidthField);
+                    editLeftCutForm.append(endLevel8HeightField);
+                    editLeftCutForm.append(endLevel8SlopeField);
+                    editLeftCutForm.append(endLevel9WidthField);
+                    editLeftCutForm.append(endLevel9HeightField);
+                    editLeftCutForm.append(endLevel9SlopeField);
+                    editLeftCutForm.append(endLevel10WidthField);
+                    editLeftCutForm.append(endLevel10SlopeField);
                     break;
             }
-            editForm2.setCommandListener(this);
+            editLeftCutForm.setCommandListener(this);
         } catch (WrappedException e) {
             e.printStackTrace();
         }
-        return editForm2;
+        return editLeftCutForm;
     }
 
-    private Screen showParamList(){
+    private Screen createRightExcavationListScreen(){
     try {
             ParameterBlock[] a = storeManager.getAllParameterBlockRecords();
             int nparams = a.length;
@@ -11499,24 +11491,24 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 itemKeys[index] = Double.toString(a[index].serial);
             }
-            fileList = new List("右幅挖方参数", 3, h, null);
-            display.setCurrent ( fileList);
+            rightExcavationParamList = new List("右幅挖方参数", List.IMPLICIT, h, null);
+            display.setCurrent ( rightExcavationParamList);
         } catch (WrappedException xe) {
             xe.printStackTrace();
         }
         
-        fileList.addCommand(backCommand);
-        fileList.addCommand(modifyCommand);
-        fileList.addCommand(addCommand);
-        fileList.addCommand(deleteCommand);
-        fileList.setCommandListener(this);
-        return fileList;
+        rightExcavationParamList.addCommand(backCommand);
+        rightExcavationParamList.addCommand(modifyCommand);
+        rightExcavationParamList.addCommand(addCommand);
+        rightExcavationParamList.addCommand(deleteCommand);
+        rightExcavationParamList.setCommandListener(this);
+        return rightExcavationParamList;
     }
 
 private Screen createAddRightExcavationScreen() {
-        addForm2 = new Form("添加右幅挖方参数");
-        addForm2.addCommand(okCommand);
-        addForm2.addCommand(cancelCommand);
+        addRightCutForm = new Form("添加右幅挖方参数");
+        addRightCutForm.addCommand(okCommand);
+        addRightCutForm.addCommand(cancelCommand);
         try {
             ParameterBlock[] a = storeManager.getAllParameterBlockRecords();
             int nparams = a.length;            
@@ -11594,379 +11586,379 @@ private Screen createAddRightExcavationScreen() {
         // show the fields for the selected number of platform levels
         switch (excavateLevelCount) {
             case 1:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1SlopeField);
                 break;
             case 2:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2SlopeField);
                 break;
             case 3:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3SlopeField);
                 break;
             case 4:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3HeightField);
-                addForm2.append(startLevel3SlopeField);
-                addForm2.append(startLevel4WidthField);
-                addForm2.append(startLevel4SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3HeightField);
+                addRightCutForm.append(startLevel3SlopeField);
+                addRightCutForm.append(startLevel4WidthField);
+                addRightCutForm.append(startLevel4SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3HeightField);
-                addForm2.append(endLevel3SlopeField);
-                addForm2.append(endLevel4WidthField);
-                addForm2.append(endLevel4SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3HeightField);
+                addRightCutForm.append(endLevel3SlopeField);
+                addRightCutForm.append(endLevel4WidthField);
+                addRightCutForm.append(endLevel4SlopeField);
                 break;
             case 5:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3HeightField);
-                addForm2.append(startLevel3SlopeField);
-                addForm2.append(startLevel4WidthField);
-                addForm2.append(startLevel4HeightField);
-                addForm2.append(startLevel4SlopeField);
-                addForm2.append(startLevel5WidthField);
-                addForm2.append(startLevel5SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3HeightField);
+                addRightCutForm.append(startLevel3SlopeField);
+                addRightCutForm.append(startLevel4WidthField);
+                addRightCutForm.append(startLevel4HeightField);
+                addRightCutForm.append(startLevel4SlopeField);
+                addRightCutForm.append(startLevel5WidthField);
+                addRightCutForm.append(startLevel5SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3HeightField);
-                addForm2.append(endLevel3SlopeField);
-                addForm2.append(endLevel4WidthField);
-                addForm2.append(endLevel4HeightField);
-                addForm2.append(endLevel4SlopeField);
-                addForm2.append(endLevel5WidthField);
-                addForm2.append(endLevel5SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3HeightField);
+                addRightCutForm.append(endLevel3SlopeField);
+                addRightCutForm.append(endLevel4WidthField);
+                addRightCutForm.append(endLevel4HeightField);
+                addRightCutForm.append(endLevel4SlopeField);
+                addRightCutForm.append(endLevel5WidthField);
+                addRightCutForm.append(endLevel5SlopeField);
                 break;
             case 6:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3HeightField);
-                addForm2.append(startLevel3SlopeField);
-                addForm2.append(startLevel4WidthField);
-                addForm2.append(startLevel4HeightField);
-                addForm2.append(startLevel4SlopeField);
-                addForm2.append(startLevel5WidthField);
-                addForm2.append(startLevel5HeightField);
-                addForm2.append(startLevel5SlopeField);
-                addForm2.append(startLevel6WidthField);
-                addForm2.append(startLevel6SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3HeightField);
+                addRightCutForm.append(startLevel3SlopeField);
+                addRightCutForm.append(startLevel4WidthField);
+                addRightCutForm.append(startLevel4HeightField);
+                addRightCutForm.append(startLevel4SlopeField);
+                addRightCutForm.append(startLevel5WidthField);
+                addRightCutForm.append(startLevel5HeightField);
+                addRightCutForm.append(startLevel5SlopeField);
+                addRightCutForm.append(startLevel6WidthField);
+                addRightCutForm.append(startLevel6SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3HeightField);
-                addForm2.append(endLevel3SlopeField);
-                addForm2.append(endLevel4WidthField);
-                addForm2.append(endLevel4HeightField);
-                addForm2.append(endLevel4SlopeField);
-                addForm2.append(endLevel5WidthField);
-                addForm2.append(endLevel5HeightField);
-                addForm2.append(endLevel5SlopeField);
-                addForm2.append(endLevel6WidthField);
-                addForm2.append(endLevel6SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3HeightField);
+                addRightCutForm.append(endLevel3SlopeField);
+                addRightCutForm.append(endLevel4WidthField);
+                addRightCutForm.append(endLevel4HeightField);
+                addRightCutForm.append(endLevel4SlopeField);
+                addRightCutForm.append(endLevel5WidthField);
+                addRightCutForm.append(endLevel5HeightField);
+                addRightCutForm.append(endLevel5SlopeField);
+                addRightCutForm.append(endLevel6WidthField);
+                addRightCutForm.append(endLevel6SlopeField);
                 break;
             case 7:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3HeightField);
-                addForm2.append(startLevel3SlopeField);
-                addForm2.append(startLevel4WidthField);
-                addForm2.append(startLevel4HeightField);
-                addForm2.append(startLevel4SlopeField);
-                addForm2.append(startLevel5WidthField);
-                addForm2.append(startLevel5HeightField);
-                addForm2.append(startLevel5SlopeField);
-                addForm2.append(startLevel6WidthField);
-                addForm2.append(startLevel6HeightField);
-                addForm2.append(startLevel6SlopeField);
-                addForm2.append(startLevel7WidthField);
-                addForm2.append(startLevel7SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3HeightField);
+                addRightCutForm.append(startLevel3SlopeField);
+                addRightCutForm.append(startLevel4WidthField);
+                addRightCutForm.append(startLevel4HeightField);
+                addRightCutForm.append(startLevel4SlopeField);
+                addRightCutForm.append(startLevel5WidthField);
+                addRightCutForm.append(startLevel5HeightField);
+                addRightCutForm.append(startLevel5SlopeField);
+                addRightCutForm.append(startLevel6WidthField);
+                addRightCutForm.append(startLevel6HeightField);
+                addRightCutForm.append(startLevel6SlopeField);
+                addRightCutForm.append(startLevel7WidthField);
+                addRightCutForm.append(startLevel7SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3HeightField);
-                addForm2.append(endLevel3SlopeField);
-                addForm2.append(endLevel4WidthField);
-                addForm2.append(endLevel4HeightField);
-                addForm2.append(endLevel4SlopeField);
-                addForm2.append(endLevel5WidthField);
-                addForm2.append(endLevel5HeightField);
-                addForm2.append(endLevel5SlopeField);
-                addForm2.append(endLevel6WidthField);
-                addForm2.append(endLevel6HeightField);
-                addForm2.append(endLevel6SlopeField);
-                addForm2.append(endLevel7WidthField);
-                addForm2.append(endLevel7SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3HeightField);
+                addRightCutForm.append(endLevel3SlopeField);
+                addRightCutForm.append(endLevel4WidthField);
+                addRightCutForm.append(endLevel4HeightField);
+                addRightCutForm.append(endLevel4SlopeField);
+                addRightCutForm.append(endLevel5WidthField);
+                addRightCutForm.append(endLevel5HeightField);
+                addRightCutForm.append(endLevel5SlopeField);
+                addRightCutForm.append(endLevel6WidthField);
+                addRightCutForm.append(endLevel6HeightField);
+                addRightCutForm.append(endLevel6SlopeField);
+                addRightCutForm.append(endLevel7WidthField);
+                addRightCutForm.append(endLevel7SlopeField);
                 break;
             case 8:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3HeightField);
-                addForm2.append(startLevel3SlopeField);
-                addForm2.append(startLevel4WidthField);
-                addForm2.append(startLevel4HeightField);
-                addForm2.append(startLevel4SlopeField);
-                addForm2.append(startLevel5WidthField);
-                addForm2.append(startLevel5HeightField);
-                addForm2.append(startLevel5SlopeField);
-                addForm2.append(startLevel6WidthField);
-                addForm2.append(startLevel6HeightField);
-                addForm2.append(startLevel6SlopeField);
-                addForm2.append(startLevel7WidthField);
-                addForm2.append(startLevel7HeightField);
-                addForm2.append(startLevel7SlopeField);
-                addForm2.append(startLevel8WidthField);
-                addForm2.append(startLevel8SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3HeightField);
+                addRightCutForm.append(startLevel3SlopeField);
+                addRightCutForm.append(startLevel4WidthField);
+                addRightCutForm.append(startLevel4HeightField);
+                addRightCutForm.append(startLevel4SlopeField);
+                addRightCutForm.append(startLevel5WidthField);
+                addRightCutForm.append(startLevel5HeightField);
+                addRightCutForm.append(startLevel5SlopeField);
+                addRightCutForm.append(startLevel6WidthField);
+                addRightCutForm.append(startLevel6HeightField);
+                addRightCutForm.append(startLevel6SlopeField);
+                addRightCutForm.append(startLevel7WidthField);
+                addRightCutForm.append(startLevel7HeightField);
+                addRightCutForm.append(startLevel7SlopeField);
+                addRightCutForm.append(startLevel8WidthField);
+                addRightCutForm.append(startLevel8SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3HeightField);
-                addForm2.append(endLevel3SlopeField);
-                addForm2.append(endLevel4WidthField);
-                addForm2.append(endLevel4HeightField);
-                addForm2.append(endLevel4SlopeField);
-                addForm2.append(endLevel5WidthField);
-                addForm2.append(endLevel5HeightField);
-                addForm2.append(endLevel5SlopeField);
-                addForm2.append(endLevel6WidthField);
-                addForm2.append(endLevel6HeightField);
-                addForm2.append(endLevel6SlopeField);
-                addForm2.append(endLevel7WidthField);
-                addForm2.append(endLevel7HeightField);
-                addForm2.append(endLevel7SlopeField);
-                addForm2.append(endLevel8WidthField);
-                addForm2.append(endLevel8SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3HeightField);
+                addRightCutForm.append(endLevel3SlopeField);
+                addRightCutForm.append(endLevel4WidthField);
+                addRightCutForm.append(endLevel4HeightField);
+                addRightCutForm.append(endLevel4SlopeField);
+                addRightCutForm.append(endLevel5WidthField);
+                addRightCutForm.append(endLevel5HeightField);
+                addRightCutForm.append(endLevel5SlopeField);
+                addRightCutForm.append(endLevel6WidthField);
+                addRightCutForm.append(endLevel6HeightField);
+                addRightCutForm.append(endLevel6SlopeField);
+                addRightCutForm.append(endLevel7WidthField);
+                addRightCutForm.append(endLevel7HeightField);
+                addRightCutForm.append(endLevel7SlopeField);
+                addRightCutForm.append(endLevel8WidthField);
+                addRightCutForm.append(endLevel8SlopeField);
                 break;
             case 9:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3HeightField);
-                addForm2.append(startLevel3SlopeField);
-                addForm2.append(startLevel4WidthField);
-                addForm2.append(startLevel4HeightField);
-                addForm2.append(startLevel4SlopeField);
-                addForm2.append(startLevel5WidthField);
-                addForm2.append(startLevel5HeightField);
-                addForm2.append(startLevel5SlopeField);
-                addForm2.append(startLevel6WidthField);
-                addForm2.append(startLevel6HeightField);
-                addForm2.append(startLevel6SlopeField);
-                addForm2.append(startLevel7WidthField);
-                addForm2.append(startLevel7HeightField);
-                addForm2.append(startLevel7SlopeField);
-                addForm2.append(startLevel8WidthField);
-                addForm2.append(startLevel8HeightField);
-                addForm2.append(startLevel8SlopeField);
-                addForm2.append(startLevel9WidthField);
-                addForm2.append(startLevel9SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3HeightField);
+                addRightCutForm.append(startLevel3SlopeField);
+                addRightCutForm.append(startLevel4WidthField);
+                addRightCutForm.append(startLevel4HeightField);
+                addRightCutForm.append(startLevel4SlopeField);
+                addRightCutForm.append(startLevel5WidthField);
+                addRightCutForm.append(startLevel5HeightField);
+                addRightCutForm.append(startLevel5SlopeField);
+                addRightCutForm.append(startLevel6WidthField);
+                addRightCutForm.append(startLevel6HeightField);
+                addRightCutForm.append(startLevel6SlopeField);
+                addRightCutForm.append(startLevel7WidthField);
+                addRightCutForm.append(startLevel7HeightField);
+                addRightCutForm.append(startLevel7SlopeField);
+                addRightCutForm.append(startLevel8WidthField);
+                addRightCutForm.append(startLevel8HeightField);
+                addRightCutForm.append(startLevel8SlopeField);
+                addRightCutForm.append(startLevel9WidthField);
+                addRightCutForm.append(startLevel9SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3HeightField);
-                addForm2.append(endLevel3SlopeField);
-                addForm2.append(endLevel4WidthField);
-                addForm2.append(endLevel4HeightField);
-                addForm2.append(endLevel4SlopeField);
-                addForm2.append(endLevel5WidthField);
-                addForm2.append(endLevel5HeightField);
-                addForm2.append(endLevel5SlopeField);
-                addForm2.append(endLevel6WidthField);
-                addForm2.append(endLevel6HeightField);
-                addForm2.append(endLevel6SlopeField);
-                addForm2.append(endLevel7WidthField);
-                addForm2.append(endLevel7HeightField);
-                addForm2.append(endLevel7SlopeField);
-                addForm2.append(endLevel8WidthField);
-                addForm2.append(endLevel8HeightField);
-                addForm2.append(endLevel8SlopeField);
-                addForm2.append(endLevel9WidthField);
-                addForm2.append(endLevel9SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3HeightField);
+                addRightCutForm.append(endLevel3SlopeField);
+                addRightCutForm.append(endLevel4WidthField);
+                addRightCutForm.append(endLevel4HeightField);
+                addRightCutForm.append(endLevel4SlopeField);
+                addRightCutForm.append(endLevel5WidthField);
+                addRightCutForm.append(endLevel5HeightField);
+                addRightCutForm.append(endLevel5SlopeField);
+                addRightCutForm.append(endLevel6WidthField);
+                addRightCutForm.append(endLevel6HeightField);
+                addRightCutForm.append(endLevel6SlopeField);
+                addRightCutForm.append(endLevel7WidthField);
+                addRightCutForm.append(endLevel7HeightField);
+                addRightCutForm.append(endLevel7SlopeField);
+                addRightCutForm.append(endLevel8WidthField);
+                addRightCutForm.append(endLevel8HeightField);
+                addRightCutForm.append(endLevel8SlopeField);
+                addRightCutForm.append(endLevel9WidthField);
+                addRightCutForm.append(endLevel9SlopeField);
                 break;
             case 10:
-                addForm2.append(serialField);
-                addForm2.append(startMileageField2);
-                addForm2.append(startRoadWidthField);
-                addForm2.append(startLevel1HeightField);
-                addForm2.append(startLevel1SlopeField);
-                addForm2.append(startLevel2WidthField);
-                addForm2.append(startLevel2HeightField);
-                addForm2.append(startLevel2SlopeField);
-                addForm2.append(startLevel3WidthField);
-                addForm2.append(startLevel3HeightField);
-                addForm2.append(startLevel3SlopeField);
-                addForm2.append(startLevel4WidthField);
-                addForm2.append(startLevel4HeightField);
-                addForm2.append(startLevel4SlopeField);
-                addForm2.append(startLevel5WidthField);
-                addForm2.append(startLevel5HeightField);
-                addForm2.append(startLevel5SlopeField);
-                addForm2.append(startLevel6WidthField);
-                addForm2.append(startLevel6HeightField);
-                addForm2.append(startLevel6SlopeField);
-                addForm2.append(startLevel7WidthField);
-                addForm2.append(startLevel7HeightField);
-                addForm2.append(startLevel7SlopeField);
-                addForm2.append(startLevel8WidthField);
-                addForm2.append(startLevel8HeightField);
-                addForm2.append(startLevel8SlopeField);
-                addForm2.append(startLevel9WidthField);
-                addForm2.append(startLevel9HeightField);
-                addForm2.append(startLevel9SlopeField);
-                addForm2.append(startLevel10WidthField);
-                addForm2.append(startLevel10SlopeField);
+                addRightCutForm.append(serialField);
+                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(startRoadWidthField);
+                addRightCutForm.append(startLevel1HeightField);
+                addRightCutForm.append(startLevel1SlopeField);
+                addRightCutForm.append(startLevel2WidthField);
+                addRightCutForm.append(startLevel2HeightField);
+                addRightCutForm.append(startLevel2SlopeField);
+                addRightCutForm.append(startLevel3WidthField);
+                addRightCutForm.append(startLevel3HeightField);
+                addRightCutForm.append(startLevel3SlopeField);
+                addRightCutForm.append(startLevel4WidthField);
+                addRightCutForm.append(startLevel4HeightField);
+                addRightCutForm.append(startLevel4SlopeField);
+                addRightCutForm.append(startLevel5WidthField);
+                addRightCutForm.append(startLevel5HeightField);
+                addRightCutForm.append(startLevel5SlopeField);
+                addRightCutForm.append(startLevel6WidthField);
+                addRightCutForm.append(startLevel6HeightField);
+                addRightCutForm.append(startLevel6SlopeField);
+                addRightCutForm.append(startLevel7WidthField);
+                addRightCutForm.append(startLevel7HeightField);
+                addRightCutForm.append(startLevel7SlopeField);
+                addRightCutForm.append(startLevel8WidthField);
+                addRightCutForm.append(startLevel8HeightField);
+                addRightCutForm.append(startLevel8SlopeField);
+                addRightCutForm.append(startLevel9WidthField);
+                addRightCutForm.append(startLevel9HeightField);
+                addRightCutForm.append(startLevel9SlopeField);
+                addRightCutForm.append(startLevel10WidthField);
+                addRightCutForm.append(startLevel10SlopeField);
 
-                addForm2.append(endMileageField2);
-                addForm2.append(endRoadWidthField);
-                addForm2.append(endLevel1HeightField);
-                addForm2.append(endLevel1SlopeField);
-                addForm2.append(endLevel2WidthField);
-                addForm2.append(endLevel2HeightField);
-                addForm2.append(endLevel2SlopeField);
-                addForm2.append(endLevel3WidthField);
-                addForm2.append(endLevel3HeightField);
-                addForm2.append(endLevel3SlopeField);
-                addForm2.append(endLevel4WidthField);
-                addForm2.append(endLevel4HeightField);
-                addForm2.append(endLevel4SlopeField);
-                addForm2.append(endLevel5WidthField);
-                addForm2.append(endLevel5HeightField);
-                addForm2.append(endLevel5SlopeField);
-                addForm2.append(endLevel6WidthField);
-                addForm2.append(endLevel6HeightField);
-                addForm2.append(endLevel6SlopeField);
-                addForm2.append(endLevel7WidthField);
-                addForm2.append(endLevel7HeightField);
-                addForm2.append(endLevel7SlopeField);
-                addForm2.append(endLevel8WidthField);
-                addForm2.append(endLevel8HeightField);
-                addForm2.append(endLevel8SlopeField);
-                addForm2.append(endLevel9WidthField);
-                addForm2.append(endLevel9HeightField);
-                addForm2.append(endLevel9SlopeField);
-                addForm2.append(endLevel10WidthField);
-                addForm2.append(endLevel10SlopeField);
+                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(endRoadWidthField);
+                addRightCutForm.append(endLevel1HeightField);
+                addRightCutForm.append(endLevel1SlopeField);
+                addRightCutForm.append(endLevel2WidthField);
+                addRightCutForm.append(endLevel2HeightField);
+                addRightCutForm.append(endLevel2SlopeField);
+                addRightCutForm.append(endLevel3WidthField);
+                addRightCutForm.append(endLevel3HeightField);
+                addRightCutForm.append(endLevel3SlopeField);
+                addRightCutForm.append(endLevel4WidthField);
+                addRightCutForm.append(endLevel4HeightField);
+                addRightCutForm.append(endLevel4SlopeField);
+                addRightCutForm.append(endLevel5WidthField);
+                addRightCutForm.append(endLevel5HeightField);
+                addRightCutForm.append(endLevel5SlopeField);
+                addRightCutForm.append(endLevel6WidthField);
+                addRightCutForm.append(endLevel6HeightField);
+                addRightCutForm.append(endLevel6SlopeField);
+                addRightCutForm.append(endLevel7WidthField);
+                addRightCutForm.append(endLevel7HeightField);
+                addRightCutForm.append(endLevel7SlopeField);
+                addRightCutForm.append(endLevel8WidthField);
+                addRightCutForm.append(endLevel8HeightField);
+                addRightCutForm.append(endLevel8SlopeField);
+                addRightCutForm.append(endLevel9WidthField);
+                addRightCutForm.append(endLevel9HeightField);
+                addRightCutForm.append(endLevel9SlopeField);
+                addRightCutForm.append(endLevel10WidthField);
+                addRightCutForm.append(endLevel10SlopeField);
                 break;
             default:
                 break;
         }
-        addForm2.setCommandListener(this);
-        return addForm2;
+        addRightCutForm.setCommandListener(this);
+        return addRightCutForm;
     }
 
     private double pointDistance;
@@ -12135,27 +12127,27 @@ private Screen createAddRightExcavationScreen() {
     }
 
     // 确认框的监听器通过以下方法访问本类的成员
-    private static Command getBackCommand(RoadCalcMidlet m) { return m.backCommand2; }
-    private static Command getExitCommand(RoadCalcMidlet m) { return m.cancelAltCommand; }
-    private static RecordStoreManager getModel(RoadCalcMidlet m) { return m.storeManager; }
-    private static String getTitle(RoadCalcMidlet m) { return m.curveKey; }
-    private static void setSelectedIndex(RoadCalcMidlet m, int index) { m.savedCount = index; }
-    private static int getSelectedIndex(RoadCalcMidlet m) { return m.savedCount; }
-    private static int getPointCount(RoadCalcMidlet m) { return m.pointCount; }
+    private static Command getYesCommand(RoadCalcMidlet m) { return m.yesCommand; }
+    private static Command getNoCommand(RoadCalcMidlet m) { return m.noCommand; }
+    private static RecordStoreManager getStoreManager(RoadCalcMidlet m) { return m.storeManager; }
+    private static String getCurveKey(RoadCalcMidlet m) { return m.curveKey; }
+    private static void setSelectedLineId(RoadCalcMidlet m, int id) { m.selectedLineId = id; }
+    private static int getSelectedLineId(RoadCalcMidlet m) { return m.selectedLineId; }
+    private static int getSelectedRecordId(RoadCalcMidlet m) { return m.selectedRecordId; }
     private static Display getDisplay(RoadCalcMidlet m) { return m.display; }
-    private static Screen getInputScreen(RoadCalcMidlet m) { return m.createProjectListScreen(); }
-    private static Screen getResultScreen(RoadCalcMidlet m) { return m.createBoundaryScreen(); }
-    private static Screen getHelpScreen(RoadCalcMidlet m) { return m.createAddEndScreen2(); }
+    private static Screen getProjectListScreen(RoadCalcMidlet m) { return m.createProjectListScreen(); }
+    private static Screen getBoundaryScreen(RoadCalcMidlet m) { return m.createBoundaryScreen(); }
+    private static Screen getAddCurveEndScreen(RoadCalcMidlet m) { return m.createAddCurveEndScreen(); }
     private static Screen getVerticalEndScreen(RoadCalcMidlet m) { return m.createAddEndScreenVert(); }
-    private static Screen getStartScreen(RoadCalcMidlet m) { return m.createGuideListScreen(); }
-    private static Screen getCurveScreen2(RoadCalcMidlet m) { return m.createCurveListScreen(); }
-    private static Screen getCurveParamsScreen(RoadCalcMidlet m) { return m.createHorizontalCurveListScreen(); }
+    private static Screen getGuideListScreen(RoadCalcMidlet m) { return m.createGuideListScreen(); }
+    private static Screen getCurveListScreen(RoadCalcMidlet m) { return m.createCurveListScreen(); }
+    private static Screen getHorizontalCurveListScreen(RoadCalcMidlet m) { return m.createHorizontalCurveListScreen(); }
     private static Screen getVerticalScreen(RoadCalcMidlet m) { return m.createVerticalCurveListScreen(); }
     private static Screen getSuperScreen(RoadCalcMidlet m) { return m.createSuperelevationListScreen(); }
     private static Screen getWidthScreen(RoadCalcMidlet m) { return m.createWidthListScreen(); }
     private static Screen getChainScreen(RoadCalcMidlet m) { return m.createChainListScreen(); }
-    private static Screen getLeftFillScreen(RoadCalcMidlet m) { return m.showLeftFillParams(); }
-    private static Screen getRightFillScreen(RoadCalcMidlet m) { return m.buildListScreen(); }
-    private static Screen getLeftExcavationScreen(RoadCalcMidlet m) { return m.createExcavationListScreen(); }
-    private static Screen getRightExcavationScreen(RoadCalcMidlet m) { return m.showParamList(); }
+    private static Screen getLeftFillScreen(RoadCalcMidlet m) { return m.createLeftFillListScreen(); }
+    private static Screen getRightFillScreen(RoadCalcMidlet m) { return m.createRightFillListScreen(); }
+    private static Screen getLeftExcavationScreen(RoadCalcMidlet m) { return m.createLeftExcavationListScreen(); }
+    private static Screen getRightExcavationScreen(RoadCalcMidlet m) { return m.createRightExcavationListScreen(); }
 }

@@ -82,7 +82,7 @@ final class Phone {
             java.lang.reflect.Method m = Displayable.class.getDeclaredMethod("getCommandListener");
             m.setAccessible(true);
             ((javax.microedition.lcdui.CommandListener) m.invoke(a))
-                    .commandAction((Command) get(yes ? "backCommand2" : "cancelAltCommand"), a);
+                    .commandAction((Command) get(yes ? "yesCommand" : "noCommand"), a);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
