@@ -65,28 +65,28 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private TextField knownPoint1NumberField;
 
-    private TextField endPointNoField;
+    private TextField knownPoint2NumberField;
     private TextField knownPoint1XField;
-    private TextField inputField;
-    private TextField distanceField4;
-    private TextField endXField;
+    private TextField knownPoint1YField;
+    private TextField knownPoint1DistanceField;
+    private TextField knownPoint2XField;
 
-    private TextField endYField;
-    private TextField distanceField2;
+    private TextField knownPoint2YField;
+    private TextField knownPoint2DistanceField;
     private TextField intersectPointXField;
     private TextField intersectPointYField;
-    private TextField angleField1;
-    private TextField angleField2;
-    private TextField angleField3;
-    private TextField angleField4;
-    private TextField angleField5;
+    private TextField stationPointNumberField;
+    private TextField backsightPointNumberField;
+    private TextField stationPointXField;
+    private TextField stationPointYField;
+    private TextField backsightPointXField;
 
-    private TextField angleField6;
-    private TextField angleField7;
-    private TextField angleField8;
-    private TextField angleField;
+    private TextField backsightPointYField;
+    private TextField backsightAzimuthField;
+    private TextField backsightDistanceField;
+    private TextField stakeStationField;
     private TextField centerDistanceField;
-    private TextField distanceField;
+    private TextField stakeAngleField;
     private TextField azimuthField;
     private TextField distanceField3;
     private TextField northResultField;
@@ -97,33 +97,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField yCoordField2;
     private TextField positionField;
     private TextField reverseCenterField;
-    private TextField baseField;
-    private TextField deltaField;
+    private TextField measuredElevationField;
+    private TextField inverseDesignElevationField;
     private TextField digFillField;
-    private TextField inputField2;
+    private TextField roadThicknessField;
     private TextField blankField;
-    private TextField angleField9;
-    private TextField azimuthField2;
-    private TextField curveField2;
+    private TextField structureStationField;
+    private TextField structureAngleField;
+    private TextField frontDistanceField;
     private TextField backDistanceField;
     private TextField frontOffsetField;
     private TextField rearOffsetField;
     private TextField leftFrontPointField;
-    private TextField pointTwoField;
+    private TextField rightFrontPointField;
     private TextField leftBackPointField;
-    private TextField pointFourField;
+    private TextField rightBackPointField;
     private TextField currentBearingField;
     private TextField slopeTopMileageField;
     private TextField slopeTopElevationField;
     private TextField centerWidthField;
     private TextField upperLongSlopeField;
     private TextField upperShortSlopeField;
-    private TextField curveField3;
+    private TextField upperSlopeHeightField;
     private TextField anchorPlatformWidthField;
     private TextField lowerLongSlopeField;
     private TextField lowerShortSlopeField;
     private TextField longAxisDirectionField;
-    private TextField distanceResult;
+    private TextField shortAxisDirectionField;
     private TextField includedAngleSignField;
     private TextField distanceField42;
     private TextField xCoordField3;
@@ -590,16 +590,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         x2 = 0;
         y2 = 0;
 
-        String num1 = angleField1.getString();
+        String num1 = stationPointNumberField.getString();
         String num2;
 
         if (num1.equals("")) {
-            originX = parseField(angleField3);
-            originY = parseField(angleField4);
+            originX = parseField(stationPointXField);
+            originY = parseField(stationPointYField);
         }
         else {
-            num1 = angleField1.getString();
-            num2 = angleField2.getString();
+            num1 = stationPointNumberField.getString();
+            num2 = backsightPointNumberField.getString();
             for (int i = 0; i <= traversePointCount; i++) {
                 if (num1.equals(pointNames[i])) {
                     originX = pointXs[i];
@@ -611,14 +611,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
 
-        num2 = angleField2.getString();
+        num2 = backsightPointNumberField.getString();
         if (num2.equals("")) {
-            x2 = parseField(angleField5);
-            y2 = parseField(angleField6);
+            x2 = parseField(backsightPointXField);
+            y2 = parseField(backsightPointYField);
         }
         else {
-            num1 = angleField1.getString();
-            num2 = angleField2.getString();
+            num1 = stationPointNumberField.getString();
+            num2 = backsightPointNumberField.getString();
             for (int i = 0; i <= traversePointCount; i++) {
                 if (num2.equals(pointNames[i])) {
                     x2 = pointXs[i];
@@ -630,10 +630,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         }
 
-        angleField3.setString(Double.toString(originX));
-        angleField4.setString(Double.toString(originY));
-        angleField5.setString(Double.toString(x2));
-        angleField6.setString(Double.toString(y2));
+        stationPointXField.setString(Double.toString(originX));
+        stationPointYField.setString(Double.toString(originY));
+        backsightPointXField.setString(Double.toString(x2));
+        backsightPointYField.setString(Double.toString(y2));
 
     }
 
@@ -2985,34 +2985,34 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             String[] minuteParts = splitString(minuteText, ".");
             String[] secondParts = splitString(secondText, ".");
             if (!(seconds < 10.0) && !(minutes < 10.0)) {
-                angleField7.setString(new StringBuffer().append(degreeParts[0])
+                backsightAzimuthField.setString(new StringBuffer().append(degreeParts[0])
                         .append("度").append(minuteParts[0])
                         .append("分").append(secondParts[0])
                         .append("秒").toString());
             } else {
                 if (seconds < 10.0) {
-                    angleField7.setString(new StringBuffer().append(degreeParts[0])
+                    backsightAzimuthField.setString(new StringBuffer().append(degreeParts[0])
                             .append("度").append(minuteParts[0])
                             .append("分").append("0")
                             .append(secondParts[0]).append("秒")
                             .toString());
                 }
                 if (minutes < 10.0) {
-                    angleField7.setString(new StringBuffer().append(degreeParts[0])
+                    backsightAzimuthField.setString(new StringBuffer().append(degreeParts[0])
                             .append("度").append("0")
                             .append(minuteParts[0]).append("分")
                             .append(secondParts[0]).append("秒")
                             .toString());
                 }
                 if (seconds < 10.0 && minutes < 10.0) {
-                    angleField7.setString(new StringBuffer().append(degreeParts[0])
+                    backsightAzimuthField.setString(new StringBuffer().append(degreeParts[0])
                             .append("度").append("0")
                             .append(minuteParts[0]).append("分")
                             .append("0").append(secondParts[0])
                             .append("秒").toString());
                 }
             }
-            angleField8.setString(Double.toString(distance));
+            backsightDistanceField.setString(Double.toString(distance));
         }
         // 放样
         else if (command == layoutCommand) {
@@ -3124,8 +3124,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == backCommand && displayable == traverseForm) {
             if (parseField(intersectPointXField) != 0.0) {
-                angleField3.setString(Double.toString(parseField(intersectPointXField)));
-                angleField4.setString(Double.toString(parseField(intersectPointYField)));
+                stationPointXField.setString(Double.toString(parseField(intersectPointXField)));
+                stationPointYField.setString(Double.toString(parseField(intersectPointYField)));
             }
             display.setCurrent(angleForm);
         }
@@ -4342,11 +4342,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			stakeoutForm = new Form("放样");
 			stakeoutForm.addCommand(backCommand);
 			stakeoutForm.addCommand(calcCommand);
-			stakeoutForm.append(angleField);
+			stakeoutForm.append(stakeStationField);
 			String choices[] = { "中桩", "左边桩", "右边桩" };
 			choiceGroup1 = new ChoiceGroup("中边桩", Choice.POPUP, choices, null);
 			stakeoutForm.append(choiceGroup1);
-			stakeoutForm.append(distanceField);
+			stakeoutForm.append(stakeAngleField);
 			stakeoutForm.append(centerDistanceField);
 			stakeoutForm.append(azimuthField);
 			stakeoutForm.append(distanceField3);
@@ -4356,8 +4356,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			stakeoutForm.append(roadThicknessField3);
 			stakeoutForm.setCommandListener(this);
 		} else {
-			angleField.setString("");
-			distanceField.setString("");
+			stakeStationField.setString("");
+			stakeAngleField.setString("");
 			centerDistanceField.setString("");
 			azimuthField.setString("");
 			distanceField3.setString("");
@@ -4375,33 +4375,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			curveForm = new Form("曲线上结构物放样");
 			curveForm.addCommand(backCommand);
 			curveForm.addCommand(calcCommand);
-			curveForm.append(angleField9);
+			curveForm.append(structureStationField);
 			// 斜交类型
 			String options[] = { "斜交斜做", "斜交正做" };
 			choiceGroup1 = new ChoiceGroup("斜交类型", Choice.POPUP, options, null);
 			curveForm.append(choiceGroup1);
-			curveForm.append(azimuthField2);
-			curveForm.append(curveField2);
+			curveForm.append(structureAngleField);
+			curveForm.append(frontDistanceField);
 			curveForm.append(backDistanceField);
 			curveForm.append(frontOffsetField);
 			curveForm.append(rearOffsetField);
 			curveForm.append(leftFrontPointField);
-			curveForm.append(pointTwoField);
+			curveForm.append(rightFrontPointField);
 			curveForm.append(leftBackPointField);
-			curveForm.append(pointFourField);
+			curveForm.append(rightBackPointField);
 			curveForm.append(currentBearingField);
 			curveForm.setCommandListener(this);
 		} else {
-			angleField9.setString("");
-			azimuthField2.setString("");
-			curveField2.setString("");
+			structureStationField.setString("");
+			structureAngleField.setString("");
+			frontDistanceField.setString("");
 			backDistanceField.setString("");
 			frontOffsetField.setString("");
 			rearOffsetField.setString("");
 			leftFrontPointField.setString("");
-			pointTwoField.setString("");
+			rightFrontPointField.setString("");
 			leftBackPointField.setString("");
-			pointFourField.setString("");
+			rightBackPointField.setString("");
 			currentBearingField.setString("");
 		}
 		return curveForm;
@@ -4417,11 +4417,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			inverseForm.addCommand(calcCommand);
 			inverseForm.append(xCoordField2);
 			inverseForm.append(yCoordField2);
-			inverseForm.append(baseField);
-			inverseForm.append(inputField2);
+			inverseForm.append(measuredElevationField);
+			inverseForm.append(roadThicknessField);
 			inverseForm.append(positionField);
 			inverseForm.append(reverseCenterField);
-			inverseForm.append(deltaField);
+			inverseForm.append(inverseDesignElevationField);
 			inverseForm.append(digFillField);
 			inverseForm.append(blankField);
 			inverseForm.setCommandListener(this);
@@ -4430,11 +4430,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			yCoordField2.setString("");
 			positionField.setString("");
 			reverseCenterField.setString("");
-			deltaField.setString("");
+			inverseDesignElevationField.setString("");
 			digFillField.setString("");
-			baseField.setString("");
+			measuredElevationField.setString("");
 			blankField.setString("");
-			inputField2.setString("");
+			roadThicknessField.setString("");
 		}
 		return inverseForm;
 	}
@@ -4448,12 +4448,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			traverseForm.append(choiceGroup1);
 			traverseForm.append(knownPoint1NumberField);
 			traverseForm.append(knownPoint1XField);
-			traverseForm.append(inputField);
-			traverseForm.append(distanceField4);
-			traverseForm.append(endPointNoField);
-			traverseForm.append(endXField);
-			traverseForm.append(endYField);
-			traverseForm.append(distanceField2);
+			traverseForm.append(knownPoint1YField);
+			traverseForm.append(knownPoint1DistanceField);
+			traverseForm.append(knownPoint2NumberField);
+			traverseForm.append(knownPoint2XField);
+			traverseForm.append(knownPoint2YField);
+			traverseForm.append(knownPoint2DistanceField);
 			traverseForm.append(intersectPointXField);
 			traverseForm.append(intersectPointYField);
 			traverseForm.addCommand(calcCommand);
@@ -4461,13 +4461,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			traverseForm.setCommandListener(this);
 		} else {
 			knownPoint1NumberField.setString("");
-			endPointNoField.setString("");
+			knownPoint2NumberField.setString("");
 			knownPoint1XField.setString("");
-			inputField.setString("");
-			distanceField4.setString("");
-			endXField.setString("");
-			endYField.setString("");
-			distanceField2.setString("");
+			knownPoint1YField.setString("");
+			knownPoint1DistanceField.setString("");
+			knownPoint2XField.setString("");
+			knownPoint2YField.setString("");
+			knownPoint2DistanceField.setString("");
 			intersectPointXField.setString("");
 			intersectPointYField.setString("");
 		}
@@ -4504,7 +4504,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			chainInputForm.append(centerWidthField);
 			chainInputForm.append(upperLongSlopeField);
 			chainInputForm.append(upperShortSlopeField);
-			chainInputForm.append(curveField3);
+			chainInputForm.append(upperSlopeHeightField);
 			chainInputForm.append(anchorPlatformWidthField);
 			chainInputForm.append(lowerLongSlopeField);
 			chainInputForm.append(lowerShortSlopeField);
@@ -4521,9 +4521,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			chainCalcForm = new Form("计算锥坡");
 			chainCalcForm.append(xCoordField2);
 			chainCalcForm.append(yCoordField2);
-			chainCalcForm.append(baseField);
+			chainCalcForm.append(measuredElevationField);
 			chainCalcForm.append(longAxisDirectionField);
-			chainCalcForm.append(distanceResult);
+			chainCalcForm.append(shortAxisDirectionField);
 			chainCalcForm.addCommand(backCommand);
 			chainCalcForm.addCommand(calcCommand);
 			chainCalcForm.setCommandListener(this);
@@ -4636,7 +4636,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		String inputName = knownPoint1NumberField.getString();
 		if (inputName.equals("")) {
 			x1 = parseField(knownPoint1XField);
-			y1 = parseField(inputField);
+			y1 = parseField(knownPoint1YField);
 		} else {
 			inputName = knownPoint1NumberField.getString();
 			for (int i = 0; i <= traversePointCount; i++) {
@@ -4650,12 +4650,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			}
 		}
 		// Retrieve second input point coordinates or name
-		inputName = endPointNoField.getString();
+		inputName = knownPoint2NumberField.getString();
 		if (inputName.equals("")) {
-			x2 = parseField(endXField);
-			y2 = parseField(endYField);
+			x2 = parseField(knownPoint2XField);
+			y2 = parseField(knownPoint2YField);
 		} else {
-			inputName = endPointNoField.getString();
+			inputName = knownPoint2NumberField.getString();
 			for (int i2 = 0; i2 <= traversePointCount; i2++) {
 				if (inputName.equals(pointNames[i2])) {
 					x2 = pointXs[i2];
@@ -4668,11 +4668,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		}
 
 		knownPoint1XField.setString(Double.toString(x1));
-		inputField.setString(Double.toString(y1));
-		endXField.setString(Double.toString(x2));
-		endYField.setString(Double.toString(y2));
-		double radius1 = parseField(distanceField4);
-		double radius2 = parseField(distanceField2);
+		knownPoint1YField.setString(Double.toString(y1));
+		knownPoint2XField.setString(Double.toString(x2));
+		knownPoint2YField.setString(Double.toString(y2));
+		double radius1 = parseField(knownPoint1DistanceField);
+		double radius2 = parseField(knownPoint2DistanceField);
 		int index = ((ChoiceGroup) traverseForm.get(0)).getSelectedIndex();
 		if (index == 0) {
 			double dx = x2 - x1;
@@ -4709,11 +4709,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double azimuth = 0.0;
 		double offset = 0.0;
 		double centerDistance = 0.0;
-		double angle = parseField(angleField);
+		double angle = parseField(stakeStationField);
 		double absAngle = Math.abs(angle);
 		int selected = ((ChoiceGroup) stakeoutForm.get(1)).getSelectedIndex();
 		centerDistance = parseField(centerDistanceField);
-		azimuth = parseField(distanceField);
+		azimuth = parseField(stakeAngleField);
 
 		if (azimuth != 0.0) {
 			mileage = azimuth;
@@ -4823,9 +4823,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		reverseCenterField.setString(Double.toString(Math.floor((currentOffset + 0.0005D) * 1000D) / 1000D));
 		if (verticalPointCount <= 0)
 			return;
-		double design = Math.floor((accumulatedDistance - parseField(inputField2) + 0.0005D) * 1000D) / 1000D;
-		deltaField.setString(Double.toString(design));
-		digFillField.setString(Double.toString(Math.floor((parseField(baseField) - design + 0.0005D) * 1000D) / 1000D));
+		double design = Math.floor((accumulatedDistance - parseField(roadThicknessField) + 0.0005D) * 1000D) / 1000D;
+		inverseDesignElevationField.setString(Double.toString(design));
+		digFillField.setString(Double.toString(Math.floor((parseField(measuredElevationField) - design + 0.0005D) * 1000D) / 1000D));
 	}
 
 	private void refreshStationTotal() {
@@ -4853,12 +4853,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
   private void calcCurveStructure() {
     double q = 0.0;//基点坐标x
     double r = 0.0;//基点坐标y
-    double t = parseField(angleField9);//读入桩号
-    double bParam = parseField(curveField2);
+    double t = parseField(structureStationField);//读入桩号
+    double bParam = parseField(frontDistanceField);
     double cParam = parseField(backDistanceField);
     double dParam = parseField(frontOffsetField);
     double eParam = parseField(rearOffsetField);
-    double xAngle = parseField(azimuthField2);
+    double xAngle = parseField(structureAngleField);
     if (xAngle == 0.0) {
       xAngle = 90;//当方位角为90度时，输入端输入0
     } else if (xAngle < 0) {
@@ -4985,17 +4985,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] out042=splitString(out039,".");
       if((v2<10)||(x2<10)){
         if(v2<10){
-          pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if(x2<10){
-          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if((v2<10)&&(x2<10)){
-          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
       }
       else
-        pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
 
       //-----------------------左后角计算----------------------
       q=startX+(cParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((180+baseBearing)*Math.PI/180);
@@ -5096,17 +5096,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] out345=splitString(out342,".");
       if((v6<10)||(x6<10)){
         if(v6<10){
-          pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if(x6<10){
-          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if((v6<10)&&(x6<10)){
-          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
       }
       else
-        pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
 
       //======================将当前坐标方位角转换为度分秒格式===========
       double f1=baseBearing;
@@ -5243,17 +5243,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] out042=splitString(out039,".");
       if((v2<10)||(x2<10)){
         if(v2<10){
-          pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if(x2<10){
-          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if((v2<10)&&(x2<10)){
-          pointTwoField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
       }
       else
-        pointTwoField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
 
 //-----------------------左后角计算----------------------
       q=cParam*Math.cos((baseBearing+180-(90-fromDms(xAngle)))*Math.PI/180);
@@ -5354,17 +5354,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] out345=splitString(out342,".");
       if((v6<10)||(x6<10)){
         if(v6<10){
-          pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if(x6<10){
-          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if((v6<10)&&(x6<10)){
-          pointFourField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
       }
       else
-        pointFourField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
 
 //======================将当前坐标方位角转换为度分秒格式===========
       double f1=baseBearing;
@@ -5410,8 +5410,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     {
         double targetX = parseField(xCoordField2);
         double targetY = parseField(yCoordField2);
-        double baseStation = parseField(baseField);
-        double transitionLength = parseField(curveField3);
+        double baseStation = parseField(measuredElevationField);
+        double transitionLength = parseField(upperSlopeHeightField);
         // 沿方位角后退50米的参考点
         double stationOffset = paramH - 50.0D;
         double refX = startX
@@ -5451,7 +5451,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double deltaRounded = Math.floor((stationDelta + 0.00050000000000000001D) * 1000D) / 1000D;
         if(deltaRounded < 0.0D)
         {
-            distanceResult.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(deltaRounded))).append("米").toString());
+            shortAxisDirectionField.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(deltaRounded))).append("米").toString());
             if(transitionLength != 0.0D && !(paramI - baseStation < transitionLength))
             {
                 double offsetDiff = Math.abs(offset)
@@ -5493,7 +5493,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             * slopeRate + baseOffset);
             if(ratio > 1.0D)
             {
-                distanceResult.setString("需先内移后才可计算出里程方向");
+                shortAxisDirectionField.setString("需先内移后才可计算出里程方向");
                 return;
             }
             double stationRem = station
@@ -5503,10 +5503,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double remRounded = Math.floor((stationRem + 0.00050000000000000001D) * 1000D) / 1000D;
             if(remRounded < 0.0D)
             {
-                distanceResult.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(remRounded))).append("米").toString());
+                shortAxisDirectionField.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(remRounded))).append("米").toString());
             } else
             {
-                distanceResult.setString((new StringBuffer()).append("里程减小").append(Double.toString(remRounded)).append("米").toString());
+                shortAxisDirectionField.setString((new StringBuffer()).append("里程减小").append(Double.toString(remRounded)).append("米").toString());
             }
         } else
         {
@@ -5523,7 +5523,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     / ((paramI - baseStation) * paramL + baseOffset);
             if(ratio > 1.0D)
             {
-                distanceResult.setString("需先内移后才可计算出里程方向");
+                shortAxisDirectionField.setString("需先内移后才可计算出里程方向");
                 return;
             }
             double stationRem = station
@@ -5535,10 +5535,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     / 1000D;
             if(remRounded < 0.0D)
             {
-                distanceResult.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(remRounded))).append("米").toString());
+                shortAxisDirectionField.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(remRounded))).append("米").toString());
             } else
             {
-                distanceResult.setString((new StringBuffer()).append("里程减小").append(Double.toString(remRounded)).append("米").toString());
+                shortAxisDirectionField.setString((new StringBuffer()).append("里程减小").append(Double.toString(remRounded)).append("米").toString());
             }
         }
     }
@@ -6022,27 +6022,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         yesCommand = new Command("是", Command.SCREEN, 1);
         noCommand = new Command("否", Command.OK, 2);
         knownPoint1NumberField = new TextField("已知点1点号", "", 12, TextField.ANY);
-        endPointNoField = new TextField("已知点2点号", "", 12, TextField.ANY);
+        knownPoint2NumberField = new TextField("已知点2点号", "", 12, TextField.ANY);
 
         knownPoint1XField = new TextField("已知点1X坐标", "", 12, TextField.DECIMAL);
-        inputField = new TextField("已知点1Y坐标", "", 12, TextField.DECIMAL);
-        distanceField4 = new TextField("距离", "", 7, TextField.DECIMAL);
-        endXField = new TextField("已知点2X坐标", "", 12, TextField.DECIMAL);
-        endYField = new TextField("已知点2Y坐标", "", 12, TextField.DECIMAL);
-        distanceField2 = new TextField("距离", "", 7, TextField.DECIMAL);
+        knownPoint1YField = new TextField("已知点1Y坐标", "", 12, TextField.DECIMAL);
+        knownPoint1DistanceField = new TextField("距离", "", 7, TextField.DECIMAL);
+        knownPoint2XField = new TextField("已知点2X坐标", "", 12, TextField.DECIMAL);
+        knownPoint2YField = new TextField("已知点2Y坐标", "", 12, TextField.DECIMAL);
+        knownPoint2DistanceField = new TextField("距离", "", 7, TextField.DECIMAL);
         intersectPointXField = new TextField("交会点X坐标", "", 12, TextField.UNEDITABLE);
         intersectPointYField = new TextField("交会点Y坐标", "", 12, TextField.UNEDITABLE);
-        angleField1 = new TextField("置镜点点号", "", 12, TextField.ANY);
-        angleField2 = new TextField("后视点点号", "", 12, TextField.ANY);
-        angleField3 = new TextField("置镜点X坐标", "", 20, TextField.DECIMAL);
-        angleField4 = new TextField("置镜点Y坐标", "", 20, TextField.DECIMAL);
-        angleField5 = new TextField("后视点X坐标", "", 20, TextField.DECIMAL);
-        angleField6 = new TextField("后视点Y坐标", "", 20, TextField.DECIMAL);
-        angleField7 = new TextField("后视方位角", "", 20, TextField.UNEDITABLE);
-        angleField8 = new TextField("后视距离", "", 30, TextField.UNEDITABLE);
-        angleField = new TextField("里程", "", 12, TextField.DECIMAL);
+        stationPointNumberField = new TextField("置镜点点号", "", 12, TextField.ANY);
+        backsightPointNumberField = new TextField("后视点点号", "", 12, TextField.ANY);
+        stationPointXField = new TextField("置镜点X坐标", "", 20, TextField.DECIMAL);
+        stationPointYField = new TextField("置镜点Y坐标", "", 20, TextField.DECIMAL);
+        backsightPointXField = new TextField("后视点X坐标", "", 20, TextField.DECIMAL);
+        backsightPointYField = new TextField("后视点Y坐标", "", 20, TextField.DECIMAL);
+        backsightAzimuthField = new TextField("后视方位角", "", 20, TextField.UNEDITABLE);
+        backsightDistanceField = new TextField("后视距离", "", 30, TextField.UNEDITABLE);
+        stakeStationField = new TextField("里程", "", 12, TextField.DECIMAL);
         centerDistanceField = new TextField("距中", "", 10, TextField.DECIMAL);
-        distanceField = new TextField("夹角", "", 10, TextField.DECIMAL);
+        stakeAngleField = new TextField("夹角", "", 10, TextField.DECIMAL);
         azimuthField = new TextField("方位角", "", 20, TextField.UNEDITABLE);
         distanceField3 = new TextField("距离 ", "", 20, TextField.UNEDITABLE);
         northResultField = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
@@ -6052,33 +6052,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         yCoordField2 = new TextField("Y坐标", "", 20, TextField.DECIMAL);
         positionField = new TextField("反算里程", "", 12, TextField.UNEDITABLE);
         reverseCenterField = new TextField("反算距中", "", 12, TextField.UNEDITABLE);
-        baseField = new TextField("实测高程", "",20, TextField.DECIMAL  );
-        deltaField = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
+        measuredElevationField = new TextField("实测高程", "",20, TextField.DECIMAL  );
+        inverseDesignElevationField = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
         digFillField = new TextField("填挖高度", "", 20, TextField.UNEDITABLE);
-        inputField2 = new TextField("路面厚度", "", 8, TextField.DECIMAL);
+        roadThicknessField = new TextField("路面厚度", "", 8, TextField.DECIMAL);
         blankField = new TextField("", "", 20, TextField.UNEDITABLE);
-        angleField9 = new TextField("里程", "", 12, TextField.DECIMAL);
-        azimuthField2 = new TextField("夹角", "", 10, TextField.DECIMAL);
-        curveField2 = new TextField("K前", "", 10, TextField.DECIMAL);
+        structureStationField = new TextField("里程", "", 12, TextField.DECIMAL);
+        structureAngleField = new TextField("夹角", "", 10, TextField.DECIMAL);
+        frontDistanceField = new TextField("K前", "", 10, TextField.DECIMAL);
         backDistanceField = new TextField("K后", "", 10, TextField.DECIMAL);
         frontOffsetField = new TextField("Z左", "", 10, TextField.DECIMAL);
         rearOffsetField = new TextField("Z右", "", 10, TextField.DECIMAL);
         leftFrontPointField = new TextField("左前点", "", 100, TextField.UNEDITABLE);
-        pointTwoField = new TextField("右前点", "", 100, TextField.UNEDITABLE);
+        rightFrontPointField = new TextField("右前点", "", 100, TextField.UNEDITABLE);
         leftBackPointField = new TextField("左后点", "", 100, TextField.UNEDITABLE);
-        pointFourField = new TextField("右后点", "", 100, TextField.UNEDITABLE);
+        rightBackPointField = new TextField("右后点", "", 100, TextField.UNEDITABLE);
         currentBearingField = new TextField("切线方位角", "", 100, TextField.UNEDITABLE);
         slopeTopMileageField = new TextField("坡顶里程", "",20, TextField.DECIMAL  );
         slopeTopElevationField = new TextField("坡顶高程", "",20, TextField.DECIMAL  );
         centerWidthField = new TextField("距中宽度", "",8, TextField.DECIMAL  );
         upperLongSlopeField = new TextField("上段长轴坡度", "", 6, TextField.DECIMAL);
         upperShortSlopeField = new TextField("上段短轴坡度", "", 6, TextField.DECIMAL);
-        curveField3 = new TextField("上段锥坡高度", "", 6, TextField.DECIMAL);
+        upperSlopeHeightField = new TextField("上段锥坡高度", "", 6, TextField.DECIMAL);
         anchorPlatformWidthField = new TextField("锥坡平台宽度", "", 6, TextField.DECIMAL);
         lowerLongSlopeField = new TextField("下段长轴坡度", "", 6, TextField.DECIMAL);
         lowerShortSlopeField = new TextField("下段短轴坡度", "", 6, TextField.DECIMAL);
         longAxisDirectionField = new TextField("长轴方向", "", 12, TextField.UNEDITABLE);
-        distanceResult = new TextField("短轴方向", "", 50, TextField.UNEDITABLE);
+        shortAxisDirectionField = new TextField("短轴方向", "", 50, TextField.UNEDITABLE);
         includedAngleSignField = new TextField("夹角(逆时针为负，顺时针为正)", "", 12, TextField.DECIMAL);
         distanceField42 = new TextField("距离", "", 12, TextField.DECIMAL);
         xCoordField3 = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
@@ -8728,25 +8728,25 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			angleForm.addCommand(coordCommand);
 			angleForm.addCommand(batchLayoutCommand);
 
-			angleForm.append(angleField1);
-			angleForm.append(angleField2);
-			angleForm.append(angleField3);
-			angleForm.append(angleField4);
-			angleForm.append(angleField5);
-			angleForm.append(angleField6);
-			angleForm.append(angleField7);
-			angleForm.append(angleField8);
+			angleForm.append(stationPointNumberField);
+			angleForm.append(backsightPointNumberField);
+			angleForm.append(stationPointXField);
+			angleForm.append(stationPointYField);
+			angleForm.append(backsightPointXField);
+			angleForm.append(backsightPointYField);
+			angleForm.append(backsightAzimuthField);
+			angleForm.append(backsightDistanceField);
 
 			angleForm.setCommandListener(this);
 		} else {
-			angleField1.setString("");
-			angleField2.setString("");
-			angleField3.setString("");
-			angleField4.setString("");
-			angleField5.setString("");
-			angleField6.setString("");
-			angleField7.setString("");
-			angleField8.setString("");
+			stationPointNumberField.setString("");
+			backsightPointNumberField.setString("");
+			stationPointXField.setString("");
+			stationPointYField.setString("");
+			backsightPointXField.setString("");
+			backsightPointYField.setString("");
+			backsightAzimuthField.setString("");
+			backsightDistanceField.setString("");
 		}
 
 		return angleForm;
