@@ -134,7 +134,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField centerDistanceField2;
     private TextField includedAngleField3;
     private TextField roadThicknessField2;
-    private TextField blankField2;
     private TextField angleText;
     private TextField distanceField5;
     private TextField xCoordField4;
@@ -256,7 +255,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private ChoiceGroup batchStakeSideGroup;
 
     private List guideList;
-    private List list2;
     private List curveList;
     private List horizontalCurveParamList;
     private List verticalCurveList;
@@ -269,7 +267,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private List leftExcavationParamList;
     private List rightExcavationParamList;
-    private Form form1;
 
     private Form angleForm;
     private Form stakeoutForm;
@@ -337,7 +334,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double currentAzimuth;
     private int nearestIndex;
     private double stepSize;
-    private double altStepSize;
     private double endPoint;
     private double position;
     private double targetHeading;
@@ -352,17 +348,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private String curveMethod;
     private int fillLevelCount;
     private int excavateLevelCount;
-    private double defaultRadius;
     private int elementCount;
     private int verticalPointCount;
-    private int gradientCount;
     private int traversePointCount;
     private int chainBreakCount;
-    private int horizCurveCount;
-    private int horizCurveCountB;
-    private int reverseSectionCount;
-    private int lowerSectionCount;
-    private int gradientCountB;
     private String curveKey;
     private double targetDistance;
     private String[] itemKeys;
@@ -407,38 +396,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     double valueA;
     double coordY;
-    double baseValue;
-    double arcLength;
-    double valueE;
-    double chainage;
     double elevation;
-    double heightOffset;
-    double offset2;
-    double deflectionAngle;
-    double maxX;
-    double longChord;
-    double easting;
-    double northing;
-    double baseAngle;
-    double deltaX2;
-    double deltaY2;
-    double curveRadius;
-    double lastY;
-    double avgX;
-    double avgY;
-    double valueV;
-    double endAngle;
-    double chord;
-    double length8;
-    double valueZ;
-    double offset8;
-    double length9;
-    double centerX;
-    double offset9;
-    double paramE;
 
-    double centerY;
-    double paramG;
     double paramH;
     double paramI;
     double baseOffset;
@@ -447,7 +406,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     double paramM;
     double baseDeviation;
     double slopeRate;
-    double rateIn;
     int superelevationType;
 
     private int selectedRecordId;
@@ -3131,17 +3089,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
     }
 
-	private TextField extraInputField;
-	double firstValue;
-	double secondValue;
-	double thirdValue;
-	double fourthValue;
-	double fifthValue;
-	double sixthValue;
-	double seventhValue;
-	double eighthValue;
-	double ninthValue;
-	double tenthValue;
 
 	private void saveLeftFill() {
 		double serial = parseField(this.serialField);
@@ -5988,28 +5935,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         return normalizeDms(az);
     }
 
-    double rollAngle;
-    double trackOffset;
-    double crownHeight;
-    double laneWidth;
-    double lineLength;
-    double arcRise;
-    double maxParamA;
-    double maxDeflection;
-    double startAngle;
-    double baseTextY;
-    double extraTextY;
-    double maxOffset;
-    double extraValue;
-    double ratioA;
-    double ratioB;
-    double ratioC;
 
     static private int signum(double v) {
         return (v == 0) ? 0 : ((v > 0) ? 1 : -1);
     }
 
-    double currentValue;
 
     public RoadCalcMidlet() {
         new Command("完成", Command.SCREEN, 15);
@@ -6338,16 +6268,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         display.setCurrent(createImportScreen());
     }
 
-    private Command thirdCommand;
-    private Command fourthCommand;
-    private TextField firstTextField;
-    private TextField secondTextField;
-    private TextField thirdTextField;
-    private TextField fourthTextField;
-    private TextField fifthTextField;
 
  // 0：读取资源文件，其余：读取记录存储
-    private Form form;
     private double excavateBoundaryHeight;
     private int leftFillCount;
     private int rightFillCount;
@@ -6533,7 +6455,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double[] rightCutEndRatio8;
     private double[] rightCutEndRatio9;
     private double[] rightCutEndRatio10;
-    double scratchValue;
 
     /**
      * 读取当前文件键对应的设计数据（选项 0 读资源文件，其余读记录存储），
