@@ -59,7 +59,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Command nextStationCommand;
     private Command batchLayoutCommand;
     private Command aboutCommand;
-    private Command anchorLayoutCommand;
+    private Command coneSlopeCommand;
     private Command yesCommand;
     private Command noCommand;
 
@@ -248,7 +248,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField endLevel10SlopeField;
     private TextField lineNameField;
 
-    private static double defaultSpeed = 96.0D;
+    private static double simpsonSteps = 96.0D;
 
     private ChoiceGroup choiceGroup1;
     private ChoiceGroup paramSourceGroup;
@@ -275,8 +275,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Form aboutForm;
     private Form coordCalcForm;
-    private Form chainInputForm;
-    private Form chainCalcForm;
+    private Form coneInputForm;
+    private Form coneCalcForm;
     private Form traverseForm;
     private Form importForm;
     private Form stakeoutOffsetForm;
@@ -394,18 +394,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double[] shoulderSlopes;
     private double[] widthStations;
 
-    double valueA;
+    double coordX;
     double coordY;
     double elevation;
 
-    double paramH;
-    double paramI;
-    double baseOffset;
-    double heading;
-    double paramL;
-    double paramM;
-    double baseDeviation;
-    double slopeRate;
+    double slopeTopStation;
+    double slopeTopElevation;
+    double centerWidth;
+    double slopeTopBearing;
+    double upperLongSlope;
+    double upperShortSlope;
+    double platformWidth;
+    double lowerLongSlope;
     int superelevationType;
 
     private int selectedRecordId;
@@ -3039,39 +3039,39 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(projectList);
         }
         // 锥坡计算
-        else if (command == anchorLayoutCommand) {
-            display.setCurrent(createChainInputScreen());
+        else if (command == coneSlopeCommand) {
+            display.setCurrent(createConeInputScreen());
         }
-        else if (command == backCommand && displayable == chainInputForm) {
+        else if (command == backCommand && displayable == coneInputForm) {
             display.setCurrent(angleForm);
         }
-        else if (command == nextCommand && displayable == chainInputForm) {
-            paramH = parseField(slopeTopMileageField);
-            paramI = parseField(slopeTopElevationField);
-            baseOffset = parseField(centerWidthField);
-            paramL = parseField(upperLongSlopeField);
-            paramM = parseField(upperShortSlopeField);
-            baseDeviation = parseField(anchorPlatformWidthField);
-            slopeRate = parseField(lowerLongSlopeField);
-            paramP = parseField(lowerShortSlopeField);
-            progress = paramH;
+        else if (command == nextCommand && displayable == coneInputForm) {
+            slopeTopStation = parseField(slopeTopMileageField);
+            slopeTopElevation = parseField(slopeTopElevationField);
+            centerWidth = parseField(centerWidthField);
+            upperLongSlope = parseField(upperLongSlopeField);
+            upperShortSlope = parseField(upperShortSlopeField);
+            platformWidth = parseField(anchorPlatformWidthField);
+            lowerLongSlope = parseField(lowerLongSlopeField);
+            lowerShortSlope = parseField(lowerShortSlopeField);
+            progress = slopeTopStation;
             heading2 = 0.0;
             offset = 0.0;
             hasResult = false;
-            computePoint(paramH, 0.0, 0.0);
-            heading = baseBearing;
-            if (paramH != 0.0 && paramI != 0.0 && baseOffset != 0.0 && paramL != 0.0
-                    && paramM != 0.0) {
-                display.setCurrent(createChainCalcScreen());
+            computePoint(slopeTopStation, 0.0, 0.0);
+            slopeTopBearing = baseBearing;
+            if (slopeTopStation != 0.0 && slopeTopElevation != 0.0 && centerWidth != 0.0 && upperLongSlope != 0.0
+                    && upperShortSlope != 0.0) {
+                display.setCurrent(createConeCalcScreen());
             } else {
                 showAlert("坡顶里程,高程，距中宽度以及上段锥坡长短轴坡度必须输入！", 1000);
             }
         }
-        else if (command == backCommand && displayable == chainCalcForm) {
-            display.setCurrent(createChainInputScreen());
+        else if (command == backCommand && displayable == coneCalcForm) {
+            display.setCurrent(createConeInputScreen());
         }
-        else if (command == calcCommand && displayable == chainCalcForm) {
-            calcChain();
+        else if (command == calcCommand && displayable == coneCalcForm) {
+            calcConeSlope();
         }
         // 导线计算
         else if (command == coordCommand) {
@@ -4357,7 +4357,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	// 反算
 	private Screen createInverseScreen() {
 		// 坐标与实测高程输入框与锥坡计算界面共用，先从该界面取回
-		if (chainCalcForm != null) { chainCalcForm.deleteAll(); chainCalcForm = null; }
+		if (coneCalcForm != null) { coneCalcForm.deleteAll(); coneCalcForm = null; }
 		if (inverseForm == null) {
 			inverseForm = new Form("反算");
 			inverseForm.addCommand(backCommand);
@@ -4441,41 +4441,41 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	}
 
 	// 输入锥坡参数
-	private Screen createChainInputScreen() {
-		if (chainInputForm == null) {
-			chainInputForm = new Form("输入锥坡参数");
-			chainInputForm.addCommand(backCommand);
-			chainInputForm.addCommand(nextCommand);
-			chainInputForm.append(slopeTopMileageField);
-			chainInputForm.append(slopeTopElevationField);
-			chainInputForm.append(centerWidthField);
-			chainInputForm.append(upperLongSlopeField);
-			chainInputForm.append(upperShortSlopeField);
-			chainInputForm.append(upperSlopeHeightField);
-			chainInputForm.append(anchorPlatformWidthField);
-			chainInputForm.append(lowerLongSlopeField);
-			chainInputForm.append(lowerShortSlopeField);
-			chainInputForm.setCommandListener(this);
+	private Screen createConeInputScreen() {
+		if (coneInputForm == null) {
+			coneInputForm = new Form("输入锥坡参数");
+			coneInputForm.addCommand(backCommand);
+			coneInputForm.addCommand(nextCommand);
+			coneInputForm.append(slopeTopMileageField);
+			coneInputForm.append(slopeTopElevationField);
+			coneInputForm.append(centerWidthField);
+			coneInputForm.append(upperLongSlopeField);
+			coneInputForm.append(upperShortSlopeField);
+			coneInputForm.append(upperSlopeHeightField);
+			coneInputForm.append(anchorPlatformWidthField);
+			coneInputForm.append(lowerLongSlopeField);
+			coneInputForm.append(lowerShortSlopeField);
+			coneInputForm.setCommandListener(this);
 		}
-		return chainInputForm;
+		return coneInputForm;
 	}
 
 	// 计算锥坡
-	private Screen createChainCalcScreen() {
+	private Screen createConeCalcScreen() {
 		// 坐标与实测高程输入框与反算界面共用，先从该界面取回
 		if (inverseForm != null) { inverseForm.deleteAll(); inverseForm = null; }
-		if (chainCalcForm == null) {
-			chainCalcForm = new Form("计算锥坡");
-			chainCalcForm.append(xCoordField2);
-			chainCalcForm.append(yCoordField2);
-			chainCalcForm.append(measuredElevationField);
-			chainCalcForm.append(longAxisDirectionField);
-			chainCalcForm.append(shortAxisDirectionField);
-			chainCalcForm.addCommand(backCommand);
-			chainCalcForm.addCommand(calcCommand);
-			chainCalcForm.setCommandListener(this);
+		if (coneCalcForm == null) {
+			coneCalcForm = new Form("计算锥坡");
+			coneCalcForm.append(xCoordField2);
+			coneCalcForm.append(yCoordField2);
+			coneCalcForm.append(measuredElevationField);
+			coneCalcForm.append(longAxisDirectionField);
+			coneCalcForm.append(shortAxisDirectionField);
+			coneCalcForm.addCommand(backCommand);
+			coneCalcForm.addCommand(calcCommand);
+			coneCalcForm.setCommandListener(this);
 		}
-		return chainCalcForm;
+		return coneCalcForm;
 	}
 
 	private Screen createCoordCalcScreen() {
@@ -4556,13 +4556,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		azimuthDegrees += 0.00005D;
 		azimuthDegrees = Math.floor(azimuthDegrees * 10000D) / 10000D;
 		h2 = fromDms(h2);
-		valueA = originX + Math.cos((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
-		valueA += 0.0005D;
-		valueA = Math.floor(valueA * 1000D) / 1000D;
+		coordX = originX + Math.cos((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
+		coordX += 0.0005D;
+		coordX = Math.floor(coordX * 1000D) / 1000D;
 		coordY = originY + Math.sin((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
 		coordY += 0.0005D;
 		coordY = Math.floor(coordY * 1000D) / 1000D;
-		xCoordField3.setString(Double.toString(valueA));
+		xCoordField3.setString(Double.toString(coordX));
 		yCoordField3.setString(Double.toString(coordY));
 	}
 
@@ -4832,8 +4832,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     computePoint(newAzimuth, q, r);
     readInputCoordinates();
 
-    int yzoux;
-    if((yzoux = ((ChoiceGroup) curveForm.get(1)).getSelectedIndex())==0){
+    if(((ChoiceGroup) curveForm.get(1)).getSelectedIndex()==0){
       q=startX+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((baseBearing)*Math.PI/180);
       r=startY+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.sin((baseBearing)*Math.PI/180);
 
@@ -5351,20 +5350,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private int superelevationCount;
     private int wideningCount;
-    double paramP;
+    double lowerShortSlope;
 
-    private void calcChain()
+    private void calcConeSlope()
     {
         double targetX = parseField(xCoordField2);
         double targetY = parseField(yCoordField2);
-        double baseStation = parseField(measuredElevationField);
-        double transitionLength = parseField(upperSlopeHeightField);
+        double measuredElevation = parseField(measuredElevationField);
+        double upperSlopeHeight = parseField(upperSlopeHeightField);
         // 沿方位角后退50米的参考点
-        double stationOffset = paramH - 50.0D;
+        double stationOffset = slopeTopStation - 50.0D;
         double refX = startX
-                + 50D * Math.cos(((heading - 180D) * 3.1415926535897931D) / 180D);
+                + 50D * Math.cos(((slopeTopBearing - 180D) * 3.1415926535897931D) / 180D);
         double refY = startY
-                + 50D * Math.sin(((heading - 180D) * 3.1415926535897931D) / 180D);
+                + 50D * Math.sin(((slopeTopBearing - 180D) * 3.1415926535897931D) / 180D);
         double dx = targetX - refX;
         double dy = targetY - refY;
         double dist = Math.sqrt(dx * dx + dy * dy);
@@ -5388,21 +5387,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             if(bearing < 0.0D)
                 bearing += 360D;
             double ahead = stationOffset + dist
-                    * Math.cos(((bearing - heading) * 3.1415926535897931D) / 180D);
+                    * Math.cos(((bearing - slopeTopBearing) * 3.1415926535897931D) / 180D);
             double side = dist
-                    * Math.sin(((bearing - heading) * 3.1415926535897931D) / 180D);
+                    * Math.sin(((bearing - slopeTopBearing) * 3.1415926535897931D) / 180D);
             station = Math.floor((ahead + 0.00050000000000000001D) * 1000D) / 1000D;
             offset = Math.floor((side + 0.00050000000000000001D) * 1000D) / 1000D;
         }
-        double stationDelta = station - paramH;
+        double stationDelta = station - slopeTopStation;
         double deltaRounded = Math.floor((stationDelta + 0.00050000000000000001D) * 1000D) / 1000D;
         if(deltaRounded < 0.0D)
         {
             shortAxisDirectionField.setString((new StringBuffer()).append("里程增大").append(Double.toString(Math.abs(deltaRounded))).append("米").toString());
-            if(transitionLength != 0.0D && !(paramI - baseStation < transitionLength))
+            if(upperSlopeHeight != 0.0D && !(slopeTopElevation - measuredElevation < upperSlopeHeight))
             {
                 double offsetDiff = Math.abs(offset)
-                        - (((transitionLength * paramL + baseDeviation) + (paramI - baseStation - transitionLength) * slopeRate) + baseOffset);
+                        - (((upperSlopeHeight * upperLongSlope + platformWidth) + (slopeTopElevation - measuredElevation - upperSlopeHeight) * lowerLongSlope) + centerWidth);
                 if(offsetDiff < 0.0D)
                 {
                     longAxisDirectionField.setString((new StringBuffer()).append("外移").append(Double.toString(Math.abs(offsetDiff))).append("米").toString());
@@ -5412,7 +5411,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
             } else
             {
-                double offsetDiff = Math.abs(offset) - ((paramI - baseStation) * paramL + baseOffset);
+                double offsetDiff = Math.abs(offset) - ((slopeTopElevation - measuredElevation) * upperLongSlope + centerWidth);
                 if(offsetDiff < 0.0D)
                 {
                     longAxisDirectionField.setString((new StringBuffer()).append("外移").append(Double.toString(Math.abs(offsetDiff))).append("米").toString());
@@ -5422,10 +5421,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
             }
         } else
-        if(transitionLength != 0.0D && !(paramI - baseStation < transitionLength))
+        if(upperSlopeHeight != 0.0D && !(slopeTopElevation - measuredElevation < upperSlopeHeight))
         {
             double offsetDiff = Math.abs(offset)
-                    - ((transitionLength * paramL + baseDeviation) + (paramI - baseStation - transitionLength) * slopeRate + baseOffset);
+                    - ((upperSlopeHeight * upperLongSlope + platformWidth) + (slopeTopElevation - measuredElevation - upperSlopeHeight) * lowerLongSlope + centerWidth);
             double offsetRounded = Math.floor((offsetDiff + 0.00050000000000000001D) * 1000D) / 1000D;
             if(offsetRounded < 0.0D)
             {
@@ -5435,18 +5434,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 longAxisDirectionField.setString((new StringBuffer()).append("内移").append(Double.toString(offsetRounded)).append("米").toString());
             }
             double ratio = Math.abs(offset)
-                    / ((transitionLength * paramL + baseDeviation)
-                            + (paramI - baseStation - transitionLength)
-                            * slopeRate + baseOffset);
+                    / ((upperSlopeHeight * upperLongSlope + platformWidth)
+                            + (slopeTopElevation - measuredElevation - upperSlopeHeight)
+                            * lowerLongSlope + centerWidth);
             if(ratio > 1.0D)
             {
                 shortAxisDirectionField.setString("需先内移后才可计算出里程方向");
                 return;
             }
             double stationRem = station
-                    - ((transitionLength * paramM + baseDeviation) + (paramI - baseStation - transitionLength) * paramP)
+                    - ((upperSlopeHeight * upperShortSlope + platformWidth) + (slopeTopElevation - measuredElevation - upperSlopeHeight) * lowerShortSlope)
                     * Math.sqrt(1.0D - MathFunctions.pow(ratio, 2D))
-                    - paramH;
+                    - slopeTopStation;
             double remRounded = Math.floor((stationRem + 0.00050000000000000001D) * 1000D) / 1000D;
             if(remRounded < 0.0D)
             {
@@ -5457,7 +5456,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else
         {
-            double offsetDiff = Math.abs(offset) - ((paramI - baseStation) * paramL + baseOffset);
+            double offsetDiff = Math.abs(offset) - ((slopeTopElevation - measuredElevation) * upperLongSlope + centerWidth);
             double offsetRounded = Math.floor((offsetDiff + 0.00050000000000000001D) * 1000D) / 1000D;
             if(offsetRounded < 0.0D)
             {
@@ -5467,16 +5466,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 longAxisDirectionField.setString((new StringBuffer()).append("内移").append(Double.toString(offsetRounded)).append("米").toString());
             }
             double ratio = Math.abs(offset)
-                    / ((paramI - baseStation) * paramL + baseOffset);
+                    / ((slopeTopElevation - measuredElevation) * upperLongSlope + centerWidth);
             if(ratio > 1.0D)
             {
                 shortAxisDirectionField.setString("需先内移后才可计算出里程方向");
                 return;
             }
             double stationRem = station
-                    - (paramI - baseStation) * paramM
+                    - (slopeTopElevation - measuredElevation) * upperShortSlope
                     * Math.sqrt(1.0D - MathFunctions.pow(ratio, 2D))
-                    - paramH;
+                    - slopeTopStation;
             double remRounded = Math.floor((stationRem + 0.00050000000000000001D)
                     * 1000D)
                     / 1000D;
@@ -5740,7 +5739,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 curvEnd = 1.0D / curvatureEnd[segment - 1];
             else
                 curvEnd = curvatureEnd[segment - 1];
-            double steps = defaultSpeed;
+            double steps = simpsonSteps;
             double distInSeg = station - elementStations[segment - 1];
             double rate = (curvEnd - curvStart)
                     / (elementStations[segment] - elementStations[segment - 1])
@@ -5755,42 +5754,42 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             for(; steps > 0.0D; steps -= 1.0D)
             {
                 startX += Math.cos((fromDms(azimuths[segment - 1]) + ((rate
-                        * (2D * steps - 1.0D)) / (2D * defaultSpeed) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
-                        / (2D * defaultSpeed)
+                        * (2D * steps - 1.0D)) / (2D * simpsonSteps) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
+                        / (2D * simpsonSteps)
                         * 180D
                         / 3.1415926535897931D)
                         * 3.1415926535897931D
                         / 180D);
                 startY += Math.sin((fromDms(azimuths[segment - 1]) + ((rate
-                        * (2D * steps - 1.0D)) / (2D * defaultSpeed) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
-                        / (2D * defaultSpeed)
+                        * (2D * steps - 1.0D)) / (2D * simpsonSteps) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
+                        / (2D * simpsonSteps)
                         * 180D
                         / 3.1415926535897931D)
                         * 3.1415926535897931D
                         / 180D);
             }
 
-            for(double t = defaultSpeed - 1.0D; t > 0.0D; t -= 1.0D)
+            for(double t = simpsonSteps - 1.0D; t > 0.0D; t -= 1.0D)
             {
                 sumCos += Math.cos((fromDms(azimuths[segment - 1]) + ((rate
                         * t)
-                        / defaultSpeed + 2D * curvStart) * (distInSeg / 2D) * (t / defaultSpeed)
+                        / simpsonSteps + 2D * curvStart) * (distInSeg / 2D) * (t / simpsonSteps)
                         * 180D
                         / 3.1415926535897931D)
                         * 3.1415926535897931D
                         / 180D);
                 sumSin += Math.sin((fromDms(azimuths[segment - 1]) + ((rate
                         * t)
-                        / defaultSpeed + 2D * curvStart) * (distInSeg / 2D) * (t / defaultSpeed)
+                        / simpsonSteps + 2D * curvStart) * (distInSeg / 2D) * (t / simpsonSteps)
                         * 180D
                         / 3.1415926535897931D)
                         * 3.1415926535897931D
                         / 180D);
             }
 
-            startX = elementXs[segment - 1] + distInSeg / (6D * defaultSpeed)
+            startX = elementXs[segment - 1] + distInSeg / (6D * simpsonSteps)
                     * (Math.cos(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startX + 2D * sumCos + Math.cos(baseBearing * 3.1415926535897931D / 180D));
-            startY = elementYs[segment - 1] + distInSeg / (6D * defaultSpeed)
+            startY = elementYs[segment - 1] + distInSeg / (6D * simpsonSteps)
                     * (Math.sin(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startY + 2D * sumSin + Math.sin(baseBearing * 3.1415926535897931D / 180D));
             startX += Math.cos(((offset + baseBearing) * 3.1415926535897931D) / 180D)
                     * length;
@@ -5897,25 +5896,25 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double evenSumX = 0.0;
         double evenSumY = 0.0;
         for (
-                double step = defaultSpeed;
+                double step = simpsonSteps;
                 step > 0;
                 step--
         ) {
-            startX += Math.cos((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * defaultSpeed) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
-            startY += Math.sin((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * defaultSpeed) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            startX += Math.cos((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * simpsonSteps) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            startY += Math.sin((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * simpsonSteps) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
         }
 
         for (
-                double step = defaultSpeed - 1;
+                double step = simpsonSteps - 1;
                 step > 0;
                 step--
         ) {
-            evenSumX += Math.cos((fromDms(startBearingDms) + (curvatureGain * step / defaultSpeed + 2 * startCurvature) * length / 2 * (step / defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
-            evenSumY += Math.sin((fromDms(startBearingDms) + (curvatureGain * step / defaultSpeed + 2 * startCurvature) * length / 2 * (step / defaultSpeed) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            evenSumX += Math.cos((fromDms(startBearingDms) + (curvatureGain * step / simpsonSteps + 2 * startCurvature) * length / 2 * (step / simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            evenSumY += Math.sin((fromDms(startBearingDms) + (curvatureGain * step / simpsonSteps + 2 * startCurvature) * length / 2 * (step / simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
         }
 
-        startX = originX + (length / (6 * defaultSpeed)) * (Math.cos(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startX + 2 * evenSumX + Math.cos(baseBearing * 3.141592653589793 / 180));
-        startY = originY + (length / (6 * defaultSpeed)) * (Math.sin(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startY + 2 * evenSumY + Math.sin(baseBearing * 3.141592653589793 / 180));
+        startX = originX + (length / (6 * simpsonSteps)) * (Math.cos(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startX + 2 * evenSumX + Math.cos(baseBearing * 3.141592653589793 / 180));
+        startY = originY + (length / (6 * simpsonSteps)) * (Math.sin(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startY + 2 * evenSumY + Math.sin(baseBearing * 3.141592653589793 / 180));
         startX = Math.floor(1000 * (startX + 0.0005)) / 1000;
         startY = Math.floor(1000 * (startY + 0.0005)) / 1000;
     }
@@ -5948,7 +5947,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         nextStationCommand = new Command("下一个里程", Command.SCREEN, 18);
         batchLayoutCommand = new Command("批量放样计算", Command.SCREEN,	3);
        aboutCommand = new Command("关于", Command.SCREEN,	3);
-       anchorLayoutCommand = new Command("锥坡放样", Command.SCREEN,	5);
+       coneSlopeCommand = new Command("锥坡放样", Command.SCREEN,	5);
         yesCommand = new Command("是", Command.SCREEN, 1);
         noCommand = new Command("否", Command.OK, 2);
         knownPoint1NumberField = new TextField("已知点1点号", "", 12, TextField.ANY);
@@ -8644,7 +8643,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			angleForm.addCommand(layoutCommand);
 			angleForm.addCommand(inverseCommand);
 			angleForm.addCommand(layOutCurveCommand);
-			angleForm.addCommand(anchorLayoutCommand);
+			angleForm.addCommand(coneSlopeCommand);
 			angleForm.addCommand(calcCoordsCommand);
 			angleForm.addCommand(coordCommand);
 			angleForm.addCommand(batchLayoutCommand);

@@ -41,9 +41,9 @@ public class ComputeTest {
     @Test
     public void coneSlopeTellsHowToMoveThePoint() {
         Phone p = CurveTest.intersectionLine();
-        p.press("anchorLayoutCommand").type("坡顶里程", "100").type("坡顶高程", "10").press("nextCommand");
+        p.press("coneSlopeCommand").type("坡顶里程", "100").type("坡顶高程", "10").press("nextCommand");
         assertEquals("坡顶里程,高程，距中宽度以及上段锥坡长短轴坡度必须输入！", p.alert());
-        p.dismiss("chainInputForm").type("距中宽度", "6").type("上段长轴坡度", "1.5").type("上段短轴坡度", "1")
+        p.dismiss("coneInputForm").type("距中宽度", "6").type("上段长轴坡度", "1.5").type("上段短轴坡度", "1")
                 .press("nextCommand");
         assertEquals("计算锥坡", p.title());
         // 4 m ahead of and 5 m beside the top, 2 m below it: the cone is 9 m wide there
@@ -129,7 +129,7 @@ public class ComputeTest {
     @Test
     public void inverseOpensAfterTheConeSlope() {
         Phone p = CurveTest.intersectionLine();
-        p.press("anchorLayoutCommand").type("坡顶里程", "100").type("坡顶高程", "10").type("距中宽度", "6")
+        p.press("coneSlopeCommand").type("坡顶里程", "100").type("坡顶高程", "10").type("距中宽度", "6")
                 .type("上段长轴坡度", "1.5").type("上段短轴坡度", "1").press("nextCommand");
         p.press("backCommand").press("backCommand").press("inverseCommand");
         assertEquals("反算", p.title());
