@@ -4695,62 +4695,49 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		hasResult = false;
 		computePoint(absAngle, mileage, centerDistance);
 		// 测站到该点的方位角和距离
-		double massageAzimuth = azimuth(startX - originX, startY - originY);
-		massageAzimuth += 0.00005D;
-		massageAzimuth = Math.floor(massageAzimuth * 10000D) / 10000D;
-		azimuthDegrees = massageAzimuth;
+		double pointAzimuth = azimuth(startX - originX, startY - originY);
+		pointAzimuth += 0.00005D;
+		pointAzimuth = Math.floor(pointAzimuth * 10000D) / 10000D;
+		azimuthDegrees = pointAzimuth;
 		double dist = distance(startX - originX, startY - originY);
 		dist += 0.0005D;
 		dist = Math.floor(dist * 1000D) / 1000D;
 		distance = dist;
 
-		double FenMiao1 = 0.0D;
-		double FenMiao2 = 0.0D;
-		double FenMiao3 = 0.0D;
 		azimuthDegrees += 1e-10D;
-		double AngleFree = azimuthDegrees;
 		//		分离出度数
-		double FESnumber1 = Math.floor(AngleFree);
+		double degrees = Math.floor(azimuthDegrees);
 		//		分离出分
-		double FESnumber2 = Math.floor((AngleFree - FESnumber1) * 100D);
+		double minutes = Math.floor((azimuthDegrees - degrees) * 100D);
 		//		分离出秒
-		double FESnumber3 = Math.floor(azimuthDegrees * 10000D - (FESnumber1 * 10000D) - (FESnumber2 * 100D));
+		double seconds = Math.floor(azimuthDegrees * 10000D - (degrees * 10000D) - (minutes * 100D));
 		//		秒、分矫正
-		if (FESnumber3 == 60.0D) {
-			FESnumber3 = 0.0D;
-			FESnumber2 = FESnumber2 + 1.0D;
+		if (seconds == 60.0D) {
+			seconds = 0.0D;
+			minutes = minutes + 1.0D;
 		}
-		if (FESnumber2 == 60.0D) {
-			FESnumber2 = 0.0D;
-			FESnumber1 = FESnumber1 + 1.0D;
+		if (minutes == 60.0D) {
+			minutes = 0.0D;
+			degrees = degrees + 1.0D;
 		}
-		if (FESnumber1 > 360.0D)
-			FESnumber1 = FESnumber1 - 360D;
-		String f1 = null;
-		f1 = Double.toString(FESnumber1);
-		String f2 = null;
-		f2 = Double.toString(FESnumber2);
-		String f3 = null;
-		f3 = Double.toString(FESnumber3);
-		String as[] = null;
-		String as1[] = null;
-		String as2[] = null;
-		as = splitString(f1, ".");
-		as1 = splitString(f2, ".");
-		as2 = splitString(f3, ".");
-		if (FESnumber3 < 10D || FESnumber2 < 10D) {
-			if (FESnumber3 < 10D)
-				azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append(as1[0]).append("分")
-						.append("0").append(as2[0]).append("秒").toString());
-			if (FESnumber2 < 10D)
-				azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append("0").append(as1[0])
-						.append("分").append(as2[0]).append("秒").toString());
-			if (FESnumber3 < 10D && FESnumber2 < 10D)
-				azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append("0").append(as1[0])
-						.append("分").append("0").append(as2[0]).append("秒").toString());
+		if (degrees > 360.0D)
+			degrees = degrees - 360D;
+		String[] degreeParts = splitString(Double.toString(degrees), ".");
+		String[] minuteParts = splitString(Double.toString(minutes), ".");
+		String[] secondParts = splitString(Double.toString(seconds), ".");
+		if (seconds < 10D || minutes < 10D) {
+			if (seconds < 10D)
+				azimuthField.setString((new StringBuffer()).append(degreeParts[0]).append("度").append(minuteParts[0]).append("分")
+						.append("0").append(secondParts[0]).append("秒").toString());
+			if (minutes < 10D)
+				azimuthField.setString((new StringBuffer()).append(degreeParts[0]).append("度").append("0").append(minuteParts[0])
+						.append("分").append(secondParts[0]).append("秒").toString());
+			if (seconds < 10D && minutes < 10D)
+				azimuthField.setString((new StringBuffer()).append(degreeParts[0]).append("度").append("0").append(minuteParts[0])
+						.append("分").append("0").append(secondParts[0]).append("秒").toString());
 		} else {
-			azimuthField.setString((new StringBuffer()).append(as[0]).append("度").append(as1[0]).append("分")
-					.append(as2[0]).append("秒").toString());
+			azimuthField.setString((new StringBuffer()).append(degreeParts[0]).append("度").append(minuteParts[0]).append("分")
+					.append(secondParts[0]).append("秒").toString());
 		}
 		distanceField3.setString(Double.toString(distance));
 		northResultField.setString(Double.toString(startX));
@@ -4869,25 +4856,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z>360)
         z=z-360;
-      String out34=Double.toString(z);
-      String out35=Double.toString(x);
-      String out36=Double.toString(v);
-      String[] out37=splitString(out34,".");
-      String[] out38=splitString(out35,".");
-      String[] out39=splitString(out36,".");
+      String[] leftFrontDegrees=splitString(Double.toString(z),".");
+      String[] leftFrontMinutes=splitString(Double.toString(x),".");
+      String[] leftFrontSeconds=splitString(Double.toString(v),".");
       if((v<10)||(x<10)){
         if(v<10){
-          leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
         }
         if(x<10){
-          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
         }
         if((v<10)&&(x<10)){
-          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
         }
       }
       else
-        leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
 
       double azExit;
       double distExit;
@@ -4923,25 +4907,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z2>360)
         z2=z2-360;
-      String out037=Double.toString(z2);
-      String out038=Double.toString(x2);
-      String out039=Double.toString(v2);
-      String[] out040=splitString(out037,".");
-      String[] out041=splitString(out038,".");
-      String[] out042=splitString(out039,".");
+      String[] rightFrontDegrees=splitString(Double.toString(z2),".");
+      String[] rightFrontMinutes=splitString(Double.toString(x2),".");
+      String[] rightFrontSeconds=splitString(Double.toString(v2),".");
       if((v2<10)||(x2<10)){
         if(v2<10){
-          rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if(x2<10){
-          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if((v2<10)&&(x2<10)){
-          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
       }
       else
-        rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
 
       //-----------------------左后角计算----------------------
       q=startX+(cParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((180+baseBearing)*Math.PI/180);
@@ -4980,25 +4961,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z5>360)
         z5=z5-360;
-      String out334=Double.toString(z5);
-      String out335=Double.toString(x5);
-      String out336=Double.toString(v5);
-      String[] out337=splitString(out334,".");
-      String[] out338=splitString(out335,".");
-      String[] out339=splitString(out336,".");
+      String[] leftBackDegrees=splitString(Double.toString(z5),".");
+      String[] leftBackMinutes=splitString(Double.toString(x5),".");
+      String[] leftBackSeconds=splitString(Double.toString(v5),".");
       if((v5<10)||(x5<10)){
         if(v5<10){
-          leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
         }
         if(x5<10){
-          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
         }
         if((v5<10)&&(x5<10)){
-          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
         }
       }
       else
-        leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
 
       double azExit5;
       double distExit5;
@@ -5034,25 +5012,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z6>360)
         z6=z6-360;
-      String out340=Double.toString(z6);
-      String out341=Double.toString(x6);
-      String out342=Double.toString(v6);
-      String[] out343=splitString(out340,".");
-      String[] out344=splitString(out341,".");
-      String[] out345=splitString(out342,".");
+      String[] rightBackDegrees=splitString(Double.toString(z6),".");
+      String[] rightBackMinutes=splitString(Double.toString(x6),".");
+      String[] rightBackSeconds=splitString(Double.toString(v6),".");
       if((v6<10)||(x6<10)){
         if(v6<10){
-          rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if(x6<10){
-          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if((v6<10)&&(x6<10)){
-          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
       }
       else
-        rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
 
       //======================将当前坐标方位角转换为度分秒格式===========
       double f1=baseBearing;
@@ -5068,25 +5043,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(zu>360)
         zu=zu-360;
-      String out2=Double.toString(zu);
-      String out3=Double.toString(fu);
-      String out4=Double.toString(xd);
-      String[] out21=splitString(out2,".");
-      String[] out22=splitString(out3,".");
-      String[] out23=splitString(out4,".");
+      String[] bearingDegrees=splitString(Double.toString(zu),".");
+      String[] bearingMinutes=splitString(Double.toString(fu),".");
+      String[] bearingSeconds=splitString(Double.toString(xd),".");
       if((xd<10)||(fu<10)){
         if(xd<10){
-          currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+"0"+out23[0]+"秒");
+          currentBearingField.setString(bearingDegrees[0]+"度"+bearingMinutes[0]+"分"+"0"+bearingSeconds[0]+"秒");
         }
         if(fu<10){
-          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+out23[0]+"秒");
+          currentBearingField.setString(bearingDegrees[0]+"度"+"0"+bearingMinutes[0]+"分"+bearingSeconds[0]+"秒");
         }
         if((xd<10)&&(fu<10)){
-          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+"0"+out23[0]+"秒");
+          currentBearingField.setString(bearingDegrees[0]+"度"+"0"+bearingMinutes[0]+"分"+"0"+bearingSeconds[0]+"秒");
         }
       }
       else
-        currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+out23[0]+"秒");
+        currentBearingField.setString(bearingDegrees[0]+"度"+bearingMinutes[0]+"分"+bearingSeconds[0]+"秒");
 
     }
     else{
@@ -5127,25 +5099,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z>360)
         z=z-360;
-      String out34=Double.toString(z);
-      String out35=Double.toString(x);
-      String out36=Double.toString(v);
-      String[] out37=splitString(out34,".");
-      String[] out38=splitString(out35,".");
-      String[] out39=splitString(out36,".");
+      String[] leftFrontDegrees=splitString(Double.toString(z),".");
+      String[] leftFrontMinutes=splitString(Double.toString(x),".");
+      String[] leftFrontSeconds=splitString(Double.toString(v),".");
       if((v<10)||(x<10)){
         if(v<10){
-          leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
         }
         if(x<10){
-          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
         }
         if((v<10)&&(x<10)){
-          leftFrontPointField.setString("方位角:"+out37[0]+"度"+"0"+out38[0]+"分"+"0"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
         }
       }
       else
-        leftFrontPointField.setString("方位角:"+out37[0]+"度"+out38[0]+"分"+out39[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
 
       double azExit;
       double distExit;
@@ -5181,25 +5150,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z2>360)
         z2=z2-360;
-      String out037=Double.toString(z2);
-      String out038=Double.toString(x2);
-      String out039=Double.toString(v2);
-      String[] out040=splitString(out037,".");
-      String[] out041=splitString(out038,".");
-      String[] out042=splitString(out039,".");
+      String[] rightFrontDegrees=splitString(Double.toString(z2),".");
+      String[] rightFrontMinutes=splitString(Double.toString(x2),".");
+      String[] rightFrontSeconds=splitString(Double.toString(v2),".");
       if((v2<10)||(x2<10)){
         if(v2<10){
-          rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if(x2<10){
-          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
         if((v2<10)&&(x2<10)){
-          rightFrontPointField.setString("方位角:"+out040[0]+"度"+"0"+out041[0]+"分"+"0"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
         }
       }
       else
-        rightFrontPointField.setString("方位角:"+out040[0]+"度"+out041[0]+"分"+out042[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
 
 //-----------------------左后角计算----------------------
       q=cParam*Math.cos((baseBearing+180-(90-fromDms(xAngle)))*Math.PI/180);
@@ -5238,25 +5204,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z5>360)
         z5=z5-360;
-      String out334=Double.toString(z5);
-      String out335=Double.toString(x5);
-      String out336=Double.toString(v5);
-      String[] out337=splitString(out334,".");
-      String[] out338=splitString(out335,".");
-      String[] out339=splitString(out336,".");
+      String[] leftBackDegrees=splitString(Double.toString(z5),".");
+      String[] leftBackMinutes=splitString(Double.toString(x5),".");
+      String[] leftBackSeconds=splitString(Double.toString(v5),".");
       if((v5<10)||(x5<10)){
         if(v5<10){
-          leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
         }
         if(x5<10){
-          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
         }
         if((v5<10)&&(x5<10)){
-          leftBackPointField.setString("方位角:"+out337[0]+"度"+"0"+out338[0]+"分"+"0"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
         }
       }
       else
-        leftBackPointField.setString("方位角:"+out337[0]+"度"+out338[0]+"分"+out339[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
 
       double azExit5;
       double distExit5;
@@ -5292,25 +5255,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(z6>360)
         z6=z6-360;
-      String out340=Double.toString(z6);
-      String out341=Double.toString(x6);
-      String out342=Double.toString(v6);
-      String[] out343=splitString(out340,".");
-      String[] out344=splitString(out341,".");
-      String[] out345=splitString(out342,".");
+      String[] rightBackDegrees=splitString(Double.toString(z6),".");
+      String[] rightBackMinutes=splitString(Double.toString(x6),".");
+      String[] rightBackSeconds=splitString(Double.toString(v6),".");
       if((v6<10)||(x6<10)){
         if(v6<10){
-          rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if(x6<10){
-          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
         if((v6<10)&&(x6<10)){
-          rightBackPointField.setString("方位角:"+out343[0]+"度"+"0"+out344[0]+"分"+"0"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
         }
       }
       else
-        rightBackPointField.setString("方位角:"+out343[0]+"度"+out344[0]+"分"+out345[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
 
 //======================将当前坐标方位角转换为度分秒格式===========
       double f1=baseBearing;
@@ -5326,25 +5286,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       }
       if(zu>360)
         zu=zu-360;
-      String out2=Double.toString(zu);
-      String out3=Double.toString(fu);
-      String out4=Double.toString(xd);
-      String[] out21=splitString(out2,".");
-      String[] out22=splitString(out3,".");
-      String[] out23=splitString(out4,".");
+      String[] bearingDegrees=splitString(Double.toString(zu),".");
+      String[] bearingMinutes=splitString(Double.toString(fu),".");
+      String[] bearingSeconds=splitString(Double.toString(xd),".");
       if((xd<10)||(fu<10)){
         if(xd<10){
-          currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+"0"+out23[0]+"秒");
+          currentBearingField.setString(bearingDegrees[0]+"度"+bearingMinutes[0]+"分"+"0"+bearingSeconds[0]+"秒");
         }
         if(fu<10){
-          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+out23[0]+"秒");
+          currentBearingField.setString(bearingDegrees[0]+"度"+"0"+bearingMinutes[0]+"分"+bearingSeconds[0]+"秒");
         }
         if((xd<10)&&(fu<10)){
-          currentBearingField.setString(out21[0]+"度"+"0"+out22[0]+"分"+"0"+out23[0]+"秒");
+          currentBearingField.setString(bearingDegrees[0]+"度"+"0"+bearingMinutes[0]+"分"+"0"+bearingSeconds[0]+"秒");
         }
       }
       else
-        currentBearingField.setString(out21[0]+"度"+out22[0]+"分"+out23[0]+"秒");
+        currentBearingField.setString(bearingDegrees[0]+"度"+bearingMinutes[0]+"分"+bearingSeconds[0]+"秒");
     }
   }
 
@@ -11919,46 +11876,43 @@ private Screen createAddRightExcavationScreen() {
             computePoint(progress, heading2, offset);
             azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
             pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
-            double d1 = 0.0;
-            double d2 = 0.0;
-            double d3 = 0.0;
+            double degrees = 0.0;
+            double minutes = 0.0;
+            double seconds = 0.0;
             // 度
             azimuthDegrees = azimuthDegrees + 1e-10;
-            d1 = Math.floor(azimuthDegrees);
+            degrees = Math.floor(azimuthDegrees);
             // 分
-            d2 = Math.floor((azimuthDegrees - d1) * 100.0);
+            minutes = Math.floor((azimuthDegrees - degrees) * 100.0);
             // 秒
-            d3 = Math.floor(azimuthDegrees * 10000.0 - d1 * 10000.0 - d2 * 100.0);
+            seconds = Math.floor(azimuthDegrees * 10000.0 - degrees * 10000.0 - minutes * 100.0);
             // 判断秒是否越位
-            if (d3 == 60) {
-                d3 = 0.0;
-                d2 = d2 + 1;
+            if (seconds == 60) {
+                seconds = 0.0;
+                minutes = minutes + 1;
             }
             // 判断分是否越位
-            if (d2 == 60) {
-                d2 = 0.0;
-                d1 = d1 + 1;
+            if (minutes == 60) {
+                minutes = 0.0;
+                degrees = degrees + 1;
             }
-            if (d1 > 360) {
-                d1 = d1 - 360.0;
+            if (degrees > 360) {
+                degrees = degrees - 360.0;
             }
-            String d1x = Double.toString(d1);
-            String d2x = Double.toString(d2);
-            String d3x = Double.toString(d3);
-            String[] dx1 = splitString(d1x, ".");
-            String[] dx2 = splitString(d2x, ".");
-            String[] dx3 = splitString(d3x, ".");
-            if (!(d3 < 10) && !(d2 < 10)) {
-                angleText.setString(dx1[0] + "度" + dx2[0] + "分" + dx3[0] + "秒");
+            String[] degreeParts = splitString(Double.toString(degrees), ".");
+            String[] minuteParts = splitString(Double.toString(minutes), ".");
+            String[] secondParts = splitString(Double.toString(seconds), ".");
+            if (!(seconds < 10) && !(minutes < 10)) {
+                angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + secondParts[0] + "秒");
             } else {
-                if (d3 < 10) {
-                    angleText.setString(dx1[0] + "度" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+                if (seconds < 10) {
+                    angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
                 }
-                if (d2 < 10) {
-                    angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + dx3[0] + "秒");
+                if (minutes < 10) {
+                    angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + secondParts[0] + "秒");
                 }
-                if (d3 < 10 && d2 < 10) {
-                    angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+                if (seconds < 10 && minutes < 10) {
+                    angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
                 }
             }
             distanceField5.setString(Double.toString(pointDistance));
@@ -11988,46 +11942,43 @@ private Screen createAddRightExcavationScreen() {
         computePoint(progress, heading2, offset);
         azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
         pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
-        double d1 = 0.0;
-        double d2 = 0.0;
-        double d3 = 0.0;
+        double degrees = 0.0;
+        double minutes = 0.0;
+        double seconds = 0.0;
         // 度
         azimuthDegrees = azimuthDegrees + 1e-10;
-        d1 = Math.floor(azimuthDegrees);
+        degrees = Math.floor(azimuthDegrees);
         // 分
-        d2 = Math.floor((azimuthDegrees - d1) * 100.0);
+        minutes = Math.floor((azimuthDegrees - degrees) * 100.0);
         // 秒
-        d3 = Math.floor(azimuthDegrees * 10000.0 - d1 * 10000.0 - d2 * 100.0);
+        seconds = Math.floor(azimuthDegrees * 10000.0 - degrees * 10000.0 - minutes * 100.0);
         // 判断秒是否越位
-        if (d3 == 60) {
-            d3 = 0.0;
-            d2 = d2 + 1;
+        if (seconds == 60) {
+            seconds = 0.0;
+            minutes = minutes + 1;
         }
         // 判断分是否越位
-        if (d2 == 60) {
-            d2 = 0.0;
-            d1 = d1 + 1;
+        if (minutes == 60) {
+            minutes = 0.0;
+            degrees = degrees + 1;
         }
-        if (d1 > 360) {
-            d1 = d1 - 360.0;
+        if (degrees > 360) {
+            degrees = degrees - 360.0;
         }
-        String d1x = Double.toString(d1);
-        String d2x = Double.toString(d2);
-        String d3x = Double.toString(d3);
-        String[] dx1 = splitString(d1x, ".");
-        String[] dx2 = splitString(d2x, ".");
-        String[] dx3 = splitString(d3x, ".");
-        if (!(d3 < 10) && !(d2 < 10)) {
-            angleText.setString(dx1[0] + "度" + dx2[0] + "分" + dx3[0] + "秒");
+        String[] degreeParts = splitString(Double.toString(degrees), ".");
+        String[] minuteParts = splitString(Double.toString(minutes), ".");
+        String[] secondParts = splitString(Double.toString(seconds), ".");
+        if (!(seconds < 10) && !(minutes < 10)) {
+            angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + secondParts[0] + "秒");
         } else {
-            if (d3 < 10) {
-                angleText.setString(dx1[0] + "度" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+            if (seconds < 10) {
+                angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
             }
-            if (d2 < 10) {
-                angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + dx3[0] + "秒");
+            if (minutes < 10) {
+                angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + secondParts[0] + "秒");
             }
-            if (d3 < 10 && d2 < 10) {
-                angleText.setString(dx1[0] + "度" + "0" + dx2[0] + "分" + "0" + dx3[0] + "秒");
+            if (seconds < 10 && minutes < 10) {
+                angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
             }
         }
         distanceField5.setString(Double.toString(pointDistance));
