@@ -369,8 +369,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double[] elementXs;
     private double[] elementYs;
     private double[] azimuths;
-    private double[] curvatureStart;
-    private double[] curvatureEnd;
+    private double[] startRadii;
+    private double[] endRadii;
 
     private String[] pointNames;
     private double[] pointXs;
@@ -4519,8 +4519,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private static double parseField(TextField field) {
 		String text = field.getString();
-		double value = text.length() == 0 ? 0.0D : Double.parseDouble(text);
-		return value;
+		return text.length() == 0 ? 0.0D : Double.parseDouble(text);
 	}
 
 	// 根据坐标增量计算方位角
@@ -4541,9 +4540,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	}
 
 	// 根据坐标增量计算距离
-	private static double distance(double x2, double y2) {
-		double result = Math.sqrt(x2 * x2 + y2 * y2);
-		return result;
+	private static double distance(double dx, double dy) {
+		return Math.sqrt(dx * dx + dy * dy);
 	}
 
 	// 坐标正算
@@ -5648,8 +5646,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     {
         double whole = Math.floor(value);
         double minutes = Math.floor((value - whole) * 60D);
-        double result;
-        return result = Math.floor((whole + minutes / 100D + (value - whole - minutes / 60D) * 3600D / 10000D + 0.000050000000000000003D) * 10000D) / 10000D;
+        return Math.floor((whole + minutes / 100D + (value - whole - minutes / 60D) * 3600D / 10000D + 0.000050000000000000003D) * 10000D) / 10000D;
     }
 
     private static double normalizeDms(double value)
@@ -5660,8 +5657,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             value += 360D;
         double whole = Math.floor(value);
         double minutes = Math.floor((value - whole) * 60D);
-        double result;
-        return result = Math.floor((whole + minutes / 100D + (value - whole - minutes / 60D) * 3600D / 10000D + 0.00000050000000000000001D) * 1000000D) / 1000000D;
+        return Math.floor((whole + minutes / 100D + (value - whole - minutes / 60D) * 3600D / 10000D + 0.00000050000000000000001D) * 1000000D) / 1000000D;
     }
 
     private static double fromDms(double value)
@@ -5675,8 +5671,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double d1;
         double whole = Math.floor(d1 = value + 1.0000000000000001E-13D);
         double minutes = Math.floor((d1 - whole) * 100D);
-        double result;
-        return result = (double)sign * (whole + minutes / 60D + Math.floor((d1 - whole - minutes / 100D) * 1000000D) / 100D / 3600D);
+        return sign * (whole + minutes / 60D + Math.floor((d1 - whole - minutes / 100D) * 1000000D) / 100D / 3600D);
     }
 
     private void computePoint(double station, double offset, double length)
@@ -5687,15 +5682,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     && station < elementStations[segment]))
                 continue;
             double curvStart;
-            if(curvatureStart[segment - 1] != 0.0D)
-                curvStart = 1.0D / curvatureStart[segment - 1];
+            if(startRadii[segment - 1] != 0.0D)
+                curvStart = 1.0D / startRadii[segment - 1];
             else
-                curvStart = curvatureStart[segment - 1];
+                curvStart = startRadii[segment - 1];
             double curvEnd;
-            if(curvatureEnd[segment - 1] != 0.0D)
-                curvEnd = 1.0D / curvatureEnd[segment - 1];
+            if(endRadii[segment - 1] != 0.0D)
+                curvEnd = 1.0D / endRadii[segment - 1];
             else
-                curvEnd = curvatureEnd[segment - 1];
+                curvEnd = endRadii[segment - 1];
             double steps = simpsonSteps;
             double distInSeg = station - elementStations[segment - 1];
             double rate = (curvEnd - curvStart)
@@ -6001,8 +5996,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         elementYs = new double[1000];
         azimuths = new double[1000];
 
-        curvatureStart = new double[1000];
-        curvatureEnd = new double[1000];
+        startRadii = new double[1000];
+        endRadii = new double[1000];
         pointNames = new String[300];
         pointXs = new double[300];
         pointYs = new double[300];
@@ -6541,8 +6536,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 elementStations[0] = Double.parseDouble(startColumns[0]);
                 elementXs[0] = Double.parseDouble(startColumns[1]);
                 elementYs[0] = Double.parseDouble(startColumns[2]);
-                curvatureStart[0] = 0.0;
-                curvatureEnd[0] = 0.0;
+                startRadii[0] = 0.0;
+                endRadii[0] = 0.0;
                 intersectionStations[0] = elementStations[0];
                 intersectionXs[0] = elementXs[0];
                 intersectionYs[0] = elementYs[0];
@@ -6570,8 +6565,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         elementStations[0] = points[0].radius; // 起点桩号
                         elementXs[0] = points[0].x;
                         elementYs[0] = points[0].y;
-                        curvatureStart[0] = 0.0;
-                        curvatureEnd[0] = 0.0;
+                        startRadii[0] = 0.0;
+                        endRadii[0] = 0.0;
                         intersectionStations[0] = elementStations[0];
                         intersectionXs[0] = elementXs[0];
                         intersectionYs[0] = elementYs[0];
@@ -6723,8 +6718,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     azimuths[k] = computeAzimuth(intersectionXs[j] - intersectionXs[j - 1], intersectionYs[j] - intersectionYs[j - 1]);
                     elementXs[k] = Math.cos((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * firstTangentLengths[j] + intersectionXs[j];
                     elementYs[k] = Math.sin((fromDms(azimuths[k]) + 180.0) * Math.PI / 180.0) * firstTangentLengths[j] + intersectionYs[j];
-                    curvatureStart[k] = 0.0;
-                    curvatureEnd[k] = radii[j];
+                    startRadii[k] = 0.0;
+                    endRadii[k] = radii[j];
                     k = j * 4 + 1;
                 }
                 k = 2;
@@ -6733,8 +6728,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     integrateCurve(firstSpiralLengths[j], 0.0, 1.0 / radii[j],
                             azimuths[k - 1], elementXs[k - 1], elementYs[k - 1], firstSpiralLengths[j]);
                     azimuths[k] = normalizeDms(baseBearing);
-                    curvatureStart[k] = radii[j];
-                    curvatureEnd[k] = radii[j];
+                    startRadii[k] = radii[j];
+                    endRadii[k] = radii[j];
                     elementXs[k] = startX;
                     elementYs[k] = startY;
                     k = j * 4 + 2;
@@ -6746,8 +6741,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             azimuths[k - 1], elementXs[k - 1], elementYs[k - 1],
                             curveLengths[j] - secondSpiralLengths[j] - firstSpiralLengths[j]);
                     azimuths[k] = normalizeDms(baseBearing);
-                    curvatureStart[k] = radii[j];
-                    curvatureEnd[k] = 0.0;
+                    startRadii[k] = radii[j];
+                    endRadii[k] = 0.0;
                     elementXs[k] = startX;
                     elementYs[k] = startY;
                     k = j * 4 + 3;
@@ -6758,8 +6753,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     integrateCurve(secondSpiralLengths[j], 1.0 / radii[j], 0.0,
                             azimuths[k - 1], elementXs[k - 1], elementYs[k - 1], secondSpiralLengths[j]);
                     azimuths[k] = normalizeDms(baseBearing);
-                    curvatureStart[k] = 0.0;
-                    curvatureEnd[k] = 0.0;
+                    startRadii[k] = 0.0;
+                    endRadii[k] = 0.0;
                     elementXs[k] = startX;
                     elementYs[k] = startY;
                     k = j * 4 + 4;
@@ -6768,8 +6763,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 elementStations[elementCount] = intersectionStations[last] + 0.01; // 终点桩号
                 elementXs[elementCount] = 0.0;
                 elementYs[elementCount] = 0.0;
-                curvatureStart[elementCount] = 0.0;
-                curvatureEnd[elementCount] = 0.0;
+                startRadii[elementCount] = 0.0;
+                endRadii[elementCount] = 0.0;
                 azimuths[elementCount] = computeAzimuth(intersectionXs[last - 1] - intersectionXs[last - 2], intersectionYs[last - 1] - intersectionYs[last - 2]);
             }
         } else {
@@ -6788,16 +6783,16 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     elementXs[i] = Double.parseDouble(columns[2]);
                     elementYs[i] = Double.parseDouble(columns[3]);
                     azimuths[i] = Double.parseDouble(columns[4]);
-                    curvatureStart[i] = Double.parseDouble(columns[5]);
-                    curvatureEnd[i] = Double.parseDouble(columns[6]);
+                    startRadii[i] = Double.parseDouble(columns[5]);
+                    endRadii[i] = Double.parseDouble(columns[6]);
                 }
                 String[] endColumns = splitString(lines[elementCount - 1], ",");
                 elementStations[elementCount] = Double.parseDouble(endColumns[1]) + 0.0001;
                 elementXs[elementCount] = 0.0;
                 elementYs[elementCount] = 0.0;
                 azimuths[elementCount] = 0.0;
-                curvatureStart[elementCount] = 0.0;
-                curvatureEnd[elementCount] = 0.0;
+                startRadii[elementCount] = 0.0;
+                endRadii[elementCount] = 0.0;
             } else {
                 try {
                     AzimuthRecord[] azimuthRecords = storeManager.getAllAzimuthRecords();
@@ -6808,15 +6803,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             elementXs[i] = azimuthRecords[i].startX;
                             elementYs[i] = azimuthRecords[i].startY;
                             azimuths[i] = azimuthRecords[i].startAzimuth;
-                            curvatureStart[i] = azimuthRecords[i].startRadius;
-                            curvatureEnd[i] = azimuthRecords[i].endRadius;
+                            startRadii[i] = azimuthRecords[i].startRadius;
+                            endRadii[i] = azimuthRecords[i].endRadius;
                         }
                         elementStations[elementCount] = azimuthRecords[elementCount - 1].endStation + 0.0001;
                         elementXs[elementCount] = 0.0;
                         elementYs[elementCount] = 0.0;
                         azimuths[elementCount] = 0.0;
-                        curvatureStart[elementCount] = 0.0;
-                        curvatureEnd[elementCount] = 0.0;
+                        startRadii[elementCount] = 0.0;
+                        endRadii[elementCount] = 0.0;
                     }
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -9997,7 +9992,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             //右幅填方的列表内容：序号取整时只显示整数部分
             for(int i=0;i<aRcd.length;i++){
                 String[] s = splitString(Double.toString(aRcd[i].serial),".");
-                if((double) Math.floor(aRcd[i].serial)-aRcd[i].serial!=0){
+                if(Math.floor(aRcd[i].serial)-aRcd[i].serial!=0){
                     itemStrings[i]=Double.toString(aRcd[i].serial)+":"+String.valueOf(aRcd[i].startMileage)+"～"+String.valueOf(aRcd[i].endMileage);
                 }else{
                    itemStrings[i]=s[0]+":"+String.valueOf(aRcd[i].startMileage)+"～"+String.valueOf(aRcd[i].endMileage);
