@@ -325,7 +325,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double x2;
     private double y2;
     private double progress;
-    private double heading2;
+    private double pointAngle;
     private double offset;
     private double startX;
     private double startY;
@@ -338,7 +338,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double position;
     private double targetHeading;
     private double targetOffset;
-    private double baseOffset2;
+    private double batchRoadThickness;
     private double endX;
     private double endY;
     private boolean hasResult;
@@ -2800,7 +2800,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == nextCommand && displayable == stakeoutOffsetForm) {
             stepSize = parseField(spacingField);
-            baseOffset2 = parseField(roadThicknessField2);
+            batchRoadThickness = parseField(roadThicknessField2);
             double startMileage = parseField(startMileageField);
             endPoint = parseField(endMileageField);
             position = startMileage;
@@ -2861,7 +2861,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     && !endMileageField.getString().equals("")) {
                 if (!(startMileage < elementStations[0]) && !(startMileage > elementStations[elementCount])) {
                     if (!(endPoint < elementStations[0]) && !(endPoint > elementStations[elementCount])) {
-                        heading2 = targetHeading;
+                        pointAngle = targetHeading;
                         offset = targetOffset;
                         readInputCoordinates();
                         display.setCurrent(createBatchStakeoutScreen());
@@ -2906,7 +2906,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 mileageField.setString(new StringBuffer()
                         .append(Double.toString(position))
                         .append("夹角")
-                        .append(Double.toString(heading2))
+                        .append(Double.toString(pointAngle))
                         .append("度")
                         .append(Double.toString(targetOffset))
                         .append("米").toString());
@@ -3055,7 +3055,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             lowerLongSlope = parseField(lowerLongSlopeField);
             lowerShortSlope = parseField(lowerShortSlopeField);
             progress = slopeTopStation;
-            heading2 = 0.0;
+            pointAngle = 0.0;
             offset = 0.0;
             hasResult = false;
             computePoint(slopeTopStation, 0.0, 0.0);
@@ -4257,7 +4257,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			} else if (targetHeading == 0.0D) {
 				mileageField = new TextField("里程", Double.toString(position) + "中", 40, TextField.UNEDITABLE);
 			} else {
-				mileageField = new TextField("里程", Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
+				mileageField = new TextField("里程", Double.toString(position) + "夹角" + Double.toString(pointAngle) + "度"
 						+ Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
 			}
 			batchStakeoutForm.append(mileageField);
@@ -4276,7 +4276,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			} else if (targetHeading == 0.0D) {
 				mileageField.setString(Double.toString(position) + "中");
 			} else {
-				mileageField.setString(Double.toString(position) + "夹角" + Double.toString(heading2) + "度"
+				mileageField.setString(Double.toString(position) + "夹角" + Double.toString(pointAngle) + "度"
 						+ Double.toString(targetOffset) + "米");
 			}
 			updateRoute();
@@ -5674,7 +5674,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         return sign * (whole + minutes / 60D + Math.floor((d1 - whole - minutes / 100D) * 1000000D) / 100D / 3600D);
     }
 
-    private void computePoint(double station, double offset, double length)
+    private void computePoint(double station, double angle, double offsetDistance)
     {
         for(int segment = 1; segment <= elementCount; segment++)
         {
@@ -5743,10 +5743,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     * (Math.cos(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startX + 2D * sumCos + Math.cos(baseBearing * 3.1415926535897931D / 180D));
             startY = elementYs[segment - 1] + distInSeg / (6D * simpsonSteps)
                     * (Math.sin(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startY + 2D * sumSin + Math.sin(baseBearing * 3.1415926535897931D / 180D));
-            startX += Math.cos(((offset + baseBearing) * 3.1415926535897931D) / 180D)
-                    * length;
-            startY += Math.sin(((offset + baseBearing) * 3.1415926535897931D) / 180D)
-                    * length;
+            startX += Math.cos(((angle + baseBearing) * 3.1415926535897931D) / 180D)
+                    * offsetDistance;
+            startY += Math.sin(((angle + baseBearing) * 3.1415926535897931D) / 180D)
+                    * offsetDistance;
             startX = Math.floor((startX + 0.00050000000000000001D) * 1000D) / 1000D;
             startY = Math.floor((startY + 0.00050000000000000001D) * 1000D) / 1000D;
         }
@@ -11866,9 +11866,9 @@ private Screen createAddRightExcavationScreen() {
                 return;
             }
             hasResult = false;
-            heading2 = targetHeading;
+            pointAngle = targetHeading;
             offset = targetOffset;
-            computePoint(progress, heading2, offset);
+            computePoint(progress, pointAngle, offset);
             azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
             pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
             double degrees = 0.0;
@@ -11913,7 +11913,7 @@ private Screen createAddRightExcavationScreen() {
             distanceField5.setString(Double.toString(pointDistance));
             xCoordField4.setString(Double.toString(startX));
             yCoordField4.setString(Double.toString(startY));
-            if (heading2 == 270.0D) {
+            if (pointAngle == 270.0D) {
                 offset = -offset;
             }
             if (verticalPointCount > 0) {
@@ -11921,7 +11921,7 @@ private Screen createAddRightExcavationScreen() {
                 endY = startY;
                 findNearestSegment();
                 double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
-                double designElevation = d10 - baseOffset2;
+                double designElevation = d10 - batchRoadThickness;
                 designElevationField3.setString(Double.toString(designElevation));
             }
             return;
@@ -11932,9 +11932,9 @@ private Screen createAddRightExcavationScreen() {
             return;
         }
         hasResult = false;
-        heading2 = targetHeading;
+        pointAngle = targetHeading;
         offset = targetOffset;
-        computePoint(progress, heading2, offset);
+        computePoint(progress, pointAngle, offset);
         azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
         pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
         double degrees = 0.0;
@@ -11979,7 +11979,7 @@ private Screen createAddRightExcavationScreen() {
         distanceField5.setString(Double.toString(pointDistance));
         xCoordField4.setString(Double.toString(startX));
         yCoordField4.setString(Double.toString(startY));
-        if (heading2 == 270.0D) {
+        if (pointAngle == 270.0D) {
             offset = -offset;
         }
         if (verticalPointCount > 0) {
@@ -11987,7 +11987,7 @@ private Screen createAddRightExcavationScreen() {
             endY = startY;
             findNearestSegment();
             double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
-            double designElevation = d10 - baseOffset2;
+            double designElevation = d10 - batchRoadThickness;
             designElevationField3.setString(Double.toString(designElevation));
         }
     }
