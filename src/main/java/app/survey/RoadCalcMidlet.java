@@ -322,8 +322,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double distance;
     private double originX;
     private double originY;
-    private double x2;
-    private double y2;
+    private double backsightX;
+    private double backsightY;
     private double progress;
     private double pointAngle;
     private double offset;
@@ -545,8 +545,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private void readInputCoordinates() {
         originX = 0;
         originY = 0;
-        x2 = 0;
-        y2 = 0;
+        backsightX = 0;
+        backsightY = 0;
 
         String num1 = stationPointNumberField.getString();
         String num2;
@@ -571,27 +571,27 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
         num2 = backsightPointNumberField.getString();
         if (num2.equals("")) {
-            x2 = parseField(backsightPointXField);
-            y2 = parseField(backsightPointYField);
+            backsightX = parseField(backsightPointXField);
+            backsightY = parseField(backsightPointYField);
         }
         else {
             num1 = stationPointNumberField.getString();
             num2 = backsightPointNumberField.getString();
             for (int i = 0; i <= traversePointCount; i++) {
                 if (num2.equals(pointNames[i])) {
-                    x2 = pointXs[i];
-                    y2 = pointYs[i];
+                    backsightX = pointXs[i];
+                    backsightY = pointYs[i];
                 }
             }
-            if (x2 == 0) {
+            if (backsightX == 0) {
                 showAlert("没有这个点号，请重新输入或直接输入坐标", 3000);
             }
         }
 
         stationPointXField.setString(Double.toString(originX));
         stationPointYField.setString(Double.toString(originY));
-        backsightPointXField.setString(Double.toString(x2));
-        backsightPointYField.setString(Double.toString(y2));
+        backsightPointXField.setString(Double.toString(backsightX));
+        backsightPointYField.setString(Double.toString(backsightY));
 
     }
 
@@ -2916,8 +2916,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         // 坐标方位角、距离计算
         else if (command == calcCommand && displayable == angleForm) {
             readInputCoordinates();
-            deltaX = x2 - originX;
-            deltaY = y2 - originY;
+            deltaX = backsightX - originX;
+            deltaY = backsightY - originY;
             azimuthDegrees = Math.floor((azimuth(deltaX, deltaY) + 5e-05) * 10000.0) / 10000.0;
             distance = Math.floor((distance(deltaX, deltaY) + 0.0005) * 1000.0) / 1000.0;
             azimuthDegrees += 1e-10;
@@ -3026,7 +3026,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == calcCommand && displayable == coordCalcForm) {
             readInputCoordinates();
-            if (originX == x2 && originY == y2) {
+            if (originX == backsightX && originY == backsightY) {
                 showAlert("测站点和后视点输入有误!", 2000);
             } else {
                 calcCoordinates();
@@ -4548,8 +4548,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	private void calcCoordinates() {
 		double h2 = parseField(includedAngleSignField);
 		double l2 = parseField(distanceField42);
-		deltaX = x2 - originX;
-		deltaY = y2 - originY;
+		deltaX = backsightX - originX;
+		deltaY = backsightY - originY;
 		azimuthDegrees = azimuth(deltaX, deltaY);
 		azimuthDegrees += 0.00005D;
 		azimuthDegrees = Math.floor(azimuthDegrees * 10000D) / 10000D;
