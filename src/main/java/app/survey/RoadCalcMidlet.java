@@ -88,13 +88,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField centerDistanceField;
     private TextField stakeAngleField;
     private TextField azimuthField;
-    private TextField distanceField3;
+    private TextField stakeDistanceField;
     private TextField northResultField;
     private TextField eastResultField;
     private TextField designElevationField;
-    private TextField xCoordField2;
+    private TextField measuredXField;
 
-    private TextField yCoordField2;
+    private TextField measuredYField;
     private TextField positionField;
     private TextField reverseCenterField;
     private TextField measuredElevationField;
@@ -125,21 +125,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField longAxisDirectionField;
     private TextField shortAxisDirectionField;
     private TextField includedAngleSignField;
-    private TextField distanceField42;
-    private TextField xCoordField3;
-    private TextField yCoordField3;
+    private TextField coordDistanceField;
+    private TextField coordXField;
+    private TextField coordYField;
     private TextField startMileageField;
     private TextField endMileageField;
     private TextField spacingField;
-    private TextField centerDistanceField2;
-    private TextField includedAngleField3;
-    private TextField roadThicknessField2;
-    private TextField angleText;
-    private TextField distanceField5;
-    private TextField xCoordField4;
-    private TextField yCoordField4;
-    private TextField designElevationField3;
-    private TextField roadThicknessField3;
+    private TextField batchCenterDistanceField;
+    private TextField batchAngleField;
+    private TextField batchRoadThicknessField;
+    private TextField batchAzimuthField;
+    private TextField batchDistanceField;
+    private TextField batchXField;
+    private TextField batchYField;
+    private TextField batchDesignElevationField;
+    private TextField stakeRoadThicknessField;
     private TextField fillMaxLevelField;
     private TextField excavateMaxLevelField;
     private TextField excavateBoundaryHeightField;
@@ -158,8 +158,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField stationYField;
     private TextField stationElevField;
     private TextField serialField;
-    private TextField endXField2;
-    private TextField endYField2;
+    private TextField curvePointXField;
+    private TextField curvePointYField;
     private TextField firstSpiralLengthField;
     private TextField secondSpiralLengthField;
     private TextField radiusField;
@@ -169,7 +169,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField transitionEndLeftGradeField;
     private TextField transitionStartRightGradeField;
     private TextField transitionEndRightGradeField;
-    private TextField chainageField02;
+    private TextField widthStartField;
     private TextField widthChangeEndField;
     private TextField medianBandWidthField;
     private TextField startLeftBaseWidthField;
@@ -183,8 +183,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private TextField shoulderSlopeField;
     private TextField fromHoleField;
     private TextField toHoleField;
-    private TextField startMileageField2;
-    private TextField endMileageField2;
+    private TextField slopeStartMileageField;
+    private TextField slopeEndMileageField;
     private TextField startRoadWidthField;
     private TextField startLevel1HeightField;
     private TextField startLevel1SlopeField;
@@ -1120,10 +1120,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         // 起点保存
         else if (command == okCommand && displayable == addCurveStartForm) {
-            double x = parseField(endXField2);
-            double y = parseField(endYField2);
+            double x = parseField(curvePointXField);
+            double y = parseField(curvePointYField);
             double radius = parseField(radiusField);
-            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")
+            if (!curvePointXField.getString().equals("") && !curvePointYField.getString().equals("")
                     && !radiusField.getString().equals("")) {
                 int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
                 int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
@@ -1183,13 +1183,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         // 交点保存
         else if (command == okCommand && displayable == addIntersectForm) {
             double serial = parseField(serialField);
-            double x = parseField(endXField2);
-            double y = parseField(endYField2);
+            double x = parseField(curvePointXField);
+            double y = parseField(curvePointYField);
             double firstSpiralLength = parseField(firstSpiralLengthField);
             double secondSpiralLength = parseField(secondSpiralLengthField);
             double radius = parseField(radiusField);
-            if (!serialField.getString().equals("") && !endXField2.getString().equals("")
-                    && !endYField2.getString().equals("") && !firstSpiralLengthField.getString().equals("")
+            if (!serialField.getString().equals("") && !curvePointXField.getString().equals("")
+                    && !curvePointYField.getString().equals("") && !firstSpiralLengthField.getString().equals("")
                     && !secondSpiralLengthField.getString().equals("") && !radiusField.getString().equals("")) {
                 int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
                 int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
@@ -1261,9 +1261,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         // 终点保存
         else if (command == okCommand && displayable == addCurveEndForm) {
-            double x = parseField(endXField2);
-            double y = parseField(endYField2);
-            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")) {
+            double x = parseField(curvePointXField);
+            double y = parseField(curvePointYField);
+            if (!curvePointXField.getString().equals("") && !curvePointYField.getString().equals("")) {
                 int lineId = 0, horizontalCurveCount = 0, verticalCurveCount = 0, superelevationCount = 0, widthCount = 0, chainCount = 0, leftFillCount = 0;
                 int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0, fillMaxLevel = 0, excavateMaxLevel = 0;
                 double excavateBoundaryHeight = 0.0;
@@ -1325,10 +1325,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         // 起点编辑保存
         else if (command == okCommand && displayable == editCurveStartForm) {
-            double x = parseField(endXField2);
-            double y = parseField(endYField2);
+            double x = parseField(curvePointXField);
+            double y = parseField(curvePointYField);
             double radius = parseField(radiusField);
-            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")
+            if (!curvePointXField.getString().equals("") && !curvePointYField.getString().equals("")
                     && !radiusField.getString().equals("")) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
@@ -1348,13 +1348,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == okCommand && displayable == editIntersectForm) {
             double serial = parseField(serialField);
-            double x = parseField(endXField2);
-            double y = parseField(endYField2);
+            double x = parseField(curvePointXField);
+            double y = parseField(curvePointYField);
             double firstSpiralLength = parseField(firstSpiralLengthField);
             double secondSpiralLength = parseField(secondSpiralLengthField);
             double radius = parseField(radiusField);
-            if (!serialField.getString().equals("") && !endXField2.getString().equals("")
-                    && !endYField2.getString().equals("") && !firstSpiralLengthField.getString().equals("")
+            if (!serialField.getString().equals("") && !curvePointXField.getString().equals("")
+                    && !curvePointYField.getString().equals("") && !firstSpiralLengthField.getString().equals("")
                     && !secondSpiralLengthField.getString().equals("") && !radiusField.getString().equals("")) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
@@ -1373,9 +1373,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(curveList);
         }
         else if (command == okCommand && displayable == editEndPointForm) {
-            double x = parseField(endXField2);
-            double y = parseField(endYField2);
-            if (!endXField2.getString().equals("") && !endYField2.getString().equals("")) {
+            double x = parseField(curvePointXField);
+            double y = parseField(curvePointYField);
+            if (!curvePointXField.getString().equals("") && !curvePointYField.getString().equals("")) {
                 try {
                     BeaconRecord[] beacons = storeManager.findBeaconRecords(itemKeys[curveList.getSelectedIndex()]);
                     int id = beacons[0].id;
@@ -2206,7 +2206,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == okCommand && displayable == addWidthForm) {
             double serial = parseField(serialField);
-            double widthStart = parseField(chainageField02);
+            double widthStart = parseField(widthStartField);
             double widthEnd = parseField(widthChangeEndField);
             double medianWidth = parseField(medianBandWidthField);
             double startLeftBase = parseField(startLeftBaseWidthField);
@@ -2218,7 +2218,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double endLeftShoulder = parseField(endLeftShoulderWidthField);
             double endRightShoulder = parseField(endRightShoulderWidthField);
             double shoulderSlope = parseField(shoulderSlopeField);
-            if (!chainageField02.getString().equals("") && !widthChangeEndField.getString().equals("")
+            if (!widthStartField.getString().equals("") && !widthChangeEndField.getString().equals("")
                     && !medianBandWidthField.getString().equals("") && !startLeftBaseWidthField.getString().equals("")
                     && !startRightBaseWidthField.getString().equals("") && !startLeftShoulderWidthField.getString().equals("")
                     && !startRightShoulderWidthField.getString().equals("") && !endLeftShoulderWidthField.getString().equals("")
@@ -2282,7 +2282,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == okCommand && displayable == editWidthForm) {
             double serial = parseField(serialField);
-            double widthStart = parseField(chainageField02);
+            double widthStart = parseField(widthStartField);
             double widthEnd = parseField(widthChangeEndField);
             double medianWidth = parseField(medianBandWidthField);
             double startLeftBase = parseField(startLeftBaseWidthField);
@@ -2294,7 +2294,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double endLeftShoulder = parseField(endLeftShoulderWidthField);
             double endRightShoulder = parseField(endRightShoulderWidthField);
             double shoulderSlope = parseField(shoulderSlopeField);
-            if (!chainageField02.getString().equals("") && !widthChangeEndField.getString().equals("")
+            if (!widthStartField.getString().equals("") && !widthChangeEndField.getString().equals("")
                     && !medianBandWidthField.getString().equals("") && !startLeftBaseWidthField.getString().equals("")
                     && !startRightBaseWidthField.getString().equals("") && !startLeftShoulderWidthField.getString().equals("")
                     && !startRightShoulderWidthField.getString().equals("") && !endLeftShoulderWidthField.getString().equals("")
@@ -2800,14 +2800,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == nextCommand && displayable == stakeoutOffsetForm) {
             stepSize = parseField(spacingField);
-            batchRoadThickness = parseField(roadThicknessField2);
+            batchRoadThickness = parseField(batchRoadThicknessField);
             double startMileage = parseField(startMileageField);
             endPoint = parseField(endMileageField);
             position = startMileage;
             int selectedIndex = batchStakeSideGroup.getSelectedIndex();
-            targetOffset = parseField(centerDistanceField2);
+            targetOffset = parseField(batchCenterDistanceField);
             double angle;
-            if ((angle = parseField(includedAngleField3)) != 0.0) {
+            if ((angle = parseField(batchAngleField)) != 0.0) {
                 targetHeading = angle;
             } else if (selectedIndex == 0) {
                 targetHeading = 0.0;
@@ -2992,8 +2992,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(angleForm);
         }
         else if (command == calcCommand && displayable == inverseForm) {
-            endX = parseField(xCoordField2);
-            endY = parseField(yCoordField2);
+            endX = parseField(measuredXField);
+            endY = parseField(measuredYField);
             calcInverse();
         }
         // 关于
@@ -3092,7 +3092,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private void saveLeftFill() {
 		double serial = parseField(this.serialField);
-		double startMileage = parseField(this.startMileageField2);
+		double startMileage = parseField(this.slopeStartMileageField);
 		double startRoadWidth = parseField(this.startRoadWidthField);
 		double startLevel1Height = parseField(this.startLevel1HeightField);
 		double startLevel1Slope = parseField(this.startLevel1SlopeField);
@@ -3107,7 +3107,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel4Slope = parseField(this.startLevel4SlopeField);
 		double startLevel5Width = parseField(this.startLevel5WidthField);
 		double startLevel5Slope = parseField(this.startLevel5SlopeField);
-		double endMileage = parseField(this.endMileageField2);
+		double endMileage = parseField(this.slopeEndMileageField);
 		double endRoadWidth = parseField(this.endRoadWidthField);
 		double endLevel1Height = parseField(this.endLevel1HeightField);
 		double endLevel1Slope = parseField(this.endLevel1SlopeField);
@@ -3189,7 +3189,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private void updateLeftFill() {
 		double serial = parseField(this.serialField);
-		double startMileage = parseField(this.startMileageField2);
+		double startMileage = parseField(this.slopeStartMileageField);
 		double startRoadWidth = parseField(this.startRoadWidthField);
 		double startLevel1Height = parseField(this.startLevel1HeightField);
 		double startLevel1Slope = parseField(this.startLevel1SlopeField);
@@ -3204,7 +3204,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel4Slope = parseField(this.startLevel4SlopeField);
 		double startLevel5Width = parseField(this.startLevel5WidthField);
 		double startLevel5Slope = parseField(this.startLevel5SlopeField);
-		double endMileage = parseField(this.endMileageField2);
+		double endMileage = parseField(this.slopeEndMileageField);
 		double endRoadWidth = parseField(this.endRoadWidthField);
 		double endLevel1Height = parseField(this.endLevel1HeightField);
 		double endLevel1Slope = parseField(this.endLevel1SlopeField);
@@ -3249,7 +3249,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private void saveRightFill() {
 		double serial = parseField(this.serialField);
-		double startMileage = parseField(this.startMileageField2);
+		double startMileage = parseField(this.slopeStartMileageField);
 		double startRoadWidth = parseField(this.startRoadWidthField);
 		double startLevel1Height = parseField(this.startLevel1HeightField);
 		double startLevel1Slope = parseField(this.startLevel1SlopeField);
@@ -3264,7 +3264,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel4Slope = parseField(this.startLevel4SlopeField);
 		double startLevel5Width = parseField(this.startLevel5WidthField);
 		double startLevel5Slope = parseField(this.startLevel5SlopeField);
-		double endMileage = parseField(this.endMileageField2);
+		double endMileage = parseField(this.slopeEndMileageField);
 		double endRoadWidth = parseField(this.endRoadWidthField);
 		double endLevel1Height = parseField(this.endLevel1HeightField);
 		double endLevel1Slope = parseField(this.endLevel1SlopeField);
@@ -3346,7 +3346,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private void updateRightFill() {
 		double serial = parseField(this.serialField);
-		double startMileage = parseField(this.startMileageField2);
+		double startMileage = parseField(this.slopeStartMileageField);
 		double startRoadWidth = parseField(this.startRoadWidthField);
 		double startLevel1Height = parseField(this.startLevel1HeightField);
 		double startLevel1Slope = parseField(this.startLevel1SlopeField);
@@ -3361,7 +3361,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel4Slope = parseField(this.startLevel4SlopeField);
 		double startLevel5Width = parseField(this.startLevel5WidthField);
 		double startLevel5Slope = parseField(this.startLevel5SlopeField);
-		double endMileage = parseField(this.endMileageField2);
+		double endMileage = parseField(this.slopeEndMileageField);
 		double endRoadWidth = parseField(this.endRoadWidthField);
 		double endLevel1Height = parseField(this.endLevel1HeightField);
 		double endLevel1Slope = parseField(this.endLevel1SlopeField);
@@ -3406,7 +3406,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private void saveLeftExcavation() {
 		double serial = parseField(this.serialField);
-		double startMileage = parseField(this.startMileageField2);
+		double startMileage = parseField(this.slopeStartMileageField);
 		double startRoadWidth = parseField(this.startRoadWidthField);
 		double startLevel1Height = parseField(this.startLevel1HeightField);
 		double startLevel1Slope = parseField(this.startLevel1SlopeField);
@@ -3436,7 +3436,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel9Slope = parseField(this.startLevel9SlopeField);
 		double startLevel10Width = parseField(this.startLevel10WidthField);
 		double startLevel10Slope = parseField(this.startLevel10SlopeField);
-		double endMileage = parseField(this.endMileageField2);
+		double endMileage = parseField(this.slopeEndMileageField);
 		double endRoadWidth = parseField(this.endRoadWidthField);
 		double endLevel1Height = parseField(this.endLevel1HeightField);
 		double endLevel1Slope = parseField(this.endLevel1SlopeField);
@@ -3540,7 +3540,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private void updateLeftExcavation() {
 		double serial = parseField(this.serialField);
-		double startMileage = parseField(this.startMileageField2);
+		double startMileage = parseField(this.slopeStartMileageField);
 		double startRoadWidth = parseField(this.startRoadWidthField);
 		double startLevel1Height = parseField(this.startLevel1HeightField);
 		double startLevel1Slope = parseField(this.startLevel1SlopeField);
@@ -3570,7 +3570,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel9Slope = parseField(this.startLevel9SlopeField);
 		double startLevel10Width = parseField(this.startLevel10WidthField);
 		double startLevel10Slope = parseField(this.startLevel10SlopeField);
-		double endMileage = parseField(this.endMileageField2);
+		double endMileage = parseField(this.slopeEndMileageField);
 		double endRoadWidth = parseField(this.endRoadWidthField);
 		double endLevel1Height = parseField(this.endLevel1HeightField);
 		double endLevel1Slope = parseField(this.endLevel1SlopeField);
@@ -3638,7 +3638,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	private void saveRightExcavation() {
 		double serial = parseField(this.serialField);
-		double startMileage = parseField(this.startMileageField2);
+		double startMileage = parseField(this.slopeStartMileageField);
 		double startRoadWidth = parseField(this.startRoadWidthField);
 		double startLevel1Height = parseField(this.startLevel1HeightField);
 		double startLevel1Slope = parseField(this.startLevel1SlopeField);
@@ -3668,7 +3668,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel9Slope = parseField(this.startLevel9SlopeField);
 		double startLevel10Width = parseField(this.startLevel10WidthField);
 		double startLevel10Slope = parseField(this.startLevel10SlopeField);
-		double endMileage = parseField(this.endMileageField2);
+		double endMileage = parseField(this.slopeEndMileageField);
 		double endRoadWidth = parseField(this.endRoadWidthField);
 		double endLevel1Height = parseField(this.endLevel1HeightField);
 		double endLevel1Slope = parseField(this.endLevel1SlopeField);
@@ -3776,7 +3776,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             editRightCutForm.addCommand(okCommand);
             editRightCutForm.addCommand(cancelCommand);
             serialField = new TextField("序号", String.valueOf(blocks[0].serial), 8, TextField.DECIMAL);
-            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL);
+            slopeStartMileageField = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL);
             startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].startRoadWidth), 10, TextField.DECIMAL);
             startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].startLevel1Height), 10, TextField.DECIMAL);
             startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].startLevel1Slope), 10, TextField.DECIMAL);
@@ -3806,7 +3806,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             startLevel9SlopeField = new TextField("起点九级平台坡度", String.valueOf(blocks[0].startLevel9Slope), 10, TextField.DECIMAL);
             startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].startLevel10Width), 10, TextField.DECIMAL);
             startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].startLevel10Slope), 10, TextField.DECIMAL);
-            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].endMileage), 12, TextField.DECIMAL);
+            slopeEndMileageField = new TextField("变化终点里程", String.valueOf(blocks[0].endMileage), 12, TextField.DECIMAL);
             endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].endRoadWidth), 10, TextField.DECIMAL);
             endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].endLevel1Height), 10, TextField.DECIMAL);
             endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].endLevel1Slope), 10, TextField.DECIMAL);
@@ -3841,23 +3841,23 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch (excavateLevelCount) {
                 case 1: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1SlopeField);
                     break;
                 }
                 case 2: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
                     editRightCutForm.append(startLevel2WidthField);
                     editRightCutForm.append(startLevel2SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -3867,7 +3867,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 3: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -3876,7 +3876,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel2SlopeField);
                     editRightCutForm.append(startLevel3WidthField);
                     editRightCutForm.append(startLevel3SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -3889,7 +3889,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 4: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -3901,7 +3901,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel3SlopeField);
                     editRightCutForm.append(startLevel4WidthField);
                     editRightCutForm.append(startLevel4SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -3917,7 +3917,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 5: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -3932,7 +3932,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel4SlopeField);
                     editRightCutForm.append(startLevel5WidthField);
                     editRightCutForm.append(startLevel5SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -3951,7 +3951,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 6: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -3969,7 +3969,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel5SlopeField);
                     editRightCutForm.append(startLevel6WidthField);
                     editRightCutForm.append(startLevel6SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -3991,7 +3991,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 7: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -4012,7 +4012,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel6SlopeField);
                     editRightCutForm.append(startLevel7WidthField);
                     editRightCutForm.append(startLevel7SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -4037,7 +4037,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 8: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -4061,7 +4061,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel7SlopeField);
                     editRightCutForm.append(startLevel8WidthField);
                     editRightCutForm.append(startLevel8SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -4089,7 +4089,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 9: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -4116,7 +4116,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel8SlopeField);
                     editRightCutForm.append(startLevel9WidthField);
                     editRightCutForm.append(startLevel9SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -4147,7 +4147,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 10: {
                     editRightCutForm.append(serialField);
-                    editRightCutForm.append(startMileageField2);
+                    editRightCutForm.append(slopeStartMileageField);
                     editRightCutForm.append(startRoadWidthField);
                     editRightCutForm.append(startLevel1HeightField);
                     editRightCutForm.append(startLevel1SlopeField);
@@ -4177,7 +4177,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightCutForm.append(startLevel9SlopeField);
                     editRightCutForm.append(startLevel10WidthField);
                     editRightCutForm.append(startLevel10SlopeField);
-                    editRightCutForm.append(endMileageField2);
+                    editRightCutForm.append(slopeEndMileageField);
                     editRightCutForm.append(endRoadWidthField);
                     editRightCutForm.append(endLevel1HeightField);
                     editRightCutForm.append(endLevel1SlopeField);
@@ -4229,17 +4229,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			String choices[] = { "中桩", "左边桩", "右边桩" };
 			batchStakeSideGroup = new ChoiceGroup("中边桩", Choice.POPUP, choices, null);
 			stakeoutOffsetForm.append(batchStakeSideGroup);
-			stakeoutOffsetForm.append(includedAngleField3);
-			stakeoutOffsetForm.append(centerDistanceField2);
-			stakeoutOffsetForm.append(roadThicknessField2);
+			stakeoutOffsetForm.append(batchAngleField);
+			stakeoutOffsetForm.append(batchCenterDistanceField);
+			stakeoutOffsetForm.append(batchRoadThicknessField);
 			stakeoutOffsetForm.setCommandListener(this);
 		} else {
 			startMileageField.setString("");
 			endMileageField.setString("");
 			spacingField.setString("");
-			includedAngleField3.setString("");
-			centerDistanceField2.setString("");
-			roadThicknessField2.setString("");
+			batchAngleField.setString("");
+			batchCenterDistanceField.setString("");
+			batchRoadThicknessField.setString("");
 		}
 		return stakeoutOffsetForm;
 	}
@@ -4261,11 +4261,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 						+ Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
 			}
 			batchStakeoutForm.append(mileageField);
-			batchStakeoutForm.append(angleText);
-			batchStakeoutForm.append(distanceField5);
-			batchStakeoutForm.append(designElevationField3);
-			batchStakeoutForm.append(xCoordField4);
-			batchStakeoutForm.append(yCoordField4);
+			batchStakeoutForm.append(batchAzimuthField);
+			batchStakeoutForm.append(batchDistanceField);
+			batchStakeoutForm.append(batchDesignElevationField);
+			batchStakeoutForm.append(batchXField);
+			batchStakeoutForm.append(batchYField);
 			updateRoute();
 			batchStakeoutForm.setCommandListener(this);
 		} else {
@@ -4296,22 +4296,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			stakeoutForm.append(stakeAngleField);
 			stakeoutForm.append(centerDistanceField);
 			stakeoutForm.append(azimuthField);
-			stakeoutForm.append(distanceField3);
+			stakeoutForm.append(stakeDistanceField);
 			stakeoutForm.append(northResultField);
 			stakeoutForm.append(eastResultField);
 			stakeoutForm.append(designElevationField);
-			stakeoutForm.append(roadThicknessField3);
+			stakeoutForm.append(stakeRoadThicknessField);
 			stakeoutForm.setCommandListener(this);
 		} else {
 			stakeStationField.setString("");
 			stakeAngleField.setString("");
 			centerDistanceField.setString("");
 			azimuthField.setString("");
-			distanceField3.setString("");
+			stakeDistanceField.setString("");
 			northResultField.setString("");
 			eastResultField.setString("");
 			designElevationField.setString("");
-			roadThicknessField3.setString("");
+			stakeRoadThicknessField.setString("");
 		}
 		return stakeoutForm;
 	}
@@ -4362,8 +4362,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			inverseForm = new Form("反算");
 			inverseForm.addCommand(backCommand);
 			inverseForm.addCommand(calcCommand);
-			inverseForm.append(xCoordField2);
-			inverseForm.append(yCoordField2);
+			inverseForm.append(measuredXField);
+			inverseForm.append(measuredYField);
 			inverseForm.append(measuredElevationField);
 			inverseForm.append(roadThicknessField);
 			inverseForm.append(positionField);
@@ -4373,8 +4373,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			inverseForm.append(blankField);
 			inverseForm.setCommandListener(this);
 		} else {
-			xCoordField2.setString("");
-			yCoordField2.setString("");
+			measuredXField.setString("");
+			measuredYField.setString("");
 			positionField.setString("");
 			reverseCenterField.setString("");
 			inverseDesignElevationField.setString("");
@@ -4466,8 +4466,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		if (inverseForm != null) { inverseForm.deleteAll(); inverseForm = null; }
 		if (coneCalcForm == null) {
 			coneCalcForm = new Form("计算锥坡");
-			coneCalcForm.append(xCoordField2);
-			coneCalcForm.append(yCoordField2);
+			coneCalcForm.append(measuredXField);
+			coneCalcForm.append(measuredYField);
 			coneCalcForm.append(measuredElevationField);
 			coneCalcForm.append(longAxisDirectionField);
 			coneCalcForm.append(shortAxisDirectionField);
@@ -4482,17 +4482,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		if (coordCalcForm == null) {
 			coordCalcForm = new Form("坐标正算");
 			coordCalcForm.append(includedAngleSignField);
-			coordCalcForm.append(distanceField42);
-			coordCalcForm.append(xCoordField3);
-			coordCalcForm.append(yCoordField3);
+			coordCalcForm.append(coordDistanceField);
+			coordCalcForm.append(coordXField);
+			coordCalcForm.append(coordYField);
 			coordCalcForm.addCommand(backCommand);
 			coordCalcForm.addCommand(calcCommand);
 			coordCalcForm.setCommandListener(this);
 		} else {
 			includedAngleSignField.setString("");
-			distanceField42.setString("");
-			xCoordField3.setString("");
-			yCoordField3.setString("");
+			coordDistanceField.setString("");
+			coordXField.setString("");
+			coordYField.setString("");
 		}
 		return coordCalcForm;
 	}
@@ -4547,7 +4547,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	// 坐标正算
 	private void calcCoordinates() {
 		double h2 = parseField(includedAngleSignField);
-		double l2 = parseField(distanceField42);
+		double l2 = parseField(coordDistanceField);
 		deltaX = backsightX - originX;
 		deltaY = backsightY - originY;
 		azimuthDegrees = azimuth(deltaX, deltaY);
@@ -4560,8 +4560,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		coordY = originY + Math.sin((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
 		coordY += 0.0005D;
 		coordY = Math.floor(coordY * 1000D) / 1000D;
-		xCoordField3.setString(Double.toString(coordX));
-		yCoordField3.setString(Double.toString(coordY));
+		coordXField.setString(Double.toString(coordX));
+		coordYField.setString(Double.toString(coordY));
 	}
 
 	// 交会计算
@@ -4737,7 +4737,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			azimuthField.setString((new StringBuffer()).append(degreeParts[0]).append("度").append(minuteParts[0]).append("分")
 					.append(secondParts[0]).append("秒").toString());
 		}
-		distanceField3.setString(Double.toString(distance));
+		stakeDistanceField.setString(Double.toString(distance));
 		northResultField.setString(Double.toString(startX));
 		eastResultField.setString(Double.toString(startY));
 	}
@@ -4767,7 +4767,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		endY = startY;
 		findNearestSegment();
 		double cutCoords = 0.0D;
-		double roadThickness = parseField(roadThicknessField3);
+		double roadThickness = parseField(stakeRoadThicknessField);
 		double stationTotal = accumulatedDistance;
 		stationTotal = stationTotal - roadThickness;
 		stationTotal += 0.0005D;
@@ -5309,8 +5309,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private void calcConeSlope()
     {
-        double targetX = parseField(xCoordField2);
-        double targetY = parseField(yCoordField2);
+        double targetX = parseField(measuredXField);
+        double targetY = parseField(measuredYField);
         double measuredElevation = parseField(measuredElevationField);
         double upperSlopeHeight = parseField(upperSlopeHeightField);
         // 沿方位角后退50米的参考点
@@ -5925,12 +5925,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         centerDistanceField = new TextField("距中", "", 10, TextField.DECIMAL);
         stakeAngleField = new TextField("夹角", "", 10, TextField.DECIMAL);
         azimuthField = new TextField("方位角", "", 20, TextField.UNEDITABLE);
-        distanceField3 = new TextField("距离 ", "", 20, TextField.UNEDITABLE);
+        stakeDistanceField = new TextField("距离 ", "", 20, TextField.UNEDITABLE);
         northResultField = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
         eastResultField = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
         designElevationField = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
-        xCoordField2 = new TextField("X坐标", "", 20, TextField.DECIMAL);
-        yCoordField2 = new TextField("Y坐标", "", 20, TextField.DECIMAL);
+        measuredXField = new TextField("X坐标", "", 20, TextField.DECIMAL);
+        measuredYField = new TextField("Y坐标", "", 20, TextField.DECIMAL);
         positionField = new TextField("反算里程", "", 12, TextField.UNEDITABLE);
         reverseCenterField = new TextField("反算距中", "", 12, TextField.UNEDITABLE);
         measuredElevationField = new TextField("实测高程", "",20, TextField.DECIMAL  );
@@ -5961,22 +5961,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         longAxisDirectionField = new TextField("长轴方向", "", 12, TextField.UNEDITABLE);
         shortAxisDirectionField = new TextField("短轴方向", "", 50, TextField.UNEDITABLE);
         includedAngleSignField = new TextField("夹角(逆时针为负，顺时针为正)", "", 12, TextField.DECIMAL);
-        distanceField42 = new TextField("距离", "", 12, TextField.DECIMAL);
-        xCoordField3 = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
-        yCoordField3 = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
+        coordDistanceField = new TextField("距离", "", 12, TextField.DECIMAL);
+        coordXField = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
+        coordYField = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
         startMileageField = new TextField("开始里程", "", 20, TextField.DECIMAL);
         endMileageField = new TextField("结束里程", "", 20, TextField.DECIMAL);
         spacingField = new TextField("间距", "", 12, TextField.DECIMAL);
-        centerDistanceField2 = new TextField("距中", "", 10, TextField.DECIMAL);
-        includedAngleField3 = new TextField("夹角", "", 10, TextField.DECIMAL);
-        roadThicknessField2 = new TextField("路面厚度", "", 8, TextField.DECIMAL);
-        angleText = new TextField("方位角", "", 20, TextField.UNEDITABLE);
-        distanceField5 = new TextField("距离 ", "", 20, TextField.UNEDITABLE);
-        xCoordField4 = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
-        yCoordField4 = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
-        designElevationField3 = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
+        batchCenterDistanceField = new TextField("距中", "", 10, TextField.DECIMAL);
+        batchAngleField = new TextField("夹角", "", 10, TextField.DECIMAL);
+        batchRoadThicknessField = new TextField("路面厚度", "", 8, TextField.DECIMAL);
+        batchAzimuthField = new TextField("方位角", "", 20, TextField.UNEDITABLE);
+        batchDistanceField = new TextField("距离 ", "", 20, TextField.UNEDITABLE);
+        batchXField = new TextField("X坐标", "", 20, TextField.UNEDITABLE);
+        batchYField = new TextField("Y坐标", "", 20, TextField.UNEDITABLE);
+        batchDesignElevationField = new TextField("设计高程", "", 20, TextField.UNEDITABLE);
 
-        roadThicknessField3 = new TextField("路面厚度", "", 8, TextField.DECIMAL);
+        stakeRoadThicknessField = new TextField("路面厚度", "", 8, TextField.DECIMAL);
         lineNameField = new TextField("线路名称", "", 40, TextField.ANY);
 
         itemKeys = new String[300];
@@ -8350,7 +8350,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	//保存路线参数记录
 	private void updateRightExcavation() {
 		double serial = parseField(serialField);
-		double startMileage = parseField(startMileageField2);
+		double startMileage = parseField(slopeStartMileageField);
 		double startRoadWidth = parseField(startRoadWidthField);
 		double startLevel1Height = parseField(startLevel1HeightField);
 		double startLevel1Slope = parseField(startLevel1SlopeField);
@@ -8380,7 +8380,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		double startLevel9Slope = parseField(startLevel9SlopeField);
 		double startLevel10Width = parseField(startLevel10WidthField);
 		double startLevel10Slope = parseField(startLevel10SlopeField);
-		double endMileage = parseField(endMileageField2);
+		double endMileage = parseField(slopeEndMileageField);
 		double endRoadWidth = parseField(endRoadWidthField);
 		double endLevel1Height = parseField(endLevel1HeightField);
 		double endLevel1Slope = parseField(endLevel1SlopeField);
@@ -8726,12 +8726,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		addCurveStartForm.addCommand(okCommand);
 		addCurveStartForm.addCommand(cancelCommand);
 
-		endXField2 = new TextField("起点X坐标" , "",12,TextField.DECIMAL);
-		endYField2 = new TextField("起点Y坐标" , "",12,TextField.DECIMAL);
+		curvePointXField = new TextField("起点X坐标" , "",12,TextField.DECIMAL);
+		curvePointYField = new TextField("起点Y坐标" , "",12,TextField.DECIMAL);
         radiusField = new TextField("起点里程" , "",12,TextField.DECIMAL);
 		addCurveStartForm.append(radiusField);
-		addCurveStartForm.append(endXField2);
-		addCurveStartForm.append(endYField2);
+		addCurveStartForm.append(curvePointXField);
+		addCurveStartForm.append(curvePointYField);
 		addCurveStartForm.append("起点必须在ZH点或者ZH点前的直线上！");
 
 		addCurveStartForm.setCommandListener(this);
@@ -8764,15 +8764,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			addIntersectForm.addCommand(okCommand);
 			addIntersectForm.addCommand(cancelCommand);
 
-			endXField2 = new TextField("交点X坐标" , "",12,TextField.DECIMAL);
-			endYField2 = new TextField("交点Y坐标" ,"",12,TextField.DECIMAL);
+			curvePointXField = new TextField("交点X坐标" , "",12,TextField.DECIMAL);
+			curvePointYField = new TextField("交点Y坐标" ,"",12,TextField.DECIMAL);
 			firstSpiralLengthField = new TextField("第一缓和曲线长" , "",12,TextField.DECIMAL);
 			secondSpiralLengthField = new TextField("第二缓和曲线长" , "",12,TextField.DECIMAL);
 			radiusField = new TextField("曲线半径" , "",12,TextField.DECIMAL);
 			
 			addIntersectForm.append(serialField);
-			addIntersectForm.append(endXField2);
-			addIntersectForm.append(endYField2);
+			addIntersectForm.append(curvePointXField);
+			addIntersectForm.append(curvePointYField);
 			addIntersectForm.append(firstSpiralLengthField);
 			addIntersectForm.append(secondSpiralLengthField);
 			addIntersectForm.append(radiusField);
@@ -8787,11 +8787,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		addCurveEndForm.addCommand(okCommand);
 		addCurveEndForm.addCommand(cancelCommand);
 
-		endXField2 = new TextField("终点X坐标" ,"",12,TextField.DECIMAL);
-		endYField2 = new TextField("终点Y坐标" ,"",12,TextField.DECIMAL);
+		curvePointXField = new TextField("终点X坐标" ,"",12,TextField.DECIMAL);
+		curvePointYField = new TextField("终点Y坐标" ,"",12,TextField.DECIMAL);
 
-		addCurveEndForm.append(endXField2);
-		addCurveEndForm.append(endYField2);
+		addCurveEndForm.append(curvePointXField);
+		addCurveEndForm.append(curvePointYField);
 		addCurveEndForm.setCommandListener(this);
 		return addCurveEndForm;
 	}
@@ -8804,12 +8804,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				editCurveStartForm.addCommand(okCommand);
 				editCurveStartForm.addCommand(cancelCommand);
 
-				endXField2 = new TextField("起点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
-				endYField2 = new TextField("起点Y坐标" , String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
+				curvePointXField = new TextField("起点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
+				curvePointYField = new TextField("起点Y坐标" , String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
 				radiusField = new TextField("起点里程" , String.valueOf(curveInfo[0].radius),12,TextField.DECIMAL);
 				editCurveStartForm.append(radiusField);
-				editCurveStartForm.append(endXField2);
-				editCurveStartForm.append(endYField2);
+				editCurveStartForm.append(curvePointXField);
+				editCurveStartForm.append(curvePointYField);
 
 				editCurveStartForm.setCommandListener(this);
 			} catch (WrappedException e) {
@@ -8828,14 +8828,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				editIntersectForm.addCommand(cancelCommand);
 
 				serialField = new TextField("编号" , String.valueOf(curveInfo[0].serial),8,TextField.DECIMAL);
-				endXField2 = new TextField("交点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
-				endYField2 = new TextField("交点Y坐标" ,String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
+				curvePointXField = new TextField("交点X坐标" , String.valueOf(curveInfo[0].x),12,TextField.DECIMAL);
+				curvePointYField = new TextField("交点Y坐标" ,String.valueOf(curveInfo[0].y),12,TextField.DECIMAL);
 				firstSpiralLengthField = new TextField("第一缓和曲线长" , String.valueOf(curveInfo[0].firstSpiralLength),12,TextField.DECIMAL);
 				secondSpiralLengthField = new TextField("第二缓和曲线长" , String.valueOf(curveInfo[0].secondSpiralLength),12,TextField.DECIMAL);
 				radiusField = new TextField("曲线半径" , String.valueOf(curveInfo[0].radius),12,TextField.DECIMAL);
 				editIntersectForm.append(serialField);
-				editIntersectForm.append(endXField2);
-				editIntersectForm.append(endYField2);
+				editIntersectForm.append(curvePointXField);
+				editIntersectForm.append(curvePointYField);
 				editIntersectForm.append(firstSpiralLengthField);
 				editIntersectForm.append(secondSpiralLengthField);
 				editIntersectForm.append(radiusField);
@@ -8858,10 +8858,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             this.editEndPointForm = new Form("修改终点参数");
             this.editEndPointForm.addCommand(this.okCommand);
             this.editEndPointForm.addCommand(this.cancelCommand);
-            this.endXField2 = new TextField("终点X坐标", String.valueOf(beacons[0].x), 12, 5);
-            this.endYField2 = new TextField("终点Y坐标", String.valueOf(beacons[0].y), 12, 5);
-            this.editEndPointForm.append(this.endXField2);
-            this.editEndPointForm.append(this.endYField2);
+            this.curvePointXField = new TextField("终点X坐标", String.valueOf(beacons[0].x), 12, 5);
+            this.curvePointYField = new TextField("终点Y坐标", String.valueOf(beacons[0].y), 12, 5);
+            this.editEndPointForm.append(this.curvePointXField);
+            this.editEndPointForm.append(this.curvePointYField);
             this.editEndPointForm.setCommandListener(this);
         } catch (WrappedException ex) {
             ex.printStackTrace();
@@ -9351,7 +9351,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				serialField = new TextField("序号", String
 						.valueOf(vs[recordCount - 1].serial + 1), 8,
 						TextField.DECIMAL);
-				chainageField02 = new TextField("宽度变化起点里程", String
+				widthStartField = new TextField("宽度变化起点里程", String
 						.valueOf(vs[recordCount - 1].widthEnd), 12,
 						TextField.DECIMAL);
 				startLeftBaseWidthField = new TextField("起点左幅路基宽度", String
@@ -9374,7 +9374,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 						TextField.DECIMAL);
 			} else {
 				serialField = new TextField("序号", "1", 8, TextField.DECIMAL);
-				chainageField02 = new TextField("宽度变化起点里程", "", 12,
+				widthStartField = new TextField("宽度变化起点里程", "", 12,
 						TextField.DECIMAL);
 				startLeftBaseWidthField = new TextField("起点左幅路基宽度", "",
 						10, TextField.DECIMAL);
@@ -9404,7 +9404,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		endRightShoulderWidthField = new TextField("终点右幅路肩宽度", "", 10,
 				TextField.DECIMAL);
 		addWidthForm.append(serialField);
-		addWidthForm.append(chainageField02);
+		addWidthForm.append(widthStartField);
 		addWidthForm.append(widthChangeEndField);
 		addWidthForm.append(medianBandWidthField);
 		addWidthForm.append(startLeftBaseWidthField);
@@ -9436,7 +9436,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			serialField = new TextField("序号", String
 					.valueOf(vs[0].serial), 8,
 					TextField.DECIMAL);
-			chainageField02 = new TextField("宽度变化起点里程", String
+			widthStartField = new TextField("宽度变化起点里程", String
 					.valueOf(vs[0].widthStart), 12, TextField.DECIMAL);
 			widthChangeEndField = new TextField("宽度变化终点里程", String
 					.valueOf(vs[0].widthEnd), 12, TextField.DECIMAL);
@@ -9462,7 +9462,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					.valueOf(vs[0].shoulderSlope), 10, TextField.DECIMAL);
 
 			editWidthForm.append(serialField);
-			editWidthForm.append(chainageField02);
+			editWidthForm.append(widthStartField);
 			editWidthForm.append(widthChangeEndField);
 			editWidthForm.append(medianBandWidthField);
 			editWidthForm.append(startLeftBaseWidthField);
@@ -9679,7 +9679,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }catch(WrappedException ex){
             ex.printStackTrace();
         }
-        startMileageField2 = new TextField("变化起点里程","",12,5);
+        slopeStartMileageField = new TextField("变化起点里程","",12,5);
         startRoadWidthField = new TextField("起点路基宽度","",10,5);
         startLevel1HeightField = new TextField("起点一级平台高度","",10,5);
         startLevel1SlopeField = new TextField("起点一级平台坡度","",10,5);
@@ -9694,7 +9694,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         startLevel4SlopeField = new TextField("起点四级平台坡度","",10,5);
         startLevel5WidthField = new TextField("起点五级平台宽度","",10,5);
         startLevel5SlopeField = new TextField("起点五级平台坡度","",10,5);
-        endMileageField2 = new TextField("变化终点里程","",12,5);
+        slopeEndMileageField = new TextField("变化终点里程","",12,5);
         endRoadWidthField = new TextField("终点路基宽度","",10,5);
         endLevel1HeightField = new TextField("终点一级平台高度","",10,5);
         endLevel1SlopeField = new TextField("终点一级平台坡度","",10,5);
@@ -9713,22 +9713,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         switch(fillLevelCount){
             case 1:
                 addLeftFillForm.append(serialField);
-                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(slopeStartMileageField);
                 addLeftFillForm.append(startRoadWidthField);
                 addLeftFillForm.append(startLevel1SlopeField);
-                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(slopeEndMileageField);
                 addLeftFillForm.append(endRoadWidthField);
                 addLeftFillForm.append(endLevel1SlopeField);
                 break;
             case 2:
                 addLeftFillForm.append(serialField);
-                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(slopeStartMileageField);
                 addLeftFillForm.append(startRoadWidthField);
                 addLeftFillForm.append(startLevel1HeightField);
                 addLeftFillForm.append(startLevel1SlopeField);
                 addLeftFillForm.append(startLevel2WidthField);
                 addLeftFillForm.append(startLevel2SlopeField);
-                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(slopeEndMileageField);
                 addLeftFillForm.append(endRoadWidthField);
                 addLeftFillForm.append(endLevel1HeightField);
                 addLeftFillForm.append(endLevel1SlopeField);
@@ -9737,7 +9737,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 break;
             case 3:
                 addLeftFillForm.append(serialField);
-                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(slopeStartMileageField);
                 addLeftFillForm.append(startRoadWidthField);
                 addLeftFillForm.append(startLevel1HeightField);
                 addLeftFillForm.append(startLevel1SlopeField);
@@ -9746,7 +9746,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 addLeftFillForm.append(startLevel2SlopeField);
                 addLeftFillForm.append(startLevel3WidthField);
                 addLeftFillForm.append(startLevel3SlopeField);
-                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(slopeEndMileageField);
                 addLeftFillForm.append(endRoadWidthField);
                 addLeftFillForm.append(endLevel1HeightField);
                 addLeftFillForm.append(endLevel1SlopeField);
@@ -9758,7 +9758,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 break;
             case 4:
                 addLeftFillForm.append(serialField);
-                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(slopeStartMileageField);
                 addLeftFillForm.append(startRoadWidthField);
                 addLeftFillForm.append(startLevel1HeightField);
                 addLeftFillForm.append(startLevel1SlopeField);
@@ -9770,7 +9770,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 addLeftFillForm.append(startLevel3SlopeField);
                 addLeftFillForm.append(startLevel4WidthField);
                 addLeftFillForm.append(startLevel4SlopeField);
-                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(slopeEndMileageField);
                 addLeftFillForm.append(endRoadWidthField);
                 addLeftFillForm.append(endLevel1HeightField);
                 addLeftFillForm.append(endLevel1SlopeField);
@@ -9785,7 +9785,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 break;
             case 5:
                 addLeftFillForm.append(serialField);
-                addLeftFillForm.append(startMileageField2);
+                addLeftFillForm.append(slopeStartMileageField);
                 addLeftFillForm.append(startRoadWidthField);
                 addLeftFillForm.append(startLevel1HeightField);
                 addLeftFillForm.append(startLevel1SlopeField);
@@ -9800,7 +9800,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 addLeftFillForm.append(startLevel4SlopeField);
                 addLeftFillForm.append(startLevel5WidthField);
                 addLeftFillForm.append(startLevel5SlopeField);
-                addLeftFillForm.append(endMileageField2);
+                addLeftFillForm.append(slopeEndMileageField);
                 addLeftFillForm.append(endRoadWidthField);
                 addLeftFillForm.append(endLevel1HeightField);
                 addLeftFillForm.append(endLevel1SlopeField);
@@ -9834,7 +9834,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             editLeftFillForm.addCommand(cancelCommand);
 
             serialField = new TextField("序号",String.valueOf(aRcd[0].serial),8,5);
-            startMileageField2 = new TextField("变化起点里程",String.valueOf(aRcd[0].startMileage),12,5);
+            slopeStartMileageField = new TextField("变化起点里程",String.valueOf(aRcd[0].startMileage),12,5);
             startRoadWidthField = new TextField("起点路基宽度",String.valueOf(aRcd[0].startRoadWidth),10,5);
             startLevel1HeightField = new TextField("起点一级平台高度",String.valueOf(aRcd[0].startLevel1Height),10,5);
             startLevel1SlopeField = new TextField("起点一级平台坡度",String.valueOf(aRcd[0].startLevel1Slope),10,5);
@@ -9849,7 +9849,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             startLevel4SlopeField = new TextField("起点四级平台坡度",String.valueOf(aRcd[0].startLevel4Slope),10,5);            
             startLevel5WidthField = new TextField("起点五级平台宽度",String.valueOf(aRcd[0].startLevel5Width),10,5);
             startLevel5SlopeField = new TextField("起点五级平台坡度",String.valueOf(aRcd[0].startLevel5Slope),10,5);
-            endMileageField2 = new TextField("变化终点里程",String.valueOf(aRcd[0].endMileage),12,5);
+            slopeEndMileageField = new TextField("变化终点里程",String.valueOf(aRcd[0].endMileage),12,5);
             endRoadWidthField = new TextField("终点路基宽度",String.valueOf(aRcd[0].endRoadWidth),10,5);
             endLevel1HeightField = new TextField("终点一级平台高度",String.valueOf(aRcd[0].endLevel1Height),10,5);
             endLevel1SlopeField = new TextField("终点一级平台坡度",String.valueOf(aRcd[0].endLevel1Slope),10,5);
@@ -9868,22 +9868,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch(fillLevelCount){
                 case 1:
                     editLeftFillForm.append(serialField);
-                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(slopeStartMileageField);
                     editLeftFillForm.append(startRoadWidthField);
                     editLeftFillForm.append(startLevel1SlopeField);
-                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(slopeEndMileageField);
                     editLeftFillForm.append(endRoadWidthField);
                     editLeftFillForm.append(endLevel1SlopeField);
                     break;
                 case 2:
                     editLeftFillForm.append(serialField);
-                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(slopeStartMileageField);
                     editLeftFillForm.append(startRoadWidthField);
                     editLeftFillForm.append(startLevel1HeightField);
                     editLeftFillForm.append(startLevel1SlopeField);
                     editLeftFillForm.append(startLevel2WidthField);
                     editLeftFillForm.append(startLevel2SlopeField);
-                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(slopeEndMileageField);
                     editLeftFillForm.append(endRoadWidthField);
                     editLeftFillForm.append(endLevel1HeightField);
                     editLeftFillForm.append(endLevel1SlopeField);
@@ -9892,7 +9892,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 3:
                     editLeftFillForm.append(serialField);
-                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(slopeStartMileageField);
                     editLeftFillForm.append(startRoadWidthField);
                     editLeftFillForm.append(startLevel1HeightField);
                     editLeftFillForm.append(startLevel1SlopeField);
@@ -9901,7 +9901,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftFillForm.append(startLevel2SlopeField);
                     editLeftFillForm.append(startLevel3WidthField);
                     editLeftFillForm.append(startLevel3SlopeField);
-                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(slopeEndMileageField);
                     editLeftFillForm.append(endRoadWidthField);
                     editLeftFillForm.append(endLevel1HeightField);
                     editLeftFillForm.append(endLevel1SlopeField);
@@ -9913,7 +9913,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 4:
                     editLeftFillForm.append(serialField);
-                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(slopeStartMileageField);
                     editLeftFillForm.append(startRoadWidthField);
                     editLeftFillForm.append(startLevel1HeightField);
                     editLeftFillForm.append(startLevel1SlopeField);
@@ -9925,7 +9925,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftFillForm.append(startLevel3SlopeField);
                     editLeftFillForm.append(startLevel4WidthField);
                     editLeftFillForm.append(startLevel4SlopeField);
-                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(slopeEndMileageField);
                     editLeftFillForm.append(endRoadWidthField);
                     editLeftFillForm.append(endLevel1HeightField);
                     editLeftFillForm.append(endLevel1SlopeField);
@@ -9940,7 +9940,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 5:
                     editLeftFillForm.append(serialField);
-                    editLeftFillForm.append(startMileageField2);
+                    editLeftFillForm.append(slopeStartMileageField);
                     editLeftFillForm.append(startRoadWidthField);
                     editLeftFillForm.append(startLevel1HeightField);
                     editLeftFillForm.append(startLevel1SlopeField);
@@ -9955,7 +9955,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftFillForm.append(startLevel4SlopeField);
                     editLeftFillForm.append(startLevel5WidthField);
                     editLeftFillForm.append(startLevel5SlopeField);
-                    editLeftFillForm.append(endMileageField2);
+                    editLeftFillForm.append(slopeEndMileageField);
                     editLeftFillForm.append(endRoadWidthField);
                     editLeftFillForm.append(endLevel1HeightField);
                     editLeftFillForm.append(endLevel1SlopeField);
@@ -10034,7 +10034,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             ex.printStackTrace();
         }
 
-        startMileageField2 = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
+        slopeStartMileageField = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
 
         startRoadWidthField = new TextField("起点路基宽度", "", 10, TextField.DECIMAL);
 
@@ -10056,7 +10056,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         startLevel5WidthField = new TextField("起点五级平台宽度", "", 10, TextField.DECIMAL);
         startLevel5SlopeField = new TextField("起点五级平台坡度", "", 10, TextField.DECIMAL);
 
-        endMileageField2 = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
+        slopeEndMileageField = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
 
         endRoadWidthField = new TextField("终点路基宽度", "", 10, TextField.DECIMAL);
 
@@ -10081,23 +10081,23 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         switch (fillLevelCount) {
             case 1: {
                 addRightFillForm.append(serialField);
-                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(slopeStartMileageField);
                 addRightFillForm.append(startRoadWidthField);
                 addRightFillForm.append(startLevel1SlopeField);
-                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(slopeEndMileageField);
                 addRightFillForm.append(endRoadWidthField);
                 addRightFillForm.append(endLevel1SlopeField);
                 break;
             }
             case 2: {
                 addRightFillForm.append(serialField);
-                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(slopeStartMileageField);
                 addRightFillForm.append(startRoadWidthField);
                 addRightFillForm.append(startLevel1HeightField);
                 addRightFillForm.append(startLevel1SlopeField);
                 addRightFillForm.append(startLevel2WidthField);
                 addRightFillForm.append(startLevel2SlopeField);
-                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(slopeEndMileageField);
                 addRightFillForm.append(endRoadWidthField);
                 addRightFillForm.append(endLevel1HeightField);
                 addRightFillForm.append(endLevel1SlopeField);
@@ -10107,7 +10107,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
             case 3: {
                 addRightFillForm.append(serialField);
-                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(slopeStartMileageField);
                 addRightFillForm.append(startRoadWidthField);
                 addRightFillForm.append(startLevel1HeightField);
                 addRightFillForm.append(startLevel1SlopeField);
@@ -10116,7 +10116,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 addRightFillForm.append(startLevel2SlopeField);
                 addRightFillForm.append(startLevel3WidthField);
                 addRightFillForm.append(startLevel3SlopeField);
-                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(slopeEndMileageField);
                 addRightFillForm.append(endRoadWidthField);
                 addRightFillForm.append(endLevel1HeightField);
                 addRightFillForm.append(endLevel1SlopeField);
@@ -10129,7 +10129,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
             case 4: {
                 addRightFillForm.append(serialField);
-                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(slopeStartMileageField);
                 addRightFillForm.append(startRoadWidthField);
                 addRightFillForm.append(startLevel1HeightField);
                 addRightFillForm.append(startLevel1SlopeField);
@@ -10141,7 +10141,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 addRightFillForm.append(startLevel3SlopeField);
                 addRightFillForm.append(startLevel4WidthField);
                 addRightFillForm.append(startLevel4SlopeField);
-                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(slopeEndMileageField);
                 addRightFillForm.append(endRoadWidthField);
                 addRightFillForm.append(endLevel1HeightField);
                 addRightFillForm.append(endLevel1SlopeField);
@@ -10157,7 +10157,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
             case 5: {
                 addRightFillForm.append(serialField);
-                addRightFillForm.append(startMileageField2);
+                addRightFillForm.append(slopeStartMileageField);
                 addRightFillForm.append(startRoadWidthField);
                 addRightFillForm.append(startLevel1HeightField);
                 addRightFillForm.append(startLevel1SlopeField);
@@ -10172,7 +10172,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 addRightFillForm.append(startLevel4SlopeField);
                 addRightFillForm.append(startLevel5WidthField);
                 addRightFillForm.append(startLevel5SlopeField);
-                addRightFillForm.append(endMileageField2);
+                addRightFillForm.append(slopeEndMileageField);
                 addRightFillForm.append(endRoadWidthField);
                 addRightFillForm.append(endLevel1HeightField);
                 addRightFillForm.append(endLevel1SlopeField);
@@ -10200,7 +10200,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             editRightFillForm.addCommand(okCommand);
             editRightFillForm.addCommand(cancelCommand);
             serialField = new TextField("序号", String.valueOf(rs[0].serial), 8, TextField.DECIMAL);
-            startMileageField2 = new TextField("变化起点里程", String.valueOf(rs[0].startMileage), 12, TextField.DECIMAL);
+            slopeStartMileageField = new TextField("变化起点里程", String.valueOf(rs[0].startMileage), 12, TextField.DECIMAL);
             startRoadWidthField = new TextField("起点路基宽度", String.valueOf(rs[0].startRoadWidth), 10, TextField.DECIMAL);
             startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(rs[0].startLevel1Height), 10, TextField.DECIMAL);
             startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(rs[0].startLevel1Slope), 10, TextField.DECIMAL);
@@ -10215,7 +10215,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             startLevel4SlopeField = new TextField("起点四级平台坡度", String.valueOf(rs[0].startLevel4Slope), 10, TextField.DECIMAL);
             startLevel5WidthField = new TextField("起点五级平台宽度", String.valueOf(rs[0].startLevel5Width), 10, TextField.DECIMAL);
             startLevel5SlopeField = new TextField("起点五级平台坡度", String.valueOf(rs[0].startLevel5Slope), 10, TextField.DECIMAL);
-            endMileageField2 = new TextField("变化终点里程", String.valueOf(rs[0].endMileage), 12, TextField.DECIMAL);
+            slopeEndMileageField = new TextField("变化终点里程", String.valueOf(rs[0].endMileage), 12, TextField.DECIMAL);
             endRoadWidthField = new TextField("终点路基宽度", String.valueOf(rs[0].endRoadWidth), 10, TextField.DECIMAL);
             endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(rs[0].endLevel1Height), 10, TextField.DECIMAL);
             endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(rs[0].endLevel1Slope), 10, TextField.DECIMAL);
@@ -10234,23 +10234,23 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch (fillLevelCount) {
                 case 1: {
                     editRightFillForm.append(serialField);
-                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(slopeStartMileageField);
                     editRightFillForm.append(startRoadWidthField);
                     editRightFillForm.append(startLevel1SlopeField);
-                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(slopeEndMileageField);
                     editRightFillForm.append(endRoadWidthField);
                     editRightFillForm.append(endLevel1SlopeField);
                     break;
                 }
                 case 2: {
                     editRightFillForm.append(serialField);
-                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(slopeStartMileageField);
                     editRightFillForm.append(startRoadWidthField);
                     editRightFillForm.append(startLevel1HeightField);
                     editRightFillForm.append(startLevel1SlopeField);
                     editRightFillForm.append(startLevel2WidthField);
                     editRightFillForm.append(startLevel2SlopeField);
-                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(slopeEndMileageField);
                     editRightFillForm.append(endRoadWidthField);
                     editRightFillForm.append(endLevel1HeightField);
                     editRightFillForm.append(endLevel1SlopeField);
@@ -10260,7 +10260,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 3: {
                     editRightFillForm.append(serialField);
-                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(slopeStartMileageField);
                     editRightFillForm.append(startRoadWidthField);
                     editRightFillForm.append(startLevel1HeightField);
                     editRightFillForm.append(startLevel1SlopeField);
@@ -10269,7 +10269,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightFillForm.append(startLevel2SlopeField);
                     editRightFillForm.append(startLevel3WidthField);
                     editRightFillForm.append(startLevel3SlopeField);
-                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(slopeEndMileageField);
                     editRightFillForm.append(endRoadWidthField);
                     editRightFillForm.append(endLevel1HeightField);
                     editRightFillForm.append(endLevel1SlopeField);
@@ -10282,7 +10282,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 4: {
                     editRightFillForm.append(serialField);
-                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(slopeStartMileageField);
                     editRightFillForm.append(startRoadWidthField);
                     editRightFillForm.append(startLevel1HeightField);
                     editRightFillForm.append(startLevel1SlopeField);
@@ -10294,7 +10294,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightFillForm.append(startLevel3SlopeField);
                     editRightFillForm.append(startLevel4WidthField);
                     editRightFillForm.append(startLevel4SlopeField);
-                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(slopeEndMileageField);
                     editRightFillForm.append(endRoadWidthField);
                     editRightFillForm.append(endLevel1HeightField);
                     editRightFillForm.append(endLevel1SlopeField);
@@ -10310,7 +10310,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 5: {
                     editRightFillForm.append(serialField);
-                    editRightFillForm.append(startMileageField2);
+                    editRightFillForm.append(slopeStartMileageField);
                     editRightFillForm.append(startRoadWidthField);
                     editRightFillForm.append(startLevel1HeightField);
                     editRightFillForm.append(startLevel1SlopeField);
@@ -10325,7 +10325,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editRightFillForm.append(startLevel4SlopeField);
                     editRightFillForm.append(startLevel5WidthField);
                     editRightFillForm.append(startLevel5SlopeField);
-                    editRightFillForm.append(endMileageField2);
+                    editRightFillForm.append(slopeEndMileageField);
                     editRightFillForm.append(endRoadWidthField);
                     editRightFillForm.append(endLevel1HeightField);
                     editRightFillForm.append(endLevel1SlopeField);
@@ -10401,7 +10401,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			e.printStackTrace();
 		}
 
-		startMileageField2 = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
+		slopeStartMileageField = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
 
 		startRoadWidthField = new TextField("起点路基宽度", "", 10, TextField.DECIMAL);
 		startLevel1HeightField = new TextField("起点一级平台高度", "", 10, TextField.DECIMAL);
@@ -10433,7 +10433,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		startLevel10WidthField = new TextField("起点十级平台宽度", "", 10, TextField.DECIMAL);
 		startLevel10SlopeField = new TextField("起点十级平台坡度", "", 10, TextField.DECIMAL);
 
-		endMileageField2 = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
+		slopeEndMileageField = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
 
 		endRoadWidthField = new TextField("终点路基宽度", "", 10, TextField.DECIMAL);
 		endLevel1HeightField = new TextField("终点一级平台高度", "", 10, TextField.DECIMAL);
@@ -10470,11 +10470,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 1:
               {
 			          addLeftCutForm.append(serialField);
-		              addLeftCutForm.append(startMileageField2);
+		              addLeftCutForm.append(slopeStartMileageField);
 		              addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 					  addLeftCutForm.append(endLevel1SlopeField);
                    break;
@@ -10482,14 +10482,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 2:
               {
 				      addLeftCutForm.append(serialField);
-		              addLeftCutForm.append(startMileageField2);
+		              addLeftCutForm.append(slopeStartMileageField);
 		              addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
 				      addLeftCutForm.append(startLevel2WidthField);
 				      addLeftCutForm.append(startLevel2SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 					  addLeftCutForm.append(endLevel1HeightField);
 					  addLeftCutForm.append(endLevel1SlopeField);
@@ -10500,7 +10500,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 3:
               {
 				      addLeftCutForm.append(serialField);
-			          addLeftCutForm.append(startMileageField2);
+			          addLeftCutForm.append(slopeStartMileageField);
 			          addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10510,7 +10510,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel3WidthField);
 				      addLeftCutForm.append(startLevel3SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 				      addLeftCutForm.append(endLevel1HeightField);
 				      addLeftCutForm.append(endLevel1SlopeField);
@@ -10524,7 +10524,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 4:
               {
 				      addLeftCutForm.append(serialField);
-				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(slopeStartMileageField);
 		              addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10537,7 +10537,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel4WidthField);
 				      addLeftCutForm.append(startLevel4SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 
 				      addLeftCutForm.append(endLevel1HeightField);
@@ -10555,7 +10555,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 5:
               {
 		              addLeftCutForm.append(serialField);
-				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(slopeStartMileageField);
 				      addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10571,7 +10571,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel5WidthField);
 				      addLeftCutForm.append(startLevel5SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 					  addLeftCutForm.append(endLevel1HeightField);
 					  addLeftCutForm.append(endLevel1SlopeField);
@@ -10591,7 +10591,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 6:
               {
 			          addLeftCutForm.append(serialField);
-				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(slopeStartMileageField);
 				      addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10610,7 +10610,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel6WidthField);
 				      addLeftCutForm.append(startLevel6SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 				      addLeftCutForm.append(endLevel1HeightField);
 					  addLeftCutForm.append(endLevel1SlopeField);
@@ -10633,7 +10633,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 7:
               {
 				      addLeftCutForm.append(serialField);
-				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(slopeStartMileageField);
 				      addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10654,7 +10654,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel6SlopeField);
 				      addLeftCutForm.append(startLevel7WidthField);
 				      addLeftCutForm.append(startLevel7SlopeField);
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 
 				      addLeftCutForm.append(endLevel1HeightField);
@@ -10681,7 +10681,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 8:
               {
 					  addLeftCutForm.append(serialField);
-				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(slopeStartMileageField);
 				      addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10706,7 +10706,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel8WidthField);
 				      addLeftCutForm.append(startLevel8SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 				      addLeftCutForm.append(endLevel1HeightField);
 				      addLeftCutForm.append(endLevel1SlopeField);
@@ -10735,7 +10735,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 9:
               {
 			          addLeftCutForm.append(serialField);
-				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(slopeStartMileageField);
 				      addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10763,7 +10763,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel9WidthField);
 				      addLeftCutForm.append(startLevel9SlopeField);
 
-				      addLeftCutForm.append(endMileageField2);
+				      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 
 				      addLeftCutForm.append(endLevel1HeightField);
@@ -10796,7 +10796,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
               case 10:
               {
 			          addLeftCutForm.append(serialField);
-				      addLeftCutForm.append(startMileageField2);
+				      addLeftCutForm.append(slopeStartMileageField);
 				      addLeftCutForm.append(startRoadWidthField);
 				      addLeftCutForm.append(startLevel1HeightField);
 				      addLeftCutForm.append(startLevel1SlopeField);
@@ -10826,7 +10826,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 				      addLeftCutForm.append(startLevel9SlopeField);
 				      addLeftCutForm.append(startLevel10WidthField);
 				      addLeftCutForm.append(startLevel10SlopeField);
-                      addLeftCutForm.append(endMileageField2);
+                      addLeftCutForm.append(slopeEndMileageField);
 				      addLeftCutForm.append(endRoadWidthField);
 
 				      addLeftCutForm.append(endLevel1HeightField);
@@ -10874,7 +10874,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             editLeftCutForm.addCommand(okCommand);
             editLeftCutForm.addCommand(cancelCommand);
             serialField = new TextField("序号", String.valueOf(blocks[0].serial), 8, TextField.DECIMAL); // "序号"
-            startMileageField2 = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL); // "变化起点里程"
+            slopeStartMileageField = new TextField("变化起点里程", String.valueOf(blocks[0].startMileage), 12, TextField.DECIMAL); // "变化起点里程"
             startRoadWidthField = new TextField("起点路基宽度", String.valueOf(blocks[0].startRoadWidth), 10, TextField.DECIMAL); // "起点路基宽度"
             startLevel1HeightField = new TextField("起点一级平台高度", String.valueOf(blocks[0].startLevel1Height), 10, TextField.DECIMAL); // "起点一级平台高度"
             startLevel1SlopeField = new TextField("起点一级平台坡度", String.valueOf(blocks[0].startLevel1Slope), 10, TextField.DECIMAL); // "起点一级平台坡度"
@@ -10905,7 +10905,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             startLevel10WidthField = new TextField("起点十级平台宽度", String.valueOf(blocks[0].startLevel10Width), 10, TextField.DECIMAL); // "起点十级平台宽度"
             startLevel10SlopeField = new TextField("起点十级平台坡度", String.valueOf(blocks[0].startLevel10Slope), 10, TextField.DECIMAL); // "起点十级平台坡度"
 
-            endMileageField2 = new TextField("变化终点里程", String.valueOf(blocks[0].endMileage), 12, TextField.DECIMAL); // "变化终点里程"
+            slopeEndMileageField = new TextField("变化终点里程", String.valueOf(blocks[0].endMileage), 12, TextField.DECIMAL); // "变化终点里程"
             endRoadWidthField = new TextField("终点路基宽度", String.valueOf(blocks[0].endRoadWidth), 10, TextField.DECIMAL); // "终点路基宽度"
             endLevel1HeightField = new TextField("终点一级平台高度", String.valueOf(blocks[0].endLevel1Height), 10, TextField.DECIMAL); // "终点一级平台高度"
             endLevel1SlopeField = new TextField("终点一级平台坡度", String.valueOf(blocks[0].endLevel1Slope), 10, TextField.DECIMAL); // "终点一级平台坡度"
@@ -10940,13 +10940,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch (excavateLevelCount) {
                 case 1:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
 
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
 
                     editLeftCutForm.append(endRoadWidthField);
 
@@ -10954,7 +10954,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 2:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
 
                     editLeftCutForm.append(startRoadWidthField);
 
@@ -10964,7 +10964,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel2WidthField);
                     editLeftCutForm.append(startLevel2SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
 
                     editLeftCutForm.append(endRoadWidthField);
 
@@ -10976,7 +10976,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 3:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1HeightField);
@@ -10987,7 +10987,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel3WidthField);
                     editLeftCutForm.append(startLevel3SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
                     editLeftCutForm.append(endRoadWidthField);
 
                     editLeftCutForm.append(endLevel1HeightField);
@@ -11000,7 +11000,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 4:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1HeightField);
@@ -11014,7 +11014,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel4WidthField);
                     editLeftCutForm.append(startLevel4SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
                     editLeftCutForm.append(endRoadWidthField);
 
                     editLeftCutForm.append(endLevel1HeightField);
@@ -11030,7 +11030,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 5:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1HeightField);
@@ -11047,7 +11047,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel5WidthField);
                     editLeftCutForm.append(startLevel5SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
                     editLeftCutForm.append(endRoadWidthField);
 
                     editLeftCutForm.append(endLevel1HeightField);
@@ -11066,7 +11066,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 6:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
 
                     editLeftCutForm.append(startRoadWidthField);
 
@@ -11087,7 +11087,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel6WidthField);
                     editLeftCutForm.append(startLevel6SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
 
                     editLeftCutForm.append(endRoadWidthField);
 
@@ -11110,7 +11110,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 7:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1HeightField);
@@ -11133,7 +11133,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel7WidthField);
                     editLeftCutForm.append(startLevel7SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
 
                     editLeftCutForm.append(endRoadWidthField);
 
@@ -11159,7 +11159,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 8:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1HeightField);
@@ -11185,7 +11185,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel8WidthField);
                     editLeftCutForm.append(startLevel8SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
 
                     editLeftCutForm.append(endRoadWidthField);
 
@@ -11214,7 +11214,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 9:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1HeightField);
@@ -11243,7 +11243,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel9WidthField);
                     editLeftCutForm.append(startLevel9SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
 
                     editLeftCutForm.append(endRoadWidthField);
 
@@ -11275,7 +11275,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     break;
                 case 10:
                     editLeftCutForm.append(serialField);
-                    editLeftCutForm.append(startMileageField2);
+                    editLeftCutForm.append(slopeStartMileageField);
                     editLeftCutForm.append(startRoadWidthField);
 
                     editLeftCutForm.append(startLevel1HeightField);
@@ -11307,7 +11307,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     editLeftCutForm.append(startLevel10WidthField);
                     editLeftCutForm.append(startLevel10SlopeField);
 
-                    editLeftCutForm.append(endMileageField2);
+                    editLeftCutForm.append(slopeEndMileageField);
 
                     editLeftCutForm.append(endRoadWidthField);
 
@@ -11393,7 +11393,7 @@ private Screen createAddRightExcavationScreen() {
         } catch (WrappedException xe) {
             xe.printStackTrace();
         }
-        startMileageField2 = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
+        slopeStartMileageField = new TextField("变化起点里程", "", 12, TextField.DECIMAL);
         startRoadWidthField = new TextField("起点路基宽度", "", 10, TextField.DECIMAL);
         startLevel1HeightField = new TextField("起点一级平台高度", "", 10, TextField.DECIMAL);
         startLevel1SlopeField = new TextField("起点一级平台坡度", "", 10, TextField.DECIMAL);
@@ -11424,7 +11424,7 @@ private Screen createAddRightExcavationScreen() {
         startLevel10WidthField = new TextField("起点十级平台宽度", "", 10, TextField.DECIMAL);
         startLevel10SlopeField = new TextField("起点十级平台坡度", "", 10, TextField.DECIMAL);
 
-        endMileageField2 = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
+        slopeEndMileageField = new TextField("变化终点里程", "", 12, TextField.DECIMAL);
         endRoadWidthField = new TextField("终点路基宽度", "", 10, TextField.DECIMAL);
         endLevel1HeightField = new TextField("终点一级平台高度", "", 10, TextField.DECIMAL);
         endLevel1SlopeField = new TextField("终点一级平台坡度", "", 10, TextField.DECIMAL);
@@ -11459,23 +11459,23 @@ private Screen createAddRightExcavationScreen() {
         switch (excavateLevelCount) {
             case 1:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1SlopeField);
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1SlopeField);
                 break;
             case 2:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
                 addRightCutForm.append(startLevel2WidthField);
                 addRightCutForm.append(startLevel2SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11484,7 +11484,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 3:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11494,7 +11494,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel3WidthField);
                 addRightCutForm.append(startLevel3SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11506,7 +11506,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 4:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11519,7 +11519,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel4WidthField);
                 addRightCutForm.append(startLevel4SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11534,7 +11534,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 5:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11550,7 +11550,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel5WidthField);
                 addRightCutForm.append(startLevel5SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11568,7 +11568,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 6:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11587,7 +11587,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel6WidthField);
                 addRightCutForm.append(startLevel6SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11608,7 +11608,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 7:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11630,7 +11630,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel7WidthField);
                 addRightCutForm.append(startLevel7SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11654,7 +11654,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 8:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11679,7 +11679,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel8WidthField);
                 addRightCutForm.append(startLevel8SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11706,7 +11706,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 9:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11734,7 +11734,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel9WidthField);
                 addRightCutForm.append(startLevel9SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11764,7 +11764,7 @@ private Screen createAddRightExcavationScreen() {
                 break;
             case 10:
                 addRightCutForm.append(serialField);
-                addRightCutForm.append(startMileageField2);
+                addRightCutForm.append(slopeStartMileageField);
                 addRightCutForm.append(startRoadWidthField);
                 addRightCutForm.append(startLevel1HeightField);
                 addRightCutForm.append(startLevel1SlopeField);
@@ -11795,7 +11795,7 @@ private Screen createAddRightExcavationScreen() {
                 addRightCutForm.append(startLevel10WidthField);
                 addRightCutForm.append(startLevel10SlopeField);
 
-                addRightCutForm.append(endMileageField2);
+                addRightCutForm.append(slopeEndMileageField);
                 addRightCutForm.append(endRoadWidthField);
                 addRightCutForm.append(endLevel1HeightField);
                 addRightCutForm.append(endLevel1SlopeField);
@@ -11898,21 +11898,21 @@ private Screen createAddRightExcavationScreen() {
             String[] minuteParts = splitString(Double.toString(minutes), ".");
             String[] secondParts = splitString(Double.toString(seconds), ".");
             if (!(seconds < 10) && !(minutes < 10)) {
-                angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + secondParts[0] + "秒");
+                batchAzimuthField.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + secondParts[0] + "秒");
             } else {
                 if (seconds < 10) {
-                    angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
+                    batchAzimuthField.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
                 }
                 if (minutes < 10) {
-                    angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + secondParts[0] + "秒");
+                    batchAzimuthField.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + secondParts[0] + "秒");
                 }
                 if (seconds < 10 && minutes < 10) {
-                    angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
+                    batchAzimuthField.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
                 }
             }
-            distanceField5.setString(Double.toString(pointDistance));
-            xCoordField4.setString(Double.toString(startX));
-            yCoordField4.setString(Double.toString(startY));
+            batchDistanceField.setString(Double.toString(pointDistance));
+            batchXField.setString(Double.toString(startX));
+            batchYField.setString(Double.toString(startY));
             if (pointAngle == 270.0D) {
                 offset = -offset;
             }
@@ -11922,7 +11922,7 @@ private Screen createAddRightExcavationScreen() {
                 findNearestSegment();
                 double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
                 double designElevation = d10 - batchRoadThickness;
-                designElevationField3.setString(Double.toString(designElevation));
+                batchDesignElevationField.setString(Double.toString(designElevation));
             }
             return;
         }
@@ -11964,21 +11964,21 @@ private Screen createAddRightExcavationScreen() {
         String[] minuteParts = splitString(Double.toString(minutes), ".");
         String[] secondParts = splitString(Double.toString(seconds), ".");
         if (!(seconds < 10) && !(minutes < 10)) {
-            angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + secondParts[0] + "秒");
+            batchAzimuthField.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + secondParts[0] + "秒");
         } else {
             if (seconds < 10) {
-                angleText.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
+                batchAzimuthField.setString(degreeParts[0] + "度" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
             }
             if (minutes < 10) {
-                angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + secondParts[0] + "秒");
+                batchAzimuthField.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + secondParts[0] + "秒");
             }
             if (seconds < 10 && minutes < 10) {
-                angleText.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
+                batchAzimuthField.setString(degreeParts[0] + "度" + "0" + minuteParts[0] + "分" + "0" + secondParts[0] + "秒");
             }
         }
-        distanceField5.setString(Double.toString(pointDistance));
-        xCoordField4.setString(Double.toString(startX));
-        yCoordField4.setString(Double.toString(startY));
+        batchDistanceField.setString(Double.toString(pointDistance));
+        batchXField.setString(Double.toString(startX));
+        batchYField.setString(Double.toString(startY));
         if (pointAngle == 270.0D) {
             offset = -offset;
         }
@@ -11988,7 +11988,7 @@ private Screen createAddRightExcavationScreen() {
             findNearestSegment();
             double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
             double designElevation = d10 - batchRoadThickness;
-            designElevationField3.setString(Double.toString(designElevation));
+            batchDesignElevationField.setString(Double.toString(designElevation));
         }
     }
 
