@@ -4783,66 +4783,66 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
   double s;
 
   private void calcCurveStructure() {
-    double q = 0.0;//基点坐标x
-    double r = 0.0;//基点坐标y
-    double t = parseField(structureStationField);//读入桩号
-    double bParam = parseField(frontDistanceField);
-    double cParam = parseField(backDistanceField);
-    double dParam = parseField(frontOffsetField);
-    double eParam = parseField(rearOffsetField);
-    double xAngle = parseField(structureAngleField);
-    if (xAngle == 0.0) {
-      xAngle = 90;//当方位角为90度时，输入端输入0
-    } else if (xAngle < 0) {
-      xAngle += 180;//负角加180度
+    double baseX = 0.0;//基点坐标x
+    double baseY = 0.0;//基点坐标y
+    double station = parseField(structureStationField);//读入桩号
+    double frontDistance = parseField(frontDistanceField);
+    double backDistance = parseField(backDistanceField);
+    double frontOffset = parseField(frontOffsetField);
+    double rearOffset = parseField(rearOffsetField);
+    double skewAngle = parseField(structureAngleField);
+    if (skewAngle == 0.0) {
+      skewAngle = 90;//当方位角为90度时，输入端输入0
+    } else if (skewAngle < 0) {
+      skewAngle += 180;//负角加180度
     }
-    double newAzimuth = Math.abs(t);
+    double continuousStation = Math.abs(station);
     //按断链数据修正桩号
     for (int i = 0; i <= chainBreakCount; i++) {
-      if (t > chainBreakFromMileages[i] && t < chainBreakToMileages[i]) {
+      if (station > chainBreakFromMileages[i] && station < chainBreakToMileages[i]) {
         showAlert("桩号不存在，请检查断链数据！", 2000);
-      } else if ((t >= chainBreakToMileages[i] && chainBreakLengths[i] > 0.0) || (t > chainBreakFromMileages[i] && chainBreakLengths[i] < 0.0)) {
-        newAzimuth -= chainBreakLengths[i];
+      } else if ((station >= chainBreakToMileages[i] && chainBreakLengths[i] > 0.0) || (station > chainBreakFromMileages[i] && chainBreakLengths[i] < 0.0)) {
+        continuousStation -= chainBreakLengths[i];
       }
     }
-    if (t < 0.0) {
+    if (station < 0.0) {
       for (int i = 0; i <= chainBreakCount; i++) {
-        if (Math.abs(t) >= chainBreakToMileages[i]) {
-          newAzimuth -= chainBreakLengths[i];
+        if (Math.abs(station) >= chainBreakToMileages[i]) {
+          continuousStation -= chainBreakLengths[i];
         }
       }
     }
 
     hasResult = false;
-    computePoint(newAzimuth, q, r);
+    computePoint(continuousStation, baseX, baseY);
     readInputCoordinates();
 
     if(((ChoiceGroup) curveForm.get(1)).getSelectedIndex()==0){
-      q=startX+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((baseBearing)*Math.PI/180);
-      r=startY+(bParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.sin((baseBearing)*Math.PI/180);
+      baseX=startX+(frontDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.cos((baseBearing)*Math.PI/180);
+      baseY=startY+(frontDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.sin((baseBearing)*Math.PI/180);
 
-      double azEntry;//左前角
-      double distEntry;
-      double xEntry;//X坐标
-      double yEntry;//Y坐标
-      if(xAngle < 0){
-        xEntry=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
-        yEntry=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
-        azEntry=azimuth(xEntry-originX,yEntry-originY);
-        distEntry=distance(xEntry-originX,yEntry-originY);
+      double leftFrontAzimuth;//左前角
+      double leftFrontDistance;
+      double leftFrontX;//X坐标
+      double leftFrontY;//Y坐标
+      if(skewAngle < 0){
+        leftFrontX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        leftFrontY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        leftFrontAzimuth=azimuth(leftFrontX-originX,leftFrontY-originY);
+        leftFrontDistance=distance(leftFrontX-originX,leftFrontY-originY);
       }
       else{
-        xEntry=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
-        yEntry=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
-        azEntry=azimuth(xEntry-originX,yEntry-originY);
-        distEntry=distance(xEntry-originX,yEntry-originY);
+        leftFrontX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180);
+        leftFrontY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180);
+        leftFrontAzimuth=azimuth(leftFrontX-originX,leftFrontY-originY);
+        leftFrontDistance=distance(leftFrontX-originX,leftFrontY-originY);
       }
-      azEntry=Math.floor((azEntry+0.00005)*10000)/10000;
-      distEntry=Math.floor((distEntry+0.0005)*1000)/1000;
-      xEntry=Math.floor((xEntry+0.00005)*1000)/1000;
-      yEntry=Math.floor((yEntry+0.0005)*1000)/1000;
+      leftFrontAzimuth=Math.floor((leftFrontAzimuth+0.00005)*10000)/10000;
+      leftFrontDistance=Math.floor((leftFrontDistance+0.0005)*1000)/1000;
+      leftFrontX=Math.floor((leftFrontX+0.00005)*1000)/1000;
+      leftFrontY=Math.floor((leftFrontY+0.0005)*1000)/1000;
 
-      double fraction = azEntry+0.0000000001;
+      double fraction = leftFrontAzimuth+0.0000000001;
       double z=Math.floor(fraction);//输出度数
       double x=Math.floor((fraction-z)*100);//剩余数字里的分
       double v=Math.floor(fraction*10000-z*10000-x*100);//剩余数字里的秒
@@ -4859,41 +4859,41 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] leftFrontSeconds=splitString(Double.toString(v),".");
       if((v<10)||(x<10)){
         if(v<10){
-          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
         }
         if(x<10){
-          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
         }
         if((v<10)&&(x<10)){
-          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
         }
       }
       else
-        leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
 
-      double azExit;
-      double distExit;
-      double xExit;
-      double yExit;
-      if(xAngle > 0){
-        xExit=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
-        yExit=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
-        azExit=azimuth(xExit-originX,yExit-originY);
-        distExit=distance(xExit-originX,yExit-originY);
+      double rightFrontAzimuth;
+      double rightFrontDistance;
+      double rightFrontX;
+      double rightFrontY;
+      if(skewAngle > 0){
+        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        rightFrontAzimuth=azimuth(rightFrontX-originX,rightFrontY-originY);
+        rightFrontDistance=distance(rightFrontX-originX,rightFrontY-originY);
       }
       else{
-        xExit=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
-        yExit=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
-        azExit=azimuth(xExit-originX,yExit-originY);
-        distExit=distance(xExit-originX,yExit-originY);
+        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180);
+        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180);
+        rightFrontAzimuth=azimuth(rightFrontX-originX,rightFrontY-originY);
+        rightFrontDistance=distance(rightFrontX-originX,rightFrontY-originY);
 
       }
-      azExit=Math.floor((azExit+0.00005)*10000)/10000;
-      distExit=Math.floor((distExit+0.0005)*1000)/1000;
-      xExit=Math.floor((xExit+0.00005)*1000)/1000;
-      yExit=Math.floor((yExit+0.0005)*1000)/1000;
+      rightFrontAzimuth=Math.floor((rightFrontAzimuth+0.00005)*10000)/10000;
+      rightFrontDistance=Math.floor((rightFrontDistance+0.0005)*1000)/1000;
+      rightFrontX=Math.floor((rightFrontX+0.00005)*1000)/1000;
+      rightFrontY=Math.floor((rightFrontY+0.0005)*1000)/1000;
 
-      double fraction2 = azExit+0.0000000001;
+      double fraction2 = rightFrontAzimuth+0.0000000001;
       double z2=Math.floor(fraction2);//输出度数
       double x2=Math.floor((fraction2-z2)*100);//剩余数字里的分
       double v2=Math.floor(fraction2*10000-z2*10000-x2*100);//剩余数字里的秒
@@ -4910,44 +4910,44 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] rightFrontSeconds=splitString(Double.toString(v2),".");
       if((v2<10)||(x2<10)){
         if(v2<10){
-          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
         }
         if(x2<10){
-          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
         }
         if((v2<10)&&(x2<10)){
-          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
         }
       }
       else
-        rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
 
       //-----------------------左后角计算----------------------
-      q=startX+(cParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.cos((180+baseBearing)*Math.PI/180);
-      r=startY+(cParam/Math.cos((90-fromDms(xAngle))*Math.PI/180))*Math.sin((180+baseBearing)*Math.PI/180);
+      baseX=startX+(backDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.cos((180+baseBearing)*Math.PI/180);
+      baseY=startY+(backDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.sin((180+baseBearing)*Math.PI/180);
 
-      double azEntry5;
-      double distEntry5;
-      double xEntry5;//X坐标
-      double yEntry5;//Y坐标
-      if(xAngle < 0){
-        xEntry5=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
-        yEntry5=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
-        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
-        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+      double leftBackAzimuth;
+      double leftBackDistance;
+      double leftBackX;//X坐标
+      double leftBackY;//Y坐标
+      if(skewAngle < 0){
+        leftBackX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        leftBackY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        leftBackAzimuth=azimuth(leftBackX-originX,leftBackY-originY);
+        leftBackDistance=distance(leftBackX-originX,leftBackY-originY);
       }
       else{
-        xEntry5=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
-        yEntry5=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180);
-        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
-        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+        leftBackX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180);
+        leftBackY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180);
+        leftBackAzimuth=azimuth(leftBackX-originX,leftBackY-originY);
+        leftBackDistance=distance(leftBackX-originX,leftBackY-originY);
       }
-      azEntry5=Math.floor((azEntry5+0.00005)*10000)/10000;
-      distEntry5=Math.floor((distEntry5+0.0005)*1000)/1000;
-      xEntry5=Math.floor((xEntry5+0.00005)*1000)/1000;
-      yEntry5=Math.floor((yEntry5+0.0005)*1000)/1000;
+      leftBackAzimuth=Math.floor((leftBackAzimuth+0.00005)*10000)/10000;
+      leftBackDistance=Math.floor((leftBackDistance+0.0005)*1000)/1000;
+      leftBackX=Math.floor((leftBackX+0.00005)*1000)/1000;
+      leftBackY=Math.floor((leftBackY+0.0005)*1000)/1000;
 
-      double fraction5 = azEntry5+0.0000000001;
+      double fraction5 = leftBackAzimuth+0.0000000001;
       double z5=Math.floor(fraction5);//输出度数
       double x5=Math.floor((fraction5-z5)*100);//剩余数字里的分
       double v5=Math.floor(fraction5*10000-z5*10000-x5*100);//剩余数字里的秒
@@ -4964,41 +4964,41 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] leftBackSeconds=splitString(Double.toString(v5),".");
       if((v5<10)||(x5<10)){
         if(v5<10){
-          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
         }
         if(x5<10){
-          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
         }
         if((v5<10)&&(x5<10)){
-          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
         }
       }
       else
-        leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
 
-      double azExit5;
-      double distExit5;
-      double xExit5;
-      double yExit5;
-      if(xAngle > 0){
-        xExit5=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180);
-        yExit5=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180);
-        azExit5=azimuth(xExit5-originX,yExit5-originY);
-        distExit5=distance(xExit5-originX,yExit5-originY);
+      double rightBackAzimuth;
+      double rightBackDistance;
+      double rightBackX;
+      double rightBackY;
+      if(skewAngle > 0){
+        rightBackX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        rightBackY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180);
+        rightBackAzimuth=azimuth(rightBackX-originX,rightBackY-originY);
+        rightBackDistance=distance(rightBackX-originX,rightBackY-originY);
       }
       else{
-        xExit5=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
-        yExit5=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180);
-        azExit5=azimuth(xExit5-originX,yExit5-originY);
-        distExit5=distance(xExit5-originX,yExit5-originY);
+        rightBackX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180);
+        rightBackY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180);
+        rightBackAzimuth=azimuth(rightBackX-originX,rightBackY-originY);
+        rightBackDistance=distance(rightBackX-originX,rightBackY-originY);
 
       }
-      azExit5=Math.floor((azExit5+0.00005)*10000)/10000;
-      distExit5=Math.floor((distExit5+0.0005)*1000)/1000;
-      xExit5=Math.floor((xExit5+0.00005)*1000)/1000;
-      yExit5=Math.floor((yExit5+0.0005)*1000)/1000;
+      rightBackAzimuth=Math.floor((rightBackAzimuth+0.00005)*10000)/10000;
+      rightBackDistance=Math.floor((rightBackDistance+0.0005)*1000)/1000;
+      rightBackX=Math.floor((rightBackX+0.00005)*1000)/1000;
+      rightBackY=Math.floor((rightBackY+0.0005)*1000)/1000;
 
-      double fraction6 = azExit5+0.0000000001;
+      double fraction6 = rightBackAzimuth+0.0000000001;
       double z6=Math.floor(fraction6);//输出度数
       double x6=Math.floor((fraction6-z6)*100);//剩余数字里的分
       double v6=Math.floor(fraction6*10000-z6*10000-x6*100);//剩余数字里的秒
@@ -5015,17 +5015,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] rightBackSeconds=splitString(Double.toString(v6),".");
       if((v6<10)||(x6<10)){
         if(v6<10){
-          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
         }
         if(x6<10){
-          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
         }
         if((v6<10)&&(x6<10)){
-          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
         }
       }
       else
-        rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
 
       //======================将当前坐标方位角转换为度分秒格式===========
       double f1=baseBearing;
@@ -5061,31 +5061,31 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     }
     else{
 
-      q=bParam*Math.cos((baseBearing-(90-fromDms(xAngle)))*Math.PI/180);
-      r=bParam*Math.sin((baseBearing-(90-fromDms(xAngle)))*Math.PI/180);
+      baseX=frontDistance*Math.cos((baseBearing-(90-fromDms(skewAngle)))*Math.PI/180);
+      baseY=frontDistance*Math.sin((baseBearing-(90-fromDms(skewAngle)))*Math.PI/180);
 
-      double azEntry;//左前角
-      double distEntry;
-      double xEntry;//X坐标
-      double yEntry;//Y坐标
-      if(xAngle < 0){
-        xEntry=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
-        yEntry=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
-        azEntry=azimuth(xEntry-originX,yEntry-originY);
-        distEntry=distance(xEntry-originX,yEntry-originY);
+      double leftFrontAzimuth;//左前角
+      double leftFrontDistance;
+      double leftFrontX;//X坐标
+      double leftFrontY;//Y坐标
+      if(skewAngle < 0){
+        leftFrontX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
+        leftFrontY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        leftFrontAzimuth=azimuth(leftFrontX-originX,leftFrontY-originY);
+        leftFrontDistance=distance(leftFrontX-originX,leftFrontY-originY);
       }
       else{
-        xEntry=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startX;
-        yEntry=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startY;
-        azEntry=azimuth(xEntry-originX,yEntry-originY);
-        distEntry=distance(xEntry-originX,yEntry-originY);
+        leftFrontX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startX;
+        leftFrontY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startY;
+        leftFrontAzimuth=azimuth(leftFrontX-originX,leftFrontY-originY);
+        leftFrontDistance=distance(leftFrontX-originX,leftFrontY-originY);
       }
-      azEntry=Math.floor((azEntry+0.00005)*10000)/10000;
-      distEntry=Math.floor((distEntry+0.0005)*1000)/1000;
-      xEntry=Math.floor((xEntry+0.00005)*1000)/1000;
-      yEntry=Math.floor((yEntry+0.0005)*1000)/1000;
+      leftFrontAzimuth=Math.floor((leftFrontAzimuth+0.00005)*10000)/10000;
+      leftFrontDistance=Math.floor((leftFrontDistance+0.0005)*1000)/1000;
+      leftFrontX=Math.floor((leftFrontX+0.00005)*1000)/1000;
+      leftFrontY=Math.floor((leftFrontY+0.0005)*1000)/1000;
 
-      double fraction = azEntry+0.0000000001;
+      double fraction = leftFrontAzimuth+0.0000000001;
       double z=Math.floor(fraction);//输出度数
       double x=Math.floor((fraction-z)*100);//剩余数字里的分
       double v=Math.floor(fraction*10000-z*10000-x*100);//剩余数字里的秒
@@ -5102,41 +5102,41 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] leftFrontSeconds=splitString(Double.toString(v),".");
       if((v<10)||(x<10)){
         if(v<10){
-          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
         }
         if(x<10){
-          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
         }
         if((v<10)&&(x<10)){
-          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+          leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+"0"+leftFrontMinutes[0]+"分"+"0"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
         }
       }
       else
-        leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(distEntry) +",X坐标:"+Double.toString(xEntry)+",Y坐标:"+Double.toString(yEntry));
+        leftFrontPointField.setString("方位角:"+leftFrontDegrees[0]+"度"+leftFrontMinutes[0]+"分"+leftFrontSeconds[0]+"秒"+",距离:"+Double.toString(leftFrontDistance) +",X坐标:"+Double.toString(leftFrontX)+",Y坐标:"+Double.toString(leftFrontY));
 
-      double azExit;
-      double distExit;
-      double xExit;
-      double yExit;
-      if(xAngle > 0){
-        xExit=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
-        yExit=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
-        azExit=azimuth(xExit-originX,yExit-originY);
-        distExit=distance(xExit-originX,yExit-originY);
+      double rightFrontAzimuth;
+      double rightFrontDistance;
+      double rightFrontX;
+      double rightFrontY;
+      if(skewAngle > 0){
+        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
+        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        rightFrontAzimuth=azimuth(rightFrontX-originX,rightFrontY-originY);
+        rightFrontDistance=distance(rightFrontX-originX,rightFrontY-originY);
       }
       else{
-        xExit=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startX;
-        yExit=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startY;
-        azExit=azimuth(xExit-originX,yExit-originY);
-        distExit=distance(xExit-originX,yExit-originY);
+        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startX;
+        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startY;
+        rightFrontAzimuth=azimuth(rightFrontX-originX,rightFrontY-originY);
+        rightFrontDistance=distance(rightFrontX-originX,rightFrontY-originY);
 
       }
-      azExit=Math.floor((azExit+0.00005)*10000)/10000;
-      distExit=Math.floor((distExit+0.0005)*1000)/1000;
-      xExit=Math.floor((xExit+0.00005)*1000)/1000;
-      yExit=Math.floor((yExit+0.0005)*1000)/1000;
+      rightFrontAzimuth=Math.floor((rightFrontAzimuth+0.00005)*10000)/10000;
+      rightFrontDistance=Math.floor((rightFrontDistance+0.0005)*1000)/1000;
+      rightFrontX=Math.floor((rightFrontX+0.00005)*1000)/1000;
+      rightFrontY=Math.floor((rightFrontY+0.0005)*1000)/1000;
 
-      double fraction2 = azExit+0.0000000001;
+      double fraction2 = rightFrontAzimuth+0.0000000001;
       double z2=Math.floor(fraction2);//输出度数
       double x2=Math.floor((fraction2-z2)*100);//剩余数字里的分
       double v2=Math.floor(fraction2*10000-z2*10000-x2*100);//剩余数字里的秒
@@ -5153,44 +5153,44 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] rightFrontSeconds=splitString(Double.toString(v2),".");
       if((v2<10)||(x2<10)){
         if(v2<10){
-          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
         }
         if(x2<10){
-          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
         }
         if((v2<10)&&(x2<10)){
-          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+          rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+"0"+rightFrontMinutes[0]+"分"+"0"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
         }
       }
       else
-        rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(distExit) +",X坐标:"+Double.toString(xExit)+",Y坐标:"+Double.toString(yExit));
+        rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
 
 //-----------------------左后角计算----------------------
-      q=cParam*Math.cos((baseBearing+180-(90-fromDms(xAngle)))*Math.PI/180);
-      r=cParam*Math.sin((baseBearing+180-(90-fromDms(xAngle)))*Math.PI/180);
+      baseX=backDistance*Math.cos((baseBearing+180-(90-fromDms(skewAngle)))*Math.PI/180);
+      baseY=backDistance*Math.sin((baseBearing+180-(90-fromDms(skewAngle)))*Math.PI/180);
 
-      double azEntry5;
-      double distEntry5;
-      double xEntry5;//X坐标
-      double yEntry5;//Y坐标
-      if(xAngle < 0){
-        xEntry5=q + dParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
-        yEntry5=r + dParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
-        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
-        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+      double leftBackAzimuth;
+      double leftBackDistance;
+      double leftBackX;//X坐标
+      double leftBackY;//Y坐标
+      if(skewAngle < 0){
+        leftBackX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
+        leftBackY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        leftBackAzimuth=azimuth(leftBackX-originX,leftBackY-originY);
+        leftBackDistance=distance(leftBackX-originX,leftBackY-originY);
       }
       else{
-        xEntry5=q + dParam * Math.cos((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startX;
-        yEntry5=r + dParam * Math.sin((baseBearing - (180 - fromDms(xAngle)))*Math.PI/180)+startY;
-        azEntry5=azimuth(xEntry5-originX,yEntry5-originY);
-        distEntry5=distance(xEntry5-originX,yEntry5-originY);
+        leftBackX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startX;
+        leftBackY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startY;
+        leftBackAzimuth=azimuth(leftBackX-originX,leftBackY-originY);
+        leftBackDistance=distance(leftBackX-originX,leftBackY-originY);
       }
-      azEntry5=Math.floor((azEntry5+0.00005)*10000)/10000;
-      distEntry5=Math.floor((distEntry5+0.0005)*1000)/1000;
-      xEntry5=Math.floor((xEntry5+0.00005)*1000)/1000;
-      yEntry5=Math.floor((yEntry5+0.0005)*1000)/1000;
+      leftBackAzimuth=Math.floor((leftBackAzimuth+0.00005)*10000)/10000;
+      leftBackDistance=Math.floor((leftBackDistance+0.0005)*1000)/1000;
+      leftBackX=Math.floor((leftBackX+0.00005)*1000)/1000;
+      leftBackY=Math.floor((leftBackY+0.0005)*1000)/1000;
 
-      double fraction5 = azEntry5+0.0000000001;
+      double fraction5 = leftBackAzimuth+0.0000000001;
       double z5=Math.floor(fraction5);//输出度数
       double x5=Math.floor((fraction5-z5)*100);//剩余数字里的分
       double v5=Math.floor(fraction5*10000-z5*10000-x5*100);//剩余数字里的秒
@@ -5207,41 +5207,41 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] leftBackSeconds=splitString(Double.toString(v5),".");
       if((v5<10)||(x5<10)){
         if(v5<10){
-          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
         }
         if(x5<10){
-          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
         }
         if((v5<10)&&(x5<10)){
-          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+          leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+"0"+leftBackMinutes[0]+"分"+"0"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
         }
       }
       else
-        leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(distEntry5) +",X坐标:"+Double.toString(xEntry5)+",Y坐标:"+Double.toString(yEntry5));
+        leftBackPointField.setString("方位角:"+leftBackDegrees[0]+"度"+leftBackMinutes[0]+"分"+leftBackSeconds[0]+"秒"+",距离:"+Double.toString(leftBackDistance) +",X坐标:"+Double.toString(leftBackX)+",Y坐标:"+Double.toString(leftBackY));
 
-      double azExit5;
-      double distExit5;
-      double xExit5;
-      double yExit5;
-      if(xAngle > 0){
-        xExit5=q + eParam * Math.cos((baseBearing + fromDms(xAngle))*Math.PI/180)+startX;
-        yExit5=r + eParam * Math.sin((baseBearing + fromDms(xAngle))*Math.PI/180)+startY;
-        azExit5=azimuth(xExit5-originX,yExit5-originY);
-        distExit5=distance(xExit5-originX,yExit5-originY);
+      double rightBackAzimuth;
+      double rightBackDistance;
+      double rightBackX;
+      double rightBackY;
+      if(skewAngle > 0){
+        rightBackX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
+        rightBackY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        rightBackAzimuth=azimuth(rightBackX-originX,rightBackY-originY);
+        rightBackDistance=distance(rightBackX-originX,rightBackY-originY);
       }
       else{
-        xExit5=q + eParam * Math.cos((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startX;
-        yExit5=r + eParam * Math.sin((baseBearing + (180 + fromDms(xAngle)))*Math.PI/180)+startY;
-        azExit5=azimuth(xExit5-originX,yExit5-originY);
-        distExit5=distance(xExit5-originX,yExit5-originY);
+        rightBackX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startX;
+        rightBackY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startY;
+        rightBackAzimuth=azimuth(rightBackX-originX,rightBackY-originY);
+        rightBackDistance=distance(rightBackX-originX,rightBackY-originY);
 
       }
-      azExit5=Math.floor((azExit5+0.00005)*10000)/10000;
-      distExit5=Math.floor((distExit5+0.0005)*1000)/1000;
-      xExit5=Math.floor((xExit5+0.00005)*1000)/1000;
-      yExit5=Math.floor((yExit5+0.0005)*1000)/1000;
+      rightBackAzimuth=Math.floor((rightBackAzimuth+0.00005)*10000)/10000;
+      rightBackDistance=Math.floor((rightBackDistance+0.0005)*1000)/1000;
+      rightBackX=Math.floor((rightBackX+0.00005)*1000)/1000;
+      rightBackY=Math.floor((rightBackY+0.0005)*1000)/1000;
 
-      double fraction6 = azExit5+0.0000000001;
+      double fraction6 = rightBackAzimuth+0.0000000001;
       double z6=Math.floor(fraction6);//输出度数
       double x6=Math.floor((fraction6-z6)*100);//剩余数字里的分
       double v6=Math.floor(fraction6*10000-z6*10000-x6*100);//剩余数字里的秒
@@ -5258,17 +5258,17 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       String[] rightBackSeconds=splitString(Double.toString(v6),".");
       if((v6<10)||(x6<10)){
         if(v6<10){
-          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
         }
         if(x6<10){
-          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
         }
         if((v6<10)&&(x6<10)){
-          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+          rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+"0"+rightBackMinutes[0]+"分"+"0"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
         }
       }
       else
-        rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(distExit5) +",X坐标:"+Double.toString(xExit5)+",Y坐标:"+Double.toString(yExit5));
+        rightBackPointField.setString("方位角:"+rightBackDegrees[0]+"度"+rightBackMinutes[0]+"分"+rightBackSeconds[0]+"秒"+",距离:"+Double.toString(rightBackDistance) +",X坐标:"+Double.toString(rightBackX)+",Y坐标:"+Double.toString(rightBackY));
 
 //======================将当前坐标方位角转换为度分秒格式===========
       double f1=baseBearing;
