@@ -4650,48 +4650,47 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	}
 
 	private void calcStakeoutPoint() {
-		double mileage = 0.0;
-		double azimuth = 0.0;
-		double offset = 0.0;
+		double sideAngle = 0.0;
+		double enteredAngle = 0.0;
 		double centerDistance = 0.0;
-		double angle = parseField(stakeStationField);
-		double absAngle = Math.abs(angle);
+		double station = parseField(stakeStationField);
+		double continuousStation = Math.abs(station);
 		int selected = ((ChoiceGroup) stakeoutForm.get(1)).getSelectedIndex();
 		centerDistance = parseField(centerDistanceField);
-		azimuth = parseField(stakeAngleField);
+		enteredAngle = parseField(stakeAngleField);
 
-		if (azimuth != 0.0) {
-			mileage = azimuth;
+		if (enteredAngle != 0.0) {
+			sideAngle = enteredAngle;
 		} else {
 			if (selected == 0) {
-				mileage = 0.0;
+				sideAngle = 0.0;
 				centerDistance = 0.0;
 			} else if (selected == 1) {
-				mileage = 270D;
+				sideAngle = 270D;
 			} else if (selected == 2) {
-				mileage = 90D;
+				sideAngle = 90D;
 			}
 		}
-		mileage = fromDms(mileage);
+		sideAngle = fromDms(sideAngle);
 		// 根据断链数据修正
 		int i = 0;
 		do {
 			if (i > chainBreakCount)
 				break;
-			if (absAngle > chainBreakFromMileages[i] && absAngle < chainBreakToMileages[i]) {
+			if (continuousStation > chainBreakFromMileages[i] && continuousStation < chainBreakToMileages[i]) {
 				showAlert("桩号不存在，请检查断链数据！", 2000);
-			} else if (absAngle >= chainBreakToMileages[i] && chainBreakLengths[i] > 0.0D
-					|| absAngle > chainBreakFromMileages[i] && chainBreakLengths[i] < 0.0D) {
-				absAngle -= chainBreakLengths[i];
+			} else if (continuousStation >= chainBreakToMileages[i] && chainBreakLengths[i] > 0.0D
+					|| continuousStation > chainBreakFromMileages[i] && chainBreakLengths[i] < 0.0D) {
+				continuousStation -= chainBreakLengths[i];
 			}
 			i++;
 		} while (true);
-		if (angle < 0.0D)
+		if (station < 0.0D)
 			for (i = 0; i <= chainBreakCount; i++)
-				if (Math.abs(angle) >= chainBreakToMileages[i])
-					absAngle -= chainBreakLengths[i];
+				if (Math.abs(station) >= chainBreakToMileages[i])
+					continuousStation -= chainBreakLengths[i];
 		hasResult = false;
-		computePoint(absAngle, mileage, centerDistance);
+		computePoint(continuousStation, sideAngle, centerDistance);
 		// 测站到该点的方位角和距离
 		double pointAzimuth = azimuth(startX - originX, startY - originY);
 		pointAzimuth += 0.00005D;
