@@ -342,7 +342,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double endX;
     private double endY;
     private boolean hasResult;
-    private double accumulatedDistance;
+    private double gradeElevation;
     private double currentOffset;
     private boolean hasProjects;
     private String curveMethod;
@@ -396,7 +396,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     double coordX;
     double coordY;
-    double elevation;
 
     double slopeTopStation;
     double slopeTopElevation;
@@ -2982,7 +2981,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         else if (command == calcCommand && displayable == stakeoutForm) {
             readInputCoordinates();
             calcStakeoutPoint();
-            refreshStationTotal();
+            refreshDesignElevation();
         }
         // 反算
         else if (command == inverseCommand) {
@@ -4754,32 +4753,26 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		reverseCenterField.setString(Double.toString(Math.floor((currentOffset + 0.0005D) * 1000D) / 1000D));
 		if (verticalPointCount <= 0)
 			return;
-		double design = Math.floor((accumulatedDistance - parseField(roadThicknessField) + 0.0005D) * 1000D) / 1000D;
+		double design = Math.floor((gradeElevation - parseField(roadThicknessField) + 0.0005D) * 1000D) / 1000D;
 		inverseDesignElevationField.setString(Double.toString(design));
 		digFillField.setString(Double.toString(Math.floor((parseField(measuredElevationField) - design + 0.0005D) * 1000D) / 1000D));
 	}
 
-	private void refreshStationTotal() {
+	private void refreshDesignElevation() {
 		if (verticalPointCount <= 0)
 			return;
 		endX = startX;
 		endY = startY;
 		findNearestSegment();
-		double cutCoords = 0.0D;
 		double roadThickness = parseField(stakeRoadThicknessField);
-		double stationTotal = accumulatedDistance;
-		stationTotal = stationTotal - roadThickness;
-		stationTotal += 0.0005D;
-		stationTotal = Math.floor(stationTotal * 1000D) / 1000D;
-		accumulatedDistance = stationTotal;
-		String fStation = Double.toString(stationTotal);
-		designElevationField.setString(fStation);
+		double designElevation = gradeElevation;
+		designElevation = designElevation - roadThickness;
+		designElevation += 0.0005D;
+		designElevation = Math.floor(designElevation * 1000D) / 1000D;
+		gradeElevation = designElevation;
+		designElevationField.setString(Double.toString(designElevation));
 	}
 
-  double a;
-  double b;
-  double c;
-  double s;
 
   private void calcCurveStructure() {
     double baseX = 0.0;//基点坐标x
@@ -5443,56 +5436,52 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
     }
 
-    private double interpolateOffset(double station, double offset)
+    private double designElevationAt(double station, double offset)
     {
-        double term2 = 0.0D;
-        double term3 = 0.0D;
-        double baseOffsetA = 0.0D;
-        double baseOffsetB = 0.0D;
-        double halfRange = 0.0D;
-        double slopeA = 0.0D;
-        double slopeB = 0.0D;
-        double capValue = 0.0D;
+        double leftBaseWidth = 0.0D;
+        double rightBaseWidth = 0.0D;
+        double halfMedianWidth = 0.0D;
+        double leftShoulderWidth = 0.0D;
+        double rightShoulderWidth = 0.0D;
+        double shoulderSlope = 0.0D;
         double absOffset = Math.abs(offset);
         for(int segment = 1; segment <= wideningCount; segment++)
         {
             if(station >= widthStations[segment - 1]
                     && station < widthStations[segment])
             {
-                baseOffsetA = (leftBaseWidths[segment] - leftBaseWidths[segment - 1])
+                leftBaseWidth = (leftBaseWidths[segment] - leftBaseWidths[segment - 1])
                         / (widthStations[segment] - widthStations[segment - 1])
                         * (station - widthStations[segment - 1])
                         + leftBaseWidths[segment - 1];
-                baseOffsetB = (rightBaseWidths[segment] - rightBaseWidths[segment - 1])
+                rightBaseWidth = (rightBaseWidths[segment] - rightBaseWidths[segment - 1])
                         / (widthStations[segment] - widthStations[segment - 1])
                         * (station - widthStations[segment - 1])
                         + rightBaseWidths[segment - 1];
-                slopeA = (leftShoulderWidths[segment] - leftShoulderWidths[segment - 1])
+                leftShoulderWidth = (leftShoulderWidths[segment] - leftShoulderWidths[segment - 1])
                         / (widthStations[segment] - widthStations[segment - 1])
                         * (station - widthStations[segment - 1])
                         + leftShoulderWidths[segment - 1];
-                slopeB = (rightShoulderWidths[segment] - rightShoulderWidths[segment - 1])
+                rightShoulderWidth = (rightShoulderWidths[segment] - rightShoulderWidths[segment - 1])
                         / (widthStations[segment] - widthStations[segment - 1])
                         * (station - widthStations[segment - 1])
                         + rightShoulderWidths[segment - 1];
-                halfRange = medianWidths[segment] / 2D;
-                capValue = shoulderSlopes[segment];
+                halfMedianWidth = medianWidths[segment] / 2D;
+                shoulderSlope = shoulderSlopes[segment];
             }
         }
 
-        double limitA;
-        if(absOffset > baseOffsetA)
-            limitA = baseOffsetA;
+        double leftReach;
+        if(absOffset > leftBaseWidth)
+            leftReach = leftBaseWidth;
         else
-            limitA = absOffset;
-        double limitB;
-        if(absOffset > baseOffsetB)
-            limitB = baseOffsetB;
+            leftReach = absOffset;
+        double rightReach;
+        if(absOffset > rightBaseWidth)
+            rightReach = rightBaseWidth;
         else
-            limitB = absOffset;
-        double offsetAcc1 = 0.0D;
-        double offsetAcc2 = 0.0D;
-        double result = 0.0D;
+            rightReach = absOffset;
+        double elevation = 0.0D;
         int k;
         for(k = 1; k <= verticalPointCount; k++)
         {
@@ -5500,21 +5489,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     / (verticalPointStations[k] - verticalPointStations[k - 1]);
             double nextSlope = (verticalPointElevations[k + 1] - verticalPointElevations[k])
                     / (verticalPointStations[k + 1] - verticalPointStations[k]);
-            double halfWidth = Math.abs(((nextSlope - slope) * verticalCurveRadii[k]) / 2D);
-            if(station <= verticalPointStations[k] - halfWidth)
+            double tangentLength = Math.abs(((nextSlope - slope) * verticalCurveRadii[k]) / 2D);
+            if(station <= verticalPointStations[k] - tangentLength)
             {
-                result = (station - verticalPointStations[k - 1]) * slope
+                elevation = (station - verticalPointStations[k - 1]) * slope
                         + verticalPointElevations[k - 1];
                 break;
             }
-            if(station <= verticalPointStations[k] + halfWidth)
+            if(station <= verticalPointStations[k] + tangentLength)
             {
-                result = verticalPointElevations[k] - slope * halfWidth + slope
-                        * (station - (verticalPointStations[k] - halfWidth)) + ((nextSlope
+                elevation = verticalPointElevations[k] - slope * tangentLength + slope
+                        * (station - (verticalPointStations[k] - tangentLength)) + ((nextSlope
                         - slope)
-                        * (station - (verticalPointStations[k] - halfWidth))
-                        * (station - (verticalPointStations[k] - halfWidth)))
-                        / (2D * halfWidth) / 2D;
+                        * (station - (verticalPointStations[k] - tangentLength))
+                        * (station - (verticalPointStations[k] - tangentLength)))
+                        / (2D * tangentLength) / 2D;
                 break;
             }
         }
@@ -5523,13 +5512,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 / (verticalPointStations[verticalPointCount - 1] - verticalPointStations[verticalPointCount - 2]);
         double nextSlopeLast = (verticalPointElevations[verticalPointCount] - verticalPointElevations[verticalPointCount - 1])
                 / (verticalPointStations[verticalPointCount] - verticalPointStations[verticalPointCount - 1]);
-        double halfWidthLast = Math.abs(((nextSlopeLast - slopeLast) * verticalCurveRadii[k]) / 2D);
-        if(station >= verticalPointStations[verticalPointCount - 1] + halfWidthLast)
+        double tangentLengthLast = Math.abs(((nextSlopeLast - slopeLast) * verticalCurveRadii[k]) / 2D);
+        if(station >= verticalPointStations[verticalPointCount - 1] + tangentLengthLast)
         {
-            result = (station - verticalPointStations[verticalPointCount - 1]) * nextSlopeLast + verticalPointElevations[verticalPointCount - 1];
+            elevation = (station - verticalPointStations[verticalPointCount - 1]) * nextSlopeLast + verticalPointElevations[verticalPointCount - 1];
         }
-        if(Math.abs(offset) <= halfRange)
-            return result;
+        if(Math.abs(offset) <= halfMedianWidth)
+            return elevation;
         if(superelevationType == 0)
         {
             for(int index = 1; index <= superelevationCount; index++)
@@ -5539,44 +5528,44 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     continue;
                 if(offset < 0.0D)
                 {
-                    double curveValue = (superelevationLeftGrades[index] - superelevationLeftGrades[index - 1])
+                    double grade = (superelevationLeftGrades[index] - superelevationLeftGrades[index - 1])
                             / (superelevationStations[index] - superelevationStations[index - 1])
                             * (station - superelevationStations[index - 1])
                             + superelevationLeftGrades[index - 1];
-                    double effective;
-                    if(superelevationDirections[index - 1] > -1.0D || !(curveValue < capValue))
-                        effective = capValue;
+                    double shoulderGrade;
+                    if(superelevationDirections[index - 1] > -1.0D || !(grade < shoulderSlope))
+                        shoulderGrade = shoulderSlope;
                     else
-                        effective = curveValue;
-                    if(limitA > baseOffsetA - slopeA)
-                        result = ((result
-                                + curveValue
-                                * (baseOffsetA - halfRange
-                                - slopeA))
-                                + (limitA - (baseOffsetA - slopeA)) * effective);
+                        shoulderGrade = grade;
+                    if(leftReach > leftBaseWidth - leftShoulderWidth)
+                        elevation = ((elevation
+                                + grade
+                                * (leftBaseWidth - halfMedianWidth
+                                - leftShoulderWidth))
+                                + (leftReach - (leftBaseWidth - leftShoulderWidth)) * shoulderGrade);
                     else
-                        result += curveValue
-                                * (limitA - halfRange);
+                        elevation += grade
+                                * (leftReach - halfMedianWidth);
                 } else
                 {
-                    double curveValue = (superelevationRightGrades[index] - superelevationRightGrades[index - 1])
+                    double grade = (superelevationRightGrades[index] - superelevationRightGrades[index - 1])
                             / (superelevationStations[index] - superelevationStations[index - 1])
                             * (station - superelevationStations[index - 1])
                             + superelevationRightGrades[index - 1];
-                    double effective;
-                    if(superelevationDirections[index - 1] < 1.0D || !(curveValue < capValue))
-                        effective = capValue;
+                    double shoulderGrade;
+                    if(superelevationDirections[index - 1] < 1.0D || !(grade < shoulderSlope))
+                        shoulderGrade = shoulderSlope;
                     else
-                        effective = curveValue;
-                    if(limitB > baseOffsetB - slopeB)
-                        result = ((result
-                                + curveValue
-                                * (baseOffsetB - halfRange
-                                - slopeB))
-                                + (limitB - (baseOffsetB - slopeB)) * effective);
+                        shoulderGrade = grade;
+                    if(rightReach > rightBaseWidth - rightShoulderWidth)
+                        elevation = ((elevation
+                                + grade
+                                * (rightBaseWidth - halfMedianWidth
+                                - rightShoulderWidth))
+                                + (rightReach - (rightBaseWidth - rightShoulderWidth)) * shoulderGrade);
                     else
-                        result += curveValue
-                                * (limitB - halfRange);
+                        elevation += grade
+                                * (rightReach - halfMedianWidth);
                 }
             }
 
@@ -5590,55 +5579,55 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     continue;
                 if(offset < 0.0D)
                 {
-                    double curveValue = (superelevationLeftGrades[index] - superelevationLeftGrades[index - 1])
+                    double grade = (superelevationLeftGrades[index] - superelevationLeftGrades[index - 1])
                             * MathFunctions.pow(station - superelevationStations[index - 1],
                                     2D)
                             / MathFunctions.pow(superelevationStations[index]
                                     - superelevationStations[index - 1], 3D)
                             * (3D * (superelevationStations[index] - superelevationStations[index - 1]) - 2D * (station - superelevationStations[index - 1]))
                             + superelevationLeftGrades[index - 1];
-                    double effective;
-                    if(superelevationDirections[index - 1] > -1.0D || !(curveValue < capValue))
-                        effective = capValue;
+                    double shoulderGrade;
+                    if(superelevationDirections[index - 1] > -1.0D || !(grade < shoulderSlope))
+                        shoulderGrade = shoulderSlope;
                     else
-                        effective = curveValue;
-                    if(limitA > baseOffsetA - slopeA)
-                        result = ((result
-                                + curveValue
-                                * (baseOffsetA - halfRange
-                                - slopeA))
-                                + (limitA - (baseOffsetA - slopeA)) * effective);
+                        shoulderGrade = grade;
+                    if(leftReach > leftBaseWidth - leftShoulderWidth)
+                        elevation = ((elevation
+                                + grade
+                                * (leftBaseWidth - halfMedianWidth
+                                - leftShoulderWidth))
+                                + (leftReach - (leftBaseWidth - leftShoulderWidth)) * shoulderGrade);
                     else
-                        result += curveValue
-                                * (limitA - halfRange);
+                        elevation += grade
+                                * (leftReach - halfMedianWidth);
                 } else
                 {
-                    double curveValue = (superelevationRightGrades[index] - superelevationRightGrades[index - 1])
+                    double grade = (superelevationRightGrades[index] - superelevationRightGrades[index - 1])
                             * MathFunctions.pow(station - superelevationStations[index - 1],
                                     2D)
                             / MathFunctions.pow(superelevationStations[index]
                                     - superelevationStations[index - 1], 3D)
                             * (3D * (superelevationStations[index] - superelevationStations[index - 1]) - 2D * (station - superelevationStations[index - 1]))
                             + superelevationRightGrades[index - 1];
-                    double effective;
-                    if(superelevationDirections[index - 1] < 1.0D || !(curveValue < capValue))
-                        effective = capValue;
+                    double shoulderGrade;
+                    if(superelevationDirections[index - 1] < 1.0D || !(grade < shoulderSlope))
+                        shoulderGrade = shoulderSlope;
                     else
-                        effective = curveValue;
-                    if(limitB > baseOffsetB - slopeB)
-                        result = ((result
-                                + curveValue
-                                * (baseOffsetB - halfRange
-                                - slopeB))
-                                + (limitB - (baseOffsetB - slopeB)) * effective);
+                        shoulderGrade = grade;
+                    if(rightReach > rightBaseWidth - rightShoulderWidth)
+                        elevation = ((elevation
+                                + grade
+                                * (rightBaseWidth - halfMedianWidth
+                                - rightShoulderWidth))
+                                + (rightReach - (rightBaseWidth - rightShoulderWidth)) * shoulderGrade);
                     else
-                        result += curveValue
-                                * (limitB - halfRange);
+                        elevation += grade
+                                * (rightReach - halfMedianWidth);
                 }
             }
 
         }
-        return result;
+        return elevation;
     }
 
     private static double toDms(double value)
@@ -5817,7 +5806,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     }
 
     // 将点 (endX, endY) 沿切线逐次投影到线路上：求出其里程 currentStation、距中 currentOffset
-    // (右正左负) 及该处的设计高程 accumulatedDistance
+    // (右正左负) 及该处的设计高程 gradeElevation
     private void updateReadout()
     {
         double rad = (currentAzimuth * 3.1415926535897931D) / 180D;
@@ -5832,7 +5821,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         nearestIndex = 0;
         currentOffset = -(endX - startX) * Math.sin(rad) + (endY - startY) * Math.cos(rad);
         if(verticalPointCount > 0)
-            accumulatedDistance = interpolateOffset(currentStation, currentOffset);
+            gradeElevation = designElevationAt(currentStation, currentOffset);
     }
 
     // Integrates a transition curve with Simpson's rule; sets the end point (startX, startY)
@@ -11919,7 +11908,7 @@ private Screen createAddRightExcavationScreen() {
                 endX = startX;
                 endY = startY;
                 findNearestSegment();
-                double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
+                double d10 = Math.floor((gradeElevation + 0.0005) * 1000.0) / 1000.0;
                 double designElevation = d10 - batchRoadThickness;
                 batchDesignElevationField.setString(Double.toString(designElevation));
             }
@@ -11985,7 +11974,7 @@ private Screen createAddRightExcavationScreen() {
             endX = startX;
             endY = startY;
             findNearestSegment();
-            double d10 = Math.floor((accumulatedDistance + 0.0005) * 1000.0) / 1000.0;
+            double d10 = Math.floor((gradeElevation + 0.0005) * 1000.0) / 1000.0;
             double designElevation = d10 - batchRoadThickness;
             batchDesignElevationField.setString(Double.toString(designElevation));
         }
