@@ -324,7 +324,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double originY;
     private double backsightX;
     private double backsightY;
-    private double progress;
+    private double pointStation;
     private double pointAngle;
     private double offset;
     private double startX;
@@ -333,11 +333,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double currentStation;
     private double currentAzimuth;
     private int nearestIndex;
-    private double stepSize;
-    private double endPoint;
-    private double position;
-    private double targetHeading;
-    private double targetOffset;
+    private double batchSpacing;
+    private double batchEndStation;
+    private double batchStation;
+    private double batchAngle;
+    private double batchOffset;
     private double batchRoadThickness;
     private double endX;
     private double endY;
@@ -2798,26 +2798,26 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(angleForm);
         }
         else if (command == nextCommand && displayable == stakeoutOffsetForm) {
-            stepSize = parseField(spacingField);
+            batchSpacing = parseField(spacingField);
             batchRoadThickness = parseField(batchRoadThicknessField);
             double startMileage = parseField(startMileageField);
-            endPoint = parseField(endMileageField);
-            position = startMileage;
+            batchEndStation = parseField(endMileageField);
+            batchStation = startMileage;
             int selectedIndex = batchStakeSideGroup.getSelectedIndex();
-            targetOffset = parseField(batchCenterDistanceField);
+            batchOffset = parseField(batchCenterDistanceField);
             double angle;
             if ((angle = parseField(batchAngleField)) != 0.0) {
-                targetHeading = angle;
+                batchAngle = angle;
             } else if (selectedIndex == 0) {
-                targetHeading = 0.0;
-                targetOffset = 0.0;
+                batchAngle = 0.0;
+                batchOffset = 0.0;
             } else if (selectedIndex == 1) {
-                targetHeading = 270.0;
+                batchAngle = 270.0;
             } else if (selectedIndex == 2) {
-                targetHeading = 90.0;
+                batchAngle = 90.0;
             }
             double start = startMileage;
-            double end = endPoint;
+            double end = batchEndStation;
             // 起终点落在断链空档内时提示
             for (int i = 0; i <= chainBreakCount; i++) {
                 if (start > chainBreakFromMileages[i] && start < chainBreakToMileages[i]) {
@@ -2828,14 +2828,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
             }
             startMileage = start;
-            endPoint = end;
+            batchEndStation = end;
             // 扣除断链长度，换算为连续里程
             for (int i = 0; i <= chainBreakCount; i++) {
                 if (start > chainBreakFromMileages[i]) {
                     startMileage -= chainBreakLengths[i];
                 }
                 if (end > chainBreakFromMileages[i]) {
-                    endPoint -= chainBreakLengths[i];
+                    batchEndStation -= chainBreakLengths[i];
                 }
             }
             if (start < 0.0) {
@@ -2854,14 +2854,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
                 }
                 startMileage = start;
-                endPoint = end;
+                batchEndStation = end;
             }
             if (!spacingField.getString().equals("") && !startMileageField.getString().equals("")
                     && !endMileageField.getString().equals("")) {
                 if (!(startMileage < elementStations[0]) && !(startMileage > elementStations[elementCount])) {
-                    if (!(endPoint < elementStations[0]) && !(endPoint > elementStations[elementCount])) {
-                        pointAngle = targetHeading;
-                        offset = targetOffset;
+                    if (!(batchEndStation < elementStations[0]) && !(batchEndStation > elementStations[elementCount])) {
+                        pointAngle = batchAngle;
+                        offset = batchOffset;
                         readInputCoordinates();
                         display.setCurrent(createBatchStakeoutScreen());
                     } else {
@@ -2878,36 +2878,36 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(stakeoutOffsetForm);
         }
         else if (command == nextStationCommand && displayable == batchStakeoutForm) {
-            position += stepSize;
+            batchStation += batchSpacing;
             // 跳过断链空档内的桩号
             for (int i = 0; i <= chainBreakCount; i++) {
-                while (position > chainBreakFromMileages[i] && position < chainBreakToMileages[i]) {
-                    position += stepSize;
+                while (batchStation > chainBreakFromMileages[i] && batchStation < chainBreakToMileages[i]) {
+                    batchStation += batchSpacing;
                 }
             }
-            if (targetHeading == 270.0) {
+            if (batchAngle == 270.0) {
                 mileageField.setString(new StringBuffer()
-                        .append(Double.toString(position))
+                        .append(Double.toString(batchStation))
                         .append("左")
-                        .append(Double.toString(targetOffset))
+                        .append(Double.toString(batchOffset))
                         .append("米").toString());
-            } else if (targetHeading == 90.0) {
+            } else if (batchAngle == 90.0) {
                 mileageField.setString(new StringBuffer()
-                        .append(Double.toString(position))
+                        .append(Double.toString(batchStation))
                         .append("右")
-                        .append(Double.toString(targetOffset))
+                        .append(Double.toString(batchOffset))
                         .append("米").toString());
-            } else if (targetHeading == 0.0) {
+            } else if (batchAngle == 0.0) {
                 mileageField.setString(new StringBuffer()
-                        .append(Double.toString(position))
+                        .append(Double.toString(batchStation))
                         .append("中").toString());
             } else {
                 mileageField.setString(new StringBuffer()
-                        .append(Double.toString(position))
+                        .append(Double.toString(batchStation))
                         .append("夹角")
                         .append(Double.toString(pointAngle))
                         .append("度")
-                        .append(Double.toString(targetOffset))
+                        .append(Double.toString(batchOffset))
                         .append("米").toString());
             }
             updateRoute();
@@ -3053,7 +3053,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             platformWidth = parseField(anchorPlatformWidthField);
             lowerLongSlope = parseField(lowerLongSlopeField);
             lowerShortSlope = parseField(lowerShortSlopeField);
-            progress = slopeTopStation;
+            pointStation = slopeTopStation;
             pointAngle = 0.0;
             offset = 0.0;
             hasResult = false;
@@ -4249,15 +4249,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			batchStakeoutForm = new Form("批量放样");
 			batchStakeoutForm.addCommand(backCommand);
 			batchStakeoutForm.addCommand(nextStationCommand);
-			if (targetHeading == 270.0D) {
-				mileageField = new TextField("里程", Double.toString(position) + "左" + Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
-			} else if (targetHeading == 90.0D) {
-				mileageField = new TextField("里程", Double.toString(position) + "右" + Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
-			} else if (targetHeading == 0.0D) {
-				mileageField = new TextField("里程", Double.toString(position) + "中", 40, TextField.UNEDITABLE);
+			if (batchAngle == 270.0D) {
+				mileageField = new TextField("里程", Double.toString(batchStation) + "左" + Double.toString(batchOffset) + "米", 40, TextField.UNEDITABLE);
+			} else if (batchAngle == 90.0D) {
+				mileageField = new TextField("里程", Double.toString(batchStation) + "右" + Double.toString(batchOffset) + "米", 40, TextField.UNEDITABLE);
+			} else if (batchAngle == 0.0D) {
+				mileageField = new TextField("里程", Double.toString(batchStation) + "中", 40, TextField.UNEDITABLE);
 			} else {
-				mileageField = new TextField("里程", Double.toString(position) + "夹角" + Double.toString(pointAngle) + "度"
-						+ Double.toString(targetOffset) + "米", 40, TextField.UNEDITABLE);
+				mileageField = new TextField("里程", Double.toString(batchStation) + "夹角" + Double.toString(pointAngle) + "度"
+						+ Double.toString(batchOffset) + "米", 40, TextField.UNEDITABLE);
 			}
 			batchStakeoutForm.append(mileageField);
 			batchStakeoutForm.append(batchAzimuthField);
@@ -4268,15 +4268,15 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			updateRoute();
 			batchStakeoutForm.setCommandListener(this);
 		} else {
-			if (targetHeading == 270.0D) {
-				mileageField.setString(Double.toString(position) + "左" + Double.toString(targetOffset) + "米");
-			} else if (targetHeading == 90.0D) {
-				mileageField.setString(Double.toString(position) + "右" + Double.toString(targetOffset) + "米");
-			} else if (targetHeading == 0.0D) {
-				mileageField.setString(Double.toString(position) + "中");
+			if (batchAngle == 270.0D) {
+				mileageField.setString(Double.toString(batchStation) + "左" + Double.toString(batchOffset) + "米");
+			} else if (batchAngle == 90.0D) {
+				mileageField.setString(Double.toString(batchStation) + "右" + Double.toString(batchOffset) + "米");
+			} else if (batchAngle == 0.0D) {
+				mileageField.setString(Double.toString(batchStation) + "中");
 			} else {
-				mileageField.setString(Double.toString(position) + "夹角" + Double.toString(pointAngle) + "度"
-						+ Double.toString(targetOffset) + "米");
+				mileageField.setString(Double.toString(batchStation) + "夹角" + Double.toString(pointAngle) + "度"
+						+ Double.toString(batchOffset) + "米");
 			}
 			updateRoute();
 		}
@@ -11827,36 +11827,36 @@ private Screen createAddRightExcavationScreen() {
         int i;
         // 跳过落在曲线范围内的桩号
         for (i = 0; i <= chainBreakCount; i++) {
-            while (position > chainBreakFromMileages[i] && position < chainBreakToMileages[i]) {
-                position = position + stepSize;
+            while (batchStation > chainBreakFromMileages[i] && batchStation < chainBreakToMileages[i]) {
+                batchStation = batchStation + batchSpacing;
             }
         }
-        progress = position;
+        pointStation = batchStation;
         for (i = 0; i <= chainBreakCount; i++) {
-            if (position > chainBreakFromMileages[i]) {
-                progress = progress - chainBreakLengths[i];
+            if (batchStation > chainBreakFromMileages[i]) {
+                pointStation = pointStation - chainBreakLengths[i];
             }
         }
-        if (position < 0) {
+        if (batchStation < 0) {
             for (i = 0; i <= chainBreakCount; i++) {
-                if (Math.abs(position) > chainBreakFromMileages[i]) {
-                    position = Math.abs(position) - chainBreakLengths[i];
+                if (Math.abs(batchStation) > chainBreakFromMileages[i]) {
+                    batchStation = Math.abs(batchStation) - chainBreakLengths[i];
                 }
-                if (Math.abs(position) > chainBreakToMileages[i] && Math.abs(position) <= chainBreakFromMileages[i]) {
-                    position = Math.abs(position) - chainBreakLengths[i];
+                if (Math.abs(batchStation) > chainBreakToMileages[i] && Math.abs(batchStation) <= chainBreakFromMileages[i]) {
+                    batchStation = Math.abs(batchStation) - chainBreakLengths[i];
                 }
             }
-            progress = position;
+            pointStation = batchStation;
         }
-        if (stepSize < 0) {
-            if (progress < endPoint) {
+        if (batchSpacing < 0) {
+            if (pointStation < batchEndStation) {
                 showAlert("已到达终点里程！", 2000);
                 return;
             }
             hasResult = false;
-            pointAngle = targetHeading;
-            offset = targetOffset;
-            computePoint(progress, pointAngle, offset);
+            pointAngle = batchAngle;
+            offset = batchOffset;
+            computePoint(pointStation, pointAngle, offset);
             azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
             pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
             double degrees = 0.0;
@@ -11915,14 +11915,14 @@ private Screen createAddRightExcavationScreen() {
             return;
         }
         // 向大桩号计算
-        if (progress > endPoint) {
+        if (pointStation > batchEndStation) {
             showAlert("已到达终点里程！", 2000);
             return;
         }
         hasResult = false;
-        pointAngle = targetHeading;
-        offset = targetOffset;
-        computePoint(progress, pointAngle, offset);
+        pointAngle = batchAngle;
+        offset = batchOffset;
+        computePoint(pointStation, pointAngle, offset);
         azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
         pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
         double degrees = 0.0;
