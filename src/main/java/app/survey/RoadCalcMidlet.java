@@ -327,8 +327,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double pointStation;
     private double pointAngle;
     private double offset;
-    private double startX;
-    private double startY;
+    private double pointX;
+    private double pointY;
     private double baseBearing;
     private double currentStation;
     private double currentAzimuth;
@@ -339,8 +339,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private double batchAngle;
     private double batchOffset;
     private double batchRoadThickness;
-    private double endX;
-    private double endY;
+    private double inverseX;
+    private double inverseY;
     private boolean hasResult;
     private double gradeElevation;
     private double currentOffset;
@@ -2991,8 +2991,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             display.setCurrent(angleForm);
         }
         else if (command == calcCommand && displayable == inverseForm) {
-            endX = parseField(measuredXField);
-            endY = parseField(measuredYField);
+            inverseX = parseField(measuredXField);
+            inverseY = parseField(measuredYField);
             calcInverse();
         }
         // 关于
@@ -4691,11 +4691,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		hasResult = false;
 		computePoint(continuousStation, sideAngle, centerDistance);
 		// 测站到该点的方位角和距离
-		double pointAzimuth = azimuth(startX - originX, startY - originY);
+		double pointAzimuth = azimuth(pointX - originX, pointY - originY);
 		pointAzimuth += 0.00005D;
 		pointAzimuth = Math.floor(pointAzimuth * 10000D) / 10000D;
 		azimuthDegrees = pointAzimuth;
-		double dist = distance(startX - originX, startY - originY);
+		double dist = distance(pointX - originX, pointY - originY);
 		dist += 0.0005D;
 		dist = Math.floor(dist * 1000D) / 1000D;
 		distance = dist;
@@ -4736,8 +4736,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 					.append(secondParts[0]).append("秒").toString());
 		}
 		stakeDistanceField.setString(Double.toString(distance));
-		northResultField.setString(Double.toString(startX));
-		eastResultField.setString(Double.toString(startY));
+		northResultField.setString(Double.toString(pointX));
+		eastResultField.setString(Double.toString(pointY));
 	}
 
 	// 反算：由点的坐标求里程、距中、设计高程及填挖高度
@@ -4761,8 +4761,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	private void refreshDesignElevation() {
 		if (verticalPointCount <= 0)
 			return;
-		endX = startX;
-		endY = startY;
+		inverseX = pointX;
+		inverseY = pointY;
 		findNearestSegment();
 		double roadThickness = parseField(stakeRoadThicknessField);
 		double designElevation = gradeElevation;
@@ -4810,8 +4810,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     readInputCoordinates();
 
     if(((ChoiceGroup) curveForm.get(1)).getSelectedIndex()==0){
-      baseX=startX+(frontDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.cos((baseBearing)*Math.PI/180);
-      baseY=startY+(frontDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.sin((baseBearing)*Math.PI/180);
+      baseX=pointX+(frontDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.cos((baseBearing)*Math.PI/180);
+      baseY=pointY+(frontDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.sin((baseBearing)*Math.PI/180);
 
       double leftFrontAzimuth;//左前角
       double leftFrontDistance;
@@ -4915,8 +4915,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         rightFrontPointField.setString("方位角:"+rightFrontDegrees[0]+"度"+rightFrontMinutes[0]+"分"+rightFrontSeconds[0]+"秒"+",距离:"+Double.toString(rightFrontDistance) +",X坐标:"+Double.toString(rightFrontX)+",Y坐标:"+Double.toString(rightFrontY));
 
       //-----------------------左后角计算----------------------
-      baseX=startX+(backDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.cos((180+baseBearing)*Math.PI/180);
-      baseY=startY+(backDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.sin((180+baseBearing)*Math.PI/180);
+      baseX=pointX+(backDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.cos((180+baseBearing)*Math.PI/180);
+      baseY=pointY+(backDistance/Math.cos((90-fromDms(skewAngle))*Math.PI/180))*Math.sin((180+baseBearing)*Math.PI/180);
 
       double leftBackAzimuth;
       double leftBackDistance;
@@ -5061,14 +5061,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       double leftFrontX;//X坐标
       double leftFrontY;//Y坐标
       if(skewAngle < 0){
-        leftFrontX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
-        leftFrontY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        leftFrontX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointX;
+        leftFrontY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointY;
         leftFrontAzimuth=azimuth(leftFrontX-originX,leftFrontY-originY);
         leftFrontDistance=distance(leftFrontX-originX,leftFrontY-originY);
       }
       else{
-        leftFrontX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startX;
-        leftFrontY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startY;
+        leftFrontX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+pointX;
+        leftFrontY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+pointY;
         leftFrontAzimuth=azimuth(leftFrontX-originX,leftFrontY-originY);
         leftFrontDistance=distance(leftFrontX-originX,leftFrontY-originY);
       }
@@ -5111,14 +5111,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       double rightFrontX;
       double rightFrontY;
       if(skewAngle > 0){
-        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
-        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointX;
+        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointY;
         rightFrontAzimuth=azimuth(rightFrontX-originX,rightFrontY-originY);
         rightFrontDistance=distance(rightFrontX-originX,rightFrontY-originY);
       }
       else{
-        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startX;
-        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startY;
+        rightFrontX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+pointX;
+        rightFrontY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+pointY;
         rightFrontAzimuth=azimuth(rightFrontX-originX,rightFrontY-originY);
         rightFrontDistance=distance(rightFrontX-originX,rightFrontY-originY);
 
@@ -5166,14 +5166,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       double leftBackX;//X坐标
       double leftBackY;//Y坐标
       if(skewAngle < 0){
-        leftBackX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
-        leftBackY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        leftBackX=baseX + frontOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointX;
+        leftBackY=baseY + frontOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointY;
         leftBackAzimuth=azimuth(leftBackX-originX,leftBackY-originY);
         leftBackDistance=distance(leftBackX-originX,leftBackY-originY);
       }
       else{
-        leftBackX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startX;
-        leftBackY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+startY;
+        leftBackX=baseX + frontOffset * Math.cos((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+pointX;
+        leftBackY=baseY + frontOffset * Math.sin((baseBearing - (180 - fromDms(skewAngle)))*Math.PI/180)+pointY;
         leftBackAzimuth=azimuth(leftBackX-originX,leftBackY-originY);
         leftBackDistance=distance(leftBackX-originX,leftBackY-originY);
       }
@@ -5216,14 +5216,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
       double rightBackX;
       double rightBackY;
       if(skewAngle > 0){
-        rightBackX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+startX;
-        rightBackY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+startY;
+        rightBackX=baseX + rearOffset * Math.cos((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointX;
+        rightBackY=baseY + rearOffset * Math.sin((baseBearing + fromDms(skewAngle))*Math.PI/180)+pointY;
         rightBackAzimuth=azimuth(rightBackX-originX,rightBackY-originY);
         rightBackDistance=distance(rightBackX-originX,rightBackY-originY);
       }
       else{
-        rightBackX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startX;
-        rightBackY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+startY;
+        rightBackX=baseX + rearOffset * Math.cos((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+pointX;
+        rightBackY=baseY + rearOffset * Math.sin((baseBearing + (180 + fromDms(skewAngle)))*Math.PI/180)+pointY;
         rightBackAzimuth=azimuth(rightBackX-originX,rightBackY-originY);
         rightBackDistance=distance(rightBackX-originX,rightBackY-originY);
 
@@ -5307,9 +5307,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double upperSlopeHeight = parseField(upperSlopeHeightField);
         // 沿方位角后退50米的参考点
         double stationOffset = slopeTopStation - 50.0D;
-        double refX = startX
+        double refX = pointX
                 + 50D * Math.cos(((slopeTopBearing - 180D) * 3.1415926535897931D) / 180D);
-        double refY = startY
+        double refY = pointY
                 + 50D * Math.sin(((slopeTopBearing - 180D) * 3.1415926535897931D) / 180D);
         double dx = targetX - refX;
         double dy = targetY - refY;
@@ -5687,20 +5687,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             baseBearing = fromDms(azimuths[segment - 1])
                     + ((rate + 2D * curvStart) * distInSeg * 90D)
                     / 3.1415926535897931D;
-            startX = 0.0D;
-            startY = 0.0D;
+            pointX = 0.0D;
+            pointY = 0.0D;
             double sumCos = 0.0D;
             double sumSin = 0.0D;
             for(; steps > 0.0D; steps -= 1.0D)
             {
-                startX += Math.cos((fromDms(azimuths[segment - 1]) + ((rate
+                pointX += Math.cos((fromDms(azimuths[segment - 1]) + ((rate
                         * (2D * steps - 1.0D)) / (2D * simpsonSteps) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
                         / (2D * simpsonSteps)
                         * 180D
                         / 3.1415926535897931D)
                         * 3.1415926535897931D
                         / 180D);
-                startY += Math.sin((fromDms(azimuths[segment - 1]) + ((rate
+                pointY += Math.sin((fromDms(azimuths[segment - 1]) + ((rate
                         * (2D * steps - 1.0D)) / (2D * simpsonSteps) + 2D * curvStart) * (distInSeg / 2D) * (2D * steps - 1.0D)
                         / (2D * simpsonSteps)
                         * 180D
@@ -5727,19 +5727,19 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         / 180D);
             }
 
-            startX = elementXs[segment - 1] + distInSeg / (6D * simpsonSteps)
-                    * (Math.cos(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startX + 2D * sumCos + Math.cos(baseBearing * 3.1415926535897931D / 180D));
-            startY = elementYs[segment - 1] + distInSeg / (6D * simpsonSteps)
-                    * (Math.sin(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * startY + 2D * sumSin + Math.sin(baseBearing * 3.1415926535897931D / 180D));
-            startX += Math.cos(((angle + baseBearing) * 3.1415926535897931D) / 180D)
+            pointX = elementXs[segment - 1] + distInSeg / (6D * simpsonSteps)
+                    * (Math.cos(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * pointX + 2D * sumCos + Math.cos(baseBearing * 3.1415926535897931D / 180D));
+            pointY = elementYs[segment - 1] + distInSeg / (6D * simpsonSteps)
+                    * (Math.sin(fromDms(azimuths[segment - 1]) * 3.1415926535897931D / 180D) + 4D * pointY + 2D * sumSin + Math.sin(baseBearing * 3.1415926535897931D / 180D));
+            pointX += Math.cos(((angle + baseBearing) * 3.1415926535897931D) / 180D)
                     * offsetDistance;
-            startY += Math.sin(((angle + baseBearing) * 3.1415926535897931D) / 180D)
+            pointY += Math.sin(((angle + baseBearing) * 3.1415926535897931D) / 180D)
                     * offsetDistance;
-            startX = Math.floor((startX + 0.00050000000000000001D) * 1000D) / 1000D;
-            startY = Math.floor((startY + 0.00050000000000000001D) * 1000D) / 1000D;
+            pointX = Math.floor((pointX + 0.00050000000000000001D) * 1000D) / 1000D;
+            pointY = Math.floor((pointY + 0.00050000000000000001D) * 1000D) / 1000D;
         }
 
-        targetDistance = Math.sqrt((startX - endX) * (startX - endX) + (startY - endY) * (startY - endY));
+        targetDistance = Math.sqrt((pointX - inverseX) * (pointX - inverseX) + (pointY - inverseY) * (pointY - inverseY));
         if(hasResult)
         {
             currentAzimuth = baseBearing;
@@ -5760,10 +5760,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         double minDist = 100000D;
         for(int segment = 1; segment <= elementCount; segment++)
         {
-            double dxA = endX - elementXs[segment - 1];
-            double dyA = endY - elementYs[segment - 1];
-            double dxB = endX - elementXs[segment];
-            double dyB = endY - elementYs[segment];
+            double dxA = inverseX - elementXs[segment - 1];
+            double dyA = inverseY - elementYs[segment - 1];
+            double dxB = inverseX - elementXs[segment];
+            double dyB = inverseY - elementYs[segment];
             double bearingA;
             if(dxA == 0.0D)
                 bearingA = 90 * signum(dyA);
@@ -5790,14 +5790,14 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
         if(nearestIndex > 0)
         {
-            startX = elementXs[nearestIndex - 1];
-            startY = elementYs[nearestIndex - 1];
+            pointX = elementXs[nearestIndex - 1];
+            pointY = elementYs[nearestIndex - 1];
             currentStation = elementStations[nearestIndex - 1];
             currentAzimuth = azimuths[nearestIndex - 1];
         } else
         {
-            startX = elementXs[0];
-            startY = elementYs[0];
+            pointX = elementXs[0];
+            pointY = elementYs[0];
             currentStation = elementStations[0];
             currentAzimuth = azimuths[0];
         }
@@ -5805,12 +5805,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         updateReadout();
     }
 
-    // 将点 (endX, endY) 沿切线逐次投影到线路上：求出其里程 currentStation、距中 currentOffset
+    // 将点 (inverseX, inverseY) 沿切线逐次投影到线路上：求出其里程 currentStation、距中 currentOffset
     // (右正左负) 及该处的设计高程 gradeElevation
     private void updateReadout()
     {
         double rad = (currentAzimuth * 3.1415926535897931D) / 180D;
-        double along = (endX - startX) * Math.cos(rad) + (endY - startY) * Math.sin(rad);
+        double along = (inverseX - pointX) * Math.cos(rad) + (inverseY - pointY) * Math.sin(rad);
         if(Math.abs(along) > 0.001D && nearestIndex < elementCount + 50)
         {
             currentStation += along;
@@ -5819,20 +5819,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         hasResult = false;
         nearestIndex = 0;
-        currentOffset = -(endX - startX) * Math.sin(rad) + (endY - startY) * Math.cos(rad);
+        currentOffset = -(inverseX - pointX) * Math.sin(rad) + (inverseY - pointY) * Math.cos(rad);
         if(verticalPointCount > 0)
             gradeElevation = designElevationAt(currentStation, currentOffset);
     }
 
-    // Integrates a transition curve with Simpson's rule; sets the end point (startX, startY)
+    // Integrates a transition curve with Simpson's rule; sets the end point (pointX, pointY)
     // and the end bearing (baseBearing) for the given distance along the curve.
     private void integrateCurve(double length, double startCurvature, double endCurvature, double startBearingDms,
             double originX, double originY, double spiralLength) {
 
         double curvatureGain = (endCurvature - startCurvature) / spiralLength * length;
         baseBearing = fromDms(startBearingDms) + (curvatureGain + 2 * startCurvature) * length * 90 / Math.PI;
-        startX = 0.0;
-        startY = 0.0;
+        pointX = 0.0;
+        pointY = 0.0;
         double evenSumX = 0.0;
         double evenSumY = 0.0;
         for (
@@ -5840,8 +5840,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 step > 0;
                 step--
         ) {
-            startX += Math.cos((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * simpsonSteps) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
-            startY += Math.sin((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * simpsonSteps) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            pointX += Math.cos((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * simpsonSteps) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
+            pointY += Math.sin((fromDms(startBearingDms) + (curvatureGain * (2.0 * step - 1) / (2.0 * simpsonSteps) + 2 * startCurvature) * length / 2 * (2.0 * step - 1) / (2.0 * simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
         }
 
         for (
@@ -5853,10 +5853,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             evenSumY += Math.sin((fromDms(startBearingDms) + (curvatureGain * step / simpsonSteps + 2 * startCurvature) * length / 2 * (step / simpsonSteps) * 180 / 3.141592653589793) * 3.141592653589793 / 180);
         }
 
-        startX = originX + (length / (6 * simpsonSteps)) * (Math.cos(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startX + 2 * evenSumX + Math.cos(baseBearing * 3.141592653589793 / 180));
-        startY = originY + (length / (6 * simpsonSteps)) * (Math.sin(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * startY + 2 * evenSumY + Math.sin(baseBearing * 3.141592653589793 / 180));
-        startX = Math.floor(1000 * (startX + 0.0005)) / 1000;
-        startY = Math.floor(1000 * (startY + 0.0005)) / 1000;
+        pointX = originX + (length / (6 * simpsonSteps)) * (Math.cos(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * pointX + 2 * evenSumX + Math.cos(baseBearing * 3.141592653589793 / 180));
+        pointY = originY + (length / (6 * simpsonSteps)) * (Math.sin(fromDms(startBearingDms) * 3.141592653589793 / 180) + 4 * pointY + 2 * evenSumY + Math.sin(baseBearing * 3.141592653589793 / 180));
+        pointX = Math.floor(1000 * (pointX + 0.0005)) / 1000;
+        pointY = Math.floor(1000 * (pointY + 0.0005)) / 1000;
     }
 
     private double computeAzimuth(double x, double y) {
@@ -6718,8 +6718,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     azimuths[k] = normalizeDms(baseBearing);
                     startRadii[k] = radii[j];
                     endRadii[k] = radii[j];
-                    elementXs[k] = startX;
-                    elementYs[k] = startY;
+                    elementXs[k] = pointX;
+                    elementYs[k] = pointY;
                     k = j * 4 + 2;
                 }
                 k = 3;
@@ -6731,8 +6731,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     azimuths[k] = normalizeDms(baseBearing);
                     startRadii[k] = radii[j];
                     endRadii[k] = 0.0;
-                    elementXs[k] = startX;
-                    elementYs[k] = startY;
+                    elementXs[k] = pointX;
+                    elementYs[k] = pointY;
                     k = j * 4 + 3;
                 }
                 k = 4;
@@ -6743,8 +6743,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     azimuths[k] = normalizeDms(baseBearing);
                     startRadii[k] = 0.0;
                     endRadii[k] = 0.0;
-                    elementXs[k] = startX;
-                    elementYs[k] = startY;
+                    elementXs[k] = pointX;
+                    elementYs[k] = pointY;
                     k = j * 4 + 4;
                 }
                 elementCount = k - 3;
@@ -8910,8 +8910,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     (elements[elements.length - 1].endStation - elements[elements.length - 1].startStation), xEnd2, yEnd2, 
                     elements[elements.length - 1].startAzimuth, elements[elements.length - 1].startX, 
                     elements[elements.length - 1].startY, (elements[elements.length - 1].endStation - elements[elements.length - 1].startStation));
-                this.elementStartXField = new TextField("线元起点X坐标", String.valueOf(this.startX), 12, 5);
-                this.elementStartYField = new TextField("线元起点Y坐标", String.valueOf(this.startY), 12, 5);
+                this.elementStartXField = new TextField("线元起点X坐标", String.valueOf(this.pointX), 12, 5);
+                this.elementStartYField = new TextField("线元起点Y坐标", String.valueOf(this.pointY), 12, 5);
                 this.elementStartAzimuthField = new TextField("线元起点方位角", String.valueOf(normalizeDms(this.baseBearing)), 12, 5);
                 this.elementStartRadiusField = new TextField("线元起点半径(左偏为负)", String.valueOf(elements[elements.length - 1].endRadius), 12, 5);
             } else {
@@ -11857,8 +11857,8 @@ private Screen createAddRightExcavationScreen() {
             pointAngle = batchAngle;
             offset = batchOffset;
             computePoint(pointStation, pointAngle, offset);
-            azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
-            pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
+            azimuthDegrees = Math.floor((azimuth(pointX - originX, pointY - originY) + 0.00005) * 10000.0D) / 10000.0D;
+            pointDistance = Math.floor((distance(pointX - originX, pointY - originY) + 0.0005) * 1000.0D) / 1000.0D;
             double degrees = 0.0;
             double minutes = 0.0;
             double seconds = 0.0;
@@ -11899,14 +11899,14 @@ private Screen createAddRightExcavationScreen() {
                 }
             }
             batchDistanceField.setString(Double.toString(pointDistance));
-            batchXField.setString(Double.toString(startX));
-            batchYField.setString(Double.toString(startY));
+            batchXField.setString(Double.toString(pointX));
+            batchYField.setString(Double.toString(pointY));
             if (pointAngle == 270.0D) {
                 offset = -offset;
             }
             if (verticalPointCount > 0) {
-                endX = startX;
-                endY = startY;
+                inverseX = pointX;
+                inverseY = pointY;
                 findNearestSegment();
                 double d10 = Math.floor((gradeElevation + 0.0005) * 1000.0) / 1000.0;
                 double designElevation = d10 - batchRoadThickness;
@@ -11923,8 +11923,8 @@ private Screen createAddRightExcavationScreen() {
         pointAngle = batchAngle;
         offset = batchOffset;
         computePoint(pointStation, pointAngle, offset);
-        azimuthDegrees = Math.floor((azimuth(startX - originX, startY - originY) + 0.00005) * 10000.0D) / 10000.0D;
-        pointDistance = Math.floor((distance(startX - originX, startY - originY) + 0.0005) * 1000.0D) / 1000.0D;
+        azimuthDegrees = Math.floor((azimuth(pointX - originX, pointY - originY) + 0.00005) * 10000.0D) / 10000.0D;
+        pointDistance = Math.floor((distance(pointX - originX, pointY - originY) + 0.0005) * 1000.0D) / 1000.0D;
         double degrees = 0.0;
         double minutes = 0.0;
         double seconds = 0.0;
@@ -11965,14 +11965,14 @@ private Screen createAddRightExcavationScreen() {
             }
         }
         batchDistanceField.setString(Double.toString(pointDistance));
-        batchXField.setString(Double.toString(startX));
-        batchYField.setString(Double.toString(startY));
+        batchXField.setString(Double.toString(pointX));
+        batchYField.setString(Double.toString(pointY));
         if (pointAngle == 270.0D) {
             offset = -offset;
         }
         if (verticalPointCount > 0) {
-            endX = startX;
-            endY = startY;
+            inverseX = pointX;
+            inverseY = pointY;
             findNearestSegment();
             double d10 = Math.floor((gradeElevation + 0.0005) * 1000.0) / 1000.0;
             double designElevation = d10 - batchRoadThickness;
