@@ -4545,18 +4545,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
 	// 坐标正算
 	private void calcCoordinates() {
-		double h2 = parseField(includedAngleSignField);
-		double l2 = parseField(coordDistanceField);
+		double includedAngle = parseField(includedAngleSignField);
+		double offsetDistance = parseField(coordDistanceField);
 		deltaX = backsightX - originX;
 		deltaY = backsightY - originY;
 		azimuthDegrees = azimuth(deltaX, deltaY);
 		azimuthDegrees += 0.00005D;
 		azimuthDegrees = Math.floor(azimuthDegrees * 10000D) / 10000D;
-		h2 = fromDms(h2);
-		coordX = originX + Math.cos((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
+		includedAngle = fromDms(includedAngle);
+		coordX = originX + Math.cos((fromDms(azimuthDegrees) + includedAngle) * Math.PI / 180D) * offsetDistance;
 		coordX += 0.0005D;
 		coordX = Math.floor(coordX * 1000D) / 1000D;
-		coordY = originY + Math.sin((fromDms(azimuthDegrees) + h2) * Math.PI / 180D) * l2;
+		coordY = originY + Math.sin((fromDms(azimuthDegrees) + includedAngle) * Math.PI / 180D) * offsetDistance;
 		coordY += 0.0005D;
 		coordY = Math.floor(coordY * 1000D) / 1000D;
 		coordXField.setString(Double.toString(coordX));
@@ -4615,18 +4615,18 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		knownPoint1YField.setString(Double.toString(y1));
 		knownPoint2XField.setString(Double.toString(x2));
 		knownPoint2YField.setString(Double.toString(y2));
-		double radius1 = parseField(knownPoint1DistanceField);
-		double radius2 = parseField(knownPoint2DistanceField);
+		double knownPoint1Distance = parseField(knownPoint1DistanceField);
+		double knownPoint2Distance = parseField(knownPoint2DistanceField);
 		int index = ((ChoiceGroup) traverseForm.get(0)).getSelectedIndex();
 		if (index == 0) {
 			double dx = x2 - x1;
 			double dy = y2 - y1;
 			double startHeading = fromDms(azimuth(dx, dy));// 两点连线方位角
 			double dist = distance(dx, dy);// 两点距离
-			double ratio = (dist * dist + radius1 * radius1 - radius2 * radius2) / (2D * dist * radius1);
+			double ratio = (dist * dist + knownPoint1Distance * knownPoint1Distance - knownPoint2Distance * knownPoint2Distance) / (2D * dist * knownPoint1Distance);
 			double angle = MathFunctions.acos(ratio) * 180D / Math.PI;
-			resultX = Math.cos((startHeading + angle) * Math.PI / 180D) * radius1 + x1;
-			resultY = Math.sin((startHeading + angle) * Math.PI / 180D) * radius1 + y1;
+			resultX = Math.cos((startHeading + angle) * Math.PI / 180D) * knownPoint1Distance + x1;
+			resultY = Math.sin((startHeading + angle) * Math.PI / 180D) * knownPoint1Distance + y1;
 		} else {
 			double dx = x2 - x1;
 			double  dy = y2 - y1;
@@ -4634,11 +4634,11 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			//两点距离
 			double dist = distance(dx, dy);
 			//余弦定理cos角=（a2+b2-c2）/2ab  a=已知点1到未知点距离，b=两点距离，c=已知点2到未知点距离 
-			double ratio = (dist * dist + radius1 * radius1 - radius2 * radius2) / (2D * dist * radius1);
+			double ratio = (dist * dist + knownPoint1Distance * knownPoint1Distance - knownPoint2Distance * knownPoint2Distance) / (2D * dist * knownPoint1Distance);
 			//已知点1处的夹角
 			double angle = MathFunctions.acos(ratio) * 180D / Math.PI;
-			resultX = Math.cos((startHeading - angle) * Math.PI / 180D) * radius1 + x1;
-			resultY = Math.sin((startHeading - angle) * Math.PI / 180D) * radius1 + y1;
+			resultX = Math.cos((startHeading - angle) * Math.PI / 180D) * knownPoint1Distance + x1;
+			resultY = Math.sin((startHeading - angle) * Math.PI / 180D) * knownPoint1Distance + y1;
 		}
 		resultX += 0.0005D;
 		resultX = Math.floor(resultX * 1000D) / 1000D;
@@ -5750,12 +5750,6 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private void findNearestSegment()
     {
-        double scratch1 = 0.0D;
-        double scratch2 = 0.0D;
-        double scratch3 = 0.0D;
-        double scratch4 = 0.0D;
-        double scratch5 = 0.0D;
-        double scratch6 = 0.0D;
         hasResult = false;
         double minDist = 100000D;
         for(int segment = 1; segment <= elementCount; segment++)
@@ -6593,50 +6587,50 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     radii[1] = -radii[1];
                 }
                 double absA;
-                double zy1;
-                double zy2;
+                double firstShift;
+                double secondShift;
                 // 转角超过 90 度时用更多级数项计算内移值
                 if ((absA = Math.abs(A)) > 90.0) {
-                    zy1 = firstSpiralLengths[1] * firstSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                    firstShift = firstSpiralLengths[1] * firstSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
                             - MathFunctions.pow(firstSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0))
                             + MathFunctions.pow(firstSpiralLengths[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[1]), 5.0))
                             - MathFunctions.pow(firstSpiralLengths[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[1]), 7.0))
                             + MathFunctions.pow(firstSpiralLengths[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[1]), 9.0))
                             - MathFunctions.pow(firstSpiralLengths[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[1]), 11.0));
-                    zy2 = secondSpiralLengths[1] * secondSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                    secondShift = secondSpiralLengths[1] * secondSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
                             - MathFunctions.pow(secondSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0))
                             + MathFunctions.pow(secondSpiralLengths[1], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[1]), 5.0))
                             - MathFunctions.pow(secondSpiralLengths[1], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[1]), 7.0))
                             + MathFunctions.pow(secondSpiralLengths[1], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[1]), 9.0))
                             - MathFunctions.pow(secondSpiralLengths[1], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[1]), 11.0));
                 } else {
-                    zy1 = firstSpiralLengths[1] * firstSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                    firstShift = firstSpiralLengths[1] * firstSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
                             - MathFunctions.pow(firstSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0));
-                    zy2 = secondSpiralLengths[1] * secondSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
+                    secondShift = secondSpiralLengths[1] * secondSpiralLengths[1] / (24.0 * Math.abs(radii[1]))
                             - MathFunctions.pow(secondSpiralLengths[1], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[1]), 3.0));
                 }
-                double qq1;
-                double qq2;
+                double firstTangentGain;
+                double secondTangentGain;
                 if (absA > 90.0) {
-                    qq1 = firstSpiralLengths[1] / 2.0 - MathFunctions.pow(firstSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]))
+                    firstTangentGain = firstSpiralLengths[1] / 2.0 - MathFunctions.pow(firstSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]))
                             + MathFunctions.pow(firstSpiralLengths[1], 5.0) / (34560.0 * MathFunctions.pow(firstSpiralLengths[1], 4.0))
                             - MathFunctions.pow(firstSpiralLengths[1], 7.0) / (8.38656E06 * MathFunctions.pow(firstSpiralLengths[1], 6.0))
                             + MathFunctions.pow(firstSpiralLengths[1], 9.0) / (3.15850752E09 * MathFunctions.pow(firstSpiralLengths[1], 8.0))
                             - MathFunctions.pow(firstSpiralLengths[1], 11.0) / (1.716741734E12 * MathFunctions.pow(firstSpiralLengths[1], 10.0));
-                    qq2 = secondSpiralLengths[1] / 2.0 - MathFunctions.pow(secondSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]))
+                    secondTangentGain = secondSpiralLengths[1] / 2.0 - MathFunctions.pow(secondSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]))
                             + MathFunctions.pow(secondSpiralLengths[1], 5.0) / (34560.0 * MathFunctions.pow(secondSpiralLengths[1], 4.0))
                             - MathFunctions.pow(secondSpiralLengths[1], 7.0) / (8.38656E06 * MathFunctions.pow(secondSpiralLengths[1], 6.0))
                             + MathFunctions.pow(secondSpiralLengths[1], 9.0) / (3.15850752E09 * MathFunctions.pow(secondSpiralLengths[1], 8.0))
                             - MathFunctions.pow(secondSpiralLengths[1], 11.0) / (1.716741734E12 * MathFunctions.pow(secondSpiralLengths[1], 10.0));
                 } else {
-                    qq1 = firstSpiralLengths[1] / 2.0 - MathFunctions.pow(firstSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]));
-                    qq2 = secondSpiralLengths[1] / 2.0 - MathFunctions.pow(secondSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]));
+                    firstTangentGain = firstSpiralLengths[1] / 2.0 - MathFunctions.pow(firstSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]));
+                    secondTangentGain = secondSpiralLengths[1] / 2.0 - MathFunctions.pow(secondSpiralLengths[1], 3.0) / (240.0 * Math.abs(radii[1]) * Math.abs(radii[1]));
                 }
                 // 切线长与曲线长
-                firstTangentLengths[1] = (Math.abs(radii[1]) + zy2 - (Math.abs(radii[1]) + zy1) * Math.cos(absA * Math.PI / 180.0))
-                        / Math.sin(absA * Math.PI / 180.0) + qq1;
-                secondTangentLengths[1] = (Math.abs(radii[1]) + zy1 - (Math.abs(radii[1]) + zy2) * Math.cos(absA * Math.PI / 180.0))
-                        / Math.sin(absA * Math.PI / 180.0) + qq2;
+                firstTangentLengths[1] = (Math.abs(radii[1]) + secondShift - (Math.abs(radii[1]) + firstShift) * Math.cos(absA * Math.PI / 180.0))
+                        / Math.sin(absA * Math.PI / 180.0) + firstTangentGain;
+                secondTangentLengths[1] = (Math.abs(radii[1]) + firstShift - (Math.abs(radii[1]) + secondShift) * Math.cos(absA * Math.PI / 180.0))
+                        / Math.sin(absA * Math.PI / 180.0) + secondTangentGain;
                 curveLengths[1] = 0.017453292519943295 * absA * Math.abs(radii[1]) + (firstSpiralLengths[1] + secondSpiralLengths[1]) / 2.0;
                 intersectionStations[1] = intersectionStations[0] + distance(intersectionXs[1] - intersectionXs[0], intersectionYs[1] - intersectionYs[0]);
                 // 第 2 个交点开始
@@ -6654,45 +6648,45 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     }
                     double absAa;
                     if ((absAa = Math.abs(aa)) > 90.0) {
-                        zy1 = firstSpiralLengths[j] * firstSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                        firstShift = firstSpiralLengths[j] * firstSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
                                 - MathFunctions.pow(firstSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0))
                                 + MathFunctions.pow(firstSpiralLengths[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[j]), 5.0))
                                 - MathFunctions.pow(firstSpiralLengths[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[j]), 7.0))
                                 + MathFunctions.pow(firstSpiralLengths[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[j]), 9.0))
                                 - MathFunctions.pow(firstSpiralLengths[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[j]), 11.0));
-                        zy2 = secondSpiralLengths[j] * secondSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                        secondShift = secondSpiralLengths[j] * secondSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
                                 - MathFunctions.pow(secondSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0))
                                 + MathFunctions.pow(secondSpiralLengths[j], 6.0) / (506880.0 * MathFunctions.pow(Math.abs(radii[j]), 5.0))
                                 - MathFunctions.pow(secondSpiralLengths[j], 8.0) / (1.548288E08 * MathFunctions.pow(Math.abs(radii[j]), 7.0))
                                 + MathFunctions.pow(secondSpiralLengths[j], 10.0) / (7.06019328E10 * MathFunctions.pow(Math.abs(radii[j]), 9.0))
                                 - MathFunctions.pow(secondSpiralLengths[j], 12.0) / (1.8802409469999998E12 * MathFunctions.pow(Math.abs(radii[j]), 11.0));
                     } else {
-                        zy1 = firstSpiralLengths[j] * firstSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                        firstShift = firstSpiralLengths[j] * firstSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
                                 - MathFunctions.pow(firstSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0));
-                        zy2 = secondSpiralLengths[j] * secondSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
+                        secondShift = secondSpiralLengths[j] * secondSpiralLengths[j] / (24.0 * Math.abs(radii[j]))
                                 - MathFunctions.pow(secondSpiralLengths[j], 4.0) / (2688.0 * MathFunctions.pow(Math.abs(radii[j]), 3.0));
                     }
                     if (absAa > 90.0) {
-                        qq1 = firstSpiralLengths[j] / 2.0 - MathFunctions.pow(firstSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]))
+                        firstTangentGain = firstSpiralLengths[j] / 2.0 - MathFunctions.pow(firstSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]))
                                 + MathFunctions.pow(firstSpiralLengths[j], 5.0) / (34560.0 * MathFunctions.pow(firstSpiralLengths[j], 4.0))
                                 - MathFunctions.pow(firstSpiralLengths[j], 7.0) / (8.38656E06 * MathFunctions.pow(firstSpiralLengths[j], 6.0))
                                 + MathFunctions.pow(firstSpiralLengths[j], 9.0) / (3.15850752E09 * MathFunctions.pow(firstSpiralLengths[j], 8.0))
                                 - MathFunctions.pow(firstSpiralLengths[j], 11.0) / (1.716741734E12 * MathFunctions.pow(firstSpiralLengths[j], 10.0));
-                        qq2 = secondSpiralLengths[j] / 2.0 - MathFunctions.pow(secondSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]))
+                        secondTangentGain = secondSpiralLengths[j] / 2.0 - MathFunctions.pow(secondSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]))
                                 + MathFunctions.pow(secondSpiralLengths[j], 5.0) / (34560.0 * MathFunctions.pow(secondSpiralLengths[j], 4.0))
                                 - MathFunctions.pow(secondSpiralLengths[j], 7.0) / (8.38656E06 * MathFunctions.pow(secondSpiralLengths[j], 6.0))
                                 + MathFunctions.pow(secondSpiralLengths[j], 9.0) / (3.15850752E09 * MathFunctions.pow(secondSpiralLengths[j], 8.0))
                                 - MathFunctions.pow(secondSpiralLengths[j], 11.0) / (1.716741734E12 * MathFunctions.pow(secondSpiralLengths[j], 10.0));
                     } else {
-                        qq1 = firstSpiralLengths[j] / 2.0 - MathFunctions.pow(firstSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]));
-                        qq2 = secondSpiralLengths[j] / 2.0 - MathFunctions.pow(secondSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]));
+                        firstTangentGain = firstSpiralLengths[j] / 2.0 - MathFunctions.pow(firstSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]));
+                        secondTangentGain = secondSpiralLengths[j] / 2.0 - MathFunctions.pow(secondSpiralLengths[j], 3.0) / (240.0 * Math.abs(radii[j]) * Math.abs(radii[j]));
                     }
-                    firstTangentLengths[j] = (Math.abs(radii[j]) + zy2
-                            - (Math.abs(radii[j]) + zy1) * Math.cos(absAa * Math.PI / 180.0))
-                            / Math.sin(absAa * Math.PI / 180.0) + qq1;
-                    secondTangentLengths[j] = (Math.abs(radii[j]) + zy1
-                            - (Math.abs(radii[j]) + zy2) * Math.cos(absAa * Math.PI / 180.0))
-                            / Math.sin(absAa * Math.PI / 180.0) + qq2;
+                    firstTangentLengths[j] = (Math.abs(radii[j]) + secondShift
+                            - (Math.abs(radii[j]) + firstShift) * Math.cos(absAa * Math.PI / 180.0))
+                            / Math.sin(absAa * Math.PI / 180.0) + firstTangentGain;
+                    secondTangentLengths[j] = (Math.abs(radii[j]) + firstShift
+                            - (Math.abs(radii[j]) + secondShift) * Math.cos(absAa * Math.PI / 180.0))
+                            / Math.sin(absAa * Math.PI / 180.0) + secondTangentGain;
                     curveLengths[j] = 0.017453292519943295 * absAa * Math.abs(radii[j]) + (firstSpiralLengths[j] + secondSpiralLengths[j]) / 2.0;
                     intersectionStations[j] = intersectionStations[j - 1] - firstTangentLengths[j - 1] + curveLengths[j - 1]
                             + (distance(intersectionXs[j] - intersectionXs[j - 1], intersectionYs[j] - intersectionYs[j - 1]) - secondTangentLengths[j - 1]);
