@@ -639,10 +639,10 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             String lineName = lineNameField.getString();
             if (!lineName.equals("")) {
                 int id = loadRecordInt(1) + 1;
-                Layout zone = new Layout(id, lineName, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, 0.0);
+                Layout layout = new Layout(id, lineName, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1, -1, -1, 0.0);
                 try {
                     if (!storeManager.hasLayoutRecord(lineName)) {
-                        storeManager.addLayoutRecord(zone);
+                        storeManager.addLayoutRecord(layout);
                         updateRecordInt(id, 1);
                         display.setCurrent(createProjectListScreen());
                     } else {
@@ -680,8 +680,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     public final void commandAction(Command command, Displayable displayable) {
                         if (command == RoadCalcMidlet.getYesCommand(owner)) {
                             try {
-                                Layout[] zones = RoadCalcMidlet.getStoreManager(owner).findLayoutRecords(RoadCalcMidlet.getCurveKey(owner));
-                                RoadCalcMidlet.setSelectedLineId(owner, zones[0].id);
+                                Layout[] layouts = RoadCalcMidlet.getStoreManager(owner).findLayoutRecords(RoadCalcMidlet.getCurveKey(owner));
+                                RoadCalcMidlet.setSelectedLineId(owner, layouts[0].id);
                             } catch (WrappedException ex) {
                                 ex.printStackTrace();
                             }
@@ -752,8 +752,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 0: {
                     int curveType = 8;
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        curveType = zones[0].curveType;
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        curveType = layouts[0].curveType;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -775,8 +775,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 case 2: {
                     int superType = 8;
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        superType = zones[0].superType;
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        superType = layouts[0].superType;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -797,8 +797,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 5: {
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        if (zones[0].fillMaxLevel == -1) {
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        if (layouts[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
@@ -820,7 +820,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        fillLevelCount = zones[0].fillMaxLevel;
+                        fillLevelCount = layouts[0].fillMaxLevel;
                         display.setCurrent(createLeftFillListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -830,8 +830,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 6: {
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        if (zones[0].fillMaxLevel == -1) {
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        if (layouts[0].fillMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
@@ -853,7 +853,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        fillLevelCount = zones[0].fillMaxLevel;
+                        fillLevelCount = layouts[0].fillMaxLevel;
                         display.setCurrent(createRightFillListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -863,8 +863,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 7: {
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        if (zones[0].excavateMaxLevel == -1) {
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        if (layouts[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
@@ -886,7 +886,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        excavateLevelCount = zones[0].excavateMaxLevel;
+                        excavateLevelCount = layouts[0].excavateMaxLevel;
                         display.setCurrent(createLeftExcavationListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -896,8 +896,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 8: {
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        if (zones[0].excavateMaxLevel == -1) {
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        if (layouts[0].excavateMaxLevel == -1) {
                             Alert alert = new Alert("操作提示");
                             alert.setTimeout(Alert.FOREVER);
                             alert.setType(AlertType.WARNING);
@@ -919,7 +919,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                             display.setCurrent(alert);
                             break;
                         }
-                        excavateLevelCount = zones[0].excavateMaxLevel;
+                        excavateLevelCount = layouts[0].excavateMaxLevel;
                         display.setCurrent(createRightExcavationListScreen());
                         break;
                     } catch (WrappedException ex) {
@@ -1055,21 +1055,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double excavateBoundaryHeight = 0.0;
 
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                lineId = zones[0].id;
-                horizontalCurveCount = zones[0].horizontalCurveCount;
-                verticalCurveCount = zones[0].verticalCurveCount;
-                superelevationCount = zones[0].superelevationCount;
-                widthCount = zones[0].widthCount;
-                chainCount = zones[0].chainCount;
-                leftFillCount = zones[0].leftFillCount;
-                rightFillCount = zones[0].rightFillCount;
-                leftExcavateCount = zones[0].leftExcavateCount;
-                rightExcavateCount = zones[0].rightExcavateCount;
-                superType = zones[0].superType;
-                fillMaxLevel = zones[0].fillMaxLevel;
-                excavateMaxLevel = zones[0].excavateMaxLevel;
-                excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                lineId = layouts[0].id;
+                horizontalCurveCount = layouts[0].horizontalCurveCount;
+                verticalCurveCount = layouts[0].verticalCurveCount;
+                superelevationCount = layouts[0].superelevationCount;
+                widthCount = layouts[0].widthCount;
+                chainCount = layouts[0].chainCount;
+                leftFillCount = layouts[0].leftFillCount;
+                rightFillCount = layouts[0].rightFillCount;
+                leftExcavateCount = layouts[0].leftExcavateCount;
+                rightExcavateCount = layouts[0].rightExcavateCount;
+                superType = layouts[0].superType;
+                fillMaxLevel = layouts[0].fillMaxLevel;
+                excavateMaxLevel = layouts[0].excavateMaxLevel;
+                excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
@@ -1077,9 +1077,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch (paramTypeGroup.getSelectedIndex()) {
                 case 0: {
                     try {
-                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, 0, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1088,9 +1088,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 1: {
                     try {
-                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, 1, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1107,8 +1107,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         // 交点法平曲线
         else if (command == addStartCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].horizontalCurveCount != 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].horizontalCurveCount != 0) {
                     showAlert("起点已存在！", 2000);
                 } else {
                     display.setCurrent(createAddCurveStartScreen());
@@ -1129,33 +1129,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                    lineId = zones[0].id;
-                    horizontalCurveCount = zones[0].horizontalCurveCount + 1;
-                    verticalCurveCount = zones[0].verticalCurveCount;
-                    superelevationCount = zones[0].superelevationCount;
-                    widthCount = zones[0].widthCount;
-                    chainCount = zones[0].chainCount;
-                    leftFillCount = zones[0].leftFillCount;
-                    rightFillCount = zones[0].rightFillCount;
-                    leftExcavateCount = zones[0].leftExcavateCount;
-                    rightExcavateCount = zones[0].rightExcavateCount;
-                    curveType = zones[0].curveType;
-                    superType = zones[0].superType;
-                    fillMaxLevel = zones[0].fillMaxLevel;
-                    excavateMaxLevel = zones[0].excavateMaxLevel;
-                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                    Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                    lineId = layouts[0].id;
+                    horizontalCurveCount = layouts[0].horizontalCurveCount + 1;
+                    verticalCurveCount = layouts[0].verticalCurveCount;
+                    superelevationCount = layouts[0].superelevationCount;
+                    widthCount = layouts[0].widthCount;
+                    chainCount = layouts[0].chainCount;
+                    leftFillCount = layouts[0].leftFillCount;
+                    rightFillCount = layouts[0].rightFillCount;
+                    leftExcavateCount = layouts[0].leftExcavateCount;
+                    rightExcavateCount = layouts[0].rightExcavateCount;
+                    curveType = layouts[0].curveType;
+                    superType = layouts[0].superType;
+                    fillMaxLevel = layouts[0].fillMaxLevel;
+                    excavateMaxLevel = layouts[0].excavateMaxLevel;
+                    excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
                 BeaconRecord beacon = new BeaconRecord(-999.0, horizontalCurveCount, x, y, 0.0, 0.0, radius);
-                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                     chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addBeaconRecord(beacon);
-                    storeManager.setLayoutRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, layout);
                     createCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1169,8 +1169,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addIntersectCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].horizontalCurveCount == 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].horizontalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     display.setCurrent(createAddIntersectScreen());
@@ -1195,34 +1195,34 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                    lineId = zones[0].id;
-                    horizontalCurveCount = zones[0].horizontalCurveCount + 1;
-                    verticalCurveCount = zones[0].verticalCurveCount;
-                    superelevationCount = zones[0].superelevationCount;
-                    widthCount = zones[0].widthCount;
-                    chainCount = zones[0].chainCount;
-                    leftFillCount = zones[0].leftFillCount;
-                    rightFillCount = zones[0].rightFillCount;
-                    leftExcavateCount = zones[0].leftExcavateCount;
-                    rightExcavateCount = zones[0].rightExcavateCount;
-                    curveType = zones[0].curveType;
-                    superType = zones[0].superType;
-                    fillMaxLevel = zones[0].fillMaxLevel;
-                    excavateMaxLevel = zones[0].excavateMaxLevel;
-                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                    Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                    lineId = layouts[0].id;
+                    horizontalCurveCount = layouts[0].horizontalCurveCount + 1;
+                    verticalCurveCount = layouts[0].verticalCurveCount;
+                    superelevationCount = layouts[0].superelevationCount;
+                    widthCount = layouts[0].widthCount;
+                    chainCount = layouts[0].chainCount;
+                    leftFillCount = layouts[0].leftFillCount;
+                    rightFillCount = layouts[0].rightFillCount;
+                    leftExcavateCount = layouts[0].leftExcavateCount;
+                    rightExcavateCount = layouts[0].rightExcavateCount;
+                    curveType = layouts[0].curveType;
+                    superType = layouts[0].superType;
+                    fillMaxLevel = layouts[0].fillMaxLevel;
+                    excavateMaxLevel = layouts[0].excavateMaxLevel;
+                    excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
                 BeaconRecord beacon = new BeaconRecord(serial, horizontalCurveCount, x, y, firstSpiralLength, secondSpiralLength, radius);
-                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                     chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     if (!storeManager.hasBeaconRecord(String.valueOf(serial))) {
                         storeManager.addBeaconRecord(beacon);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                         createCurveListScreen();
                     } else {
                         showAlert("交点已存在！", 2000);
@@ -1239,8 +1239,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addEndCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].horizontalCurveCount == 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].horizontalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     try {
@@ -1268,33 +1268,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                    lineId = zones[0].id;
-                    horizontalCurveCount = zones[0].horizontalCurveCount + 1;
-                    verticalCurveCount = zones[0].verticalCurveCount;
-                    superelevationCount = zones[0].superelevationCount;
-                    widthCount = zones[0].widthCount;
-                    chainCount = zones[0].chainCount;
-                    leftFillCount = zones[0].leftFillCount;
-                    rightFillCount = zones[0].rightFillCount;
-                    leftExcavateCount = zones[0].leftExcavateCount;
-                    rightExcavateCount = zones[0].rightExcavateCount;
-                    curveType = zones[0].curveType;
-                    superType = zones[0].superType;
-                    fillMaxLevel = zones[0].fillMaxLevel;
-                    excavateMaxLevel = zones[0].excavateMaxLevel;
-                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                    Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                    lineId = layouts[0].id;
+                    horizontalCurveCount = layouts[0].horizontalCurveCount + 1;
+                    verticalCurveCount = layouts[0].verticalCurveCount;
+                    superelevationCount = layouts[0].superelevationCount;
+                    widthCount = layouts[0].widthCount;
+                    chainCount = layouts[0].chainCount;
+                    leftFillCount = layouts[0].leftFillCount;
+                    rightFillCount = layouts[0].rightFillCount;
+                    leftExcavateCount = layouts[0].leftExcavateCount;
+                    rightExcavateCount = layouts[0].rightExcavateCount;
+                    curveType = layouts[0].curveType;
+                    superType = layouts[0].superType;
+                    fillMaxLevel = layouts[0].fillMaxLevel;
+                    excavateMaxLevel = layouts[0].excavateMaxLevel;
+                    excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
                 BeaconRecord beacon = new BeaconRecord(999.0, horizontalCurveCount, x, y, 0.0, 0.0, 0.0);
-                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                     chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addBeaconRecord(beacon);
-                    storeManager.setLayoutRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, layout);
                     createCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1437,8 +1437,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == backCommand && displayable == curveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].horizontalCurveCount == 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].horizontalCurveCount == 0) {
                     display.setCurrent(createParamTypeScreen());
                 } else {
                     double lastKind = 0.0;
@@ -1501,22 +1501,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        lineId = zones[0].id;
-                        horizontalCurveCount = zones[0].horizontalCurveCount + 1;
-                        verticalCurveCount = zones[0].verticalCurveCount;
-                        superelevationCount = zones[0].superelevationCount;
-                        widthCount = zones[0].widthCount;
-                        chainCount = zones[0].chainCount;
-                        leftFillCount = zones[0].leftFillCount;
-                        rightFillCount = zones[0].rightFillCount;
-                        leftExcavateCount = zones[0].leftExcavateCount;
-                        rightExcavateCount = zones[0].rightExcavateCount;
-                        curveType = zones[0].curveType;
-                        superType = zones[0].superType;
-                        fillMaxLevel = zones[0].fillMaxLevel;
-                        excavateMaxLevel = zones[0].excavateMaxLevel;
-                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        lineId = layouts[0].id;
+                        horizontalCurveCount = layouts[0].horizontalCurveCount + 1;
+                        verticalCurveCount = layouts[0].verticalCurveCount;
+                        superelevationCount = layouts[0].superelevationCount;
+                        widthCount = layouts[0].widthCount;
+                        chainCount = layouts[0].chainCount;
+                        leftFillCount = layouts[0].leftFillCount;
+                        rightFillCount = layouts[0].rightFillCount;
+                        leftExcavateCount = layouts[0].leftExcavateCount;
+                        rightExcavateCount = layouts[0].rightExcavateCount;
+                        curveType = layouts[0].curveType;
+                        superType = layouts[0].superType;
+                        fillMaxLevel = layouts[0].fillMaxLevel;
+                        excavateMaxLevel = layouts[0].excavateMaxLevel;
+                        excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -1524,12 +1524,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     AzimuthRecord element = new AzimuthRecord(
                         serial, horizontalCurveCount, elementStart, elementEnd, elementX,
                         elementY, elementAzimuth, startRadius, endRadius);
-                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                         chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addAzimuthRecord(element);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                         createHorizontalCurveListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -1627,8 +1627,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         // 竖曲线参数
         else if (command == addStartCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].verticalCurveCount != 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].verticalCurveCount != 0) {
                     showAlert("起点已存在！", 2000);
                 } else {
                     display.setCurrent(createAddStartScreenVert());
@@ -1647,33 +1647,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                    lineId = zones[0].id;
-                    horizontalCurveCount = zones[0].horizontalCurveCount;
-                    verticalCurveCount = zones[0].verticalCurveCount + 1;
-                    superelevationCount = zones[0].superelevationCount;
-                    widthCount = zones[0].widthCount;
-                    chainCount = zones[0].chainCount;
-                    leftFillCount = zones[0].leftFillCount;
-                    rightFillCount = zones[0].rightFillCount;
-                    leftExcavateCount = zones[0].leftExcavateCount;
-                    rightExcavateCount = zones[0].rightExcavateCount;
-                    curveType = zones[0].curveType;
-                    superType = zones[0].superType;
-                    fillMaxLevel = zones[0].fillMaxLevel;
-                    excavateMaxLevel = zones[0].excavateMaxLevel;
-                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                    Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                    lineId = layouts[0].id;
+                    horizontalCurveCount = layouts[0].horizontalCurveCount;
+                    verticalCurveCount = layouts[0].verticalCurveCount + 1;
+                    superelevationCount = layouts[0].superelevationCount;
+                    widthCount = layouts[0].widthCount;
+                    chainCount = layouts[0].chainCount;
+                    leftFillCount = layouts[0].leftFillCount;
+                    rightFillCount = layouts[0].rightFillCount;
+                    leftExcavateCount = layouts[0].leftExcavateCount;
+                    rightExcavateCount = layouts[0].rightExcavateCount;
+                    curveType = layouts[0].curveType;
+                    superType = layouts[0].superType;
+                    fillMaxLevel = layouts[0].fillMaxLevel;
+                    excavateMaxLevel = layouts[0].excavateMaxLevel;
+                    excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
                 AnchorRecord anchor = new AnchorRecord(-999.0, verticalCurveCount, station, elevation, 0.0);
-                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                     chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addAnchorRecord(anchor);
-                    storeManager.setLayoutRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, layout);
                     createVerticalCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1687,8 +1687,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addTransitionCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].verticalCurveCount == 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].verticalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     display.setCurrent(createAddVerticalScreen());
@@ -1710,34 +1710,34 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                    lineId = zones[0].id;
-                    horizontalCurveCount = zones[0].horizontalCurveCount;
-                    verticalCurveCount = zones[0].verticalCurveCount + 1;
-                    superelevationCount = zones[0].superelevationCount;
-                    widthCount = zones[0].widthCount;
-                    chainCount = zones[0].chainCount;
-                    leftFillCount = zones[0].leftFillCount;
-                    rightFillCount = zones[0].rightFillCount;
-                    leftExcavateCount = zones[0].leftExcavateCount;
-                    rightExcavateCount = zones[0].rightExcavateCount;
-                    curveType = zones[0].curveType;
-                    superType = zones[0].superType;
-                    fillMaxLevel = zones[0].fillMaxLevel;
-                    excavateMaxLevel = zones[0].excavateMaxLevel;
-                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                    Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                    lineId = layouts[0].id;
+                    horizontalCurveCount = layouts[0].horizontalCurveCount;
+                    verticalCurveCount = layouts[0].verticalCurveCount + 1;
+                    superelevationCount = layouts[0].superelevationCount;
+                    widthCount = layouts[0].widthCount;
+                    chainCount = layouts[0].chainCount;
+                    leftFillCount = layouts[0].leftFillCount;
+                    rightFillCount = layouts[0].rightFillCount;
+                    leftExcavateCount = layouts[0].leftExcavateCount;
+                    rightExcavateCount = layouts[0].rightExcavateCount;
+                    curveType = layouts[0].curveType;
+                    superType = layouts[0].superType;
+                    fillMaxLevel = layouts[0].fillMaxLevel;
+                    excavateMaxLevel = layouts[0].excavateMaxLevel;
+                    excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
                 AnchorRecord anchor = new AnchorRecord(serial, verticalCurveCount, station, elevation, radius);
-                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                     chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     if (!storeManager.hasAnchorRecord(String.valueOf(serial))) {
                         storeManager.addAnchorRecord(anchor);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                         createVerticalCurveListScreen();
                     } else {
                         showAlert("变坡点已存在！", 2000);
@@ -1754,8 +1754,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == addEndCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].verticalCurveCount == 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].verticalCurveCount == 0) {
                     showAlert("请先添加起点！", 2000);
                 } else {
                     try {
@@ -1783,33 +1783,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 double excavateBoundaryHeight = 0.0;
 
                 try {
-                    Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                    lineId = zones[0].id;
-                    horizontalCurveCount = zones[0].horizontalCurveCount;
-                    verticalCurveCount = zones[0].verticalCurveCount + 1;
-                    superelevationCount = zones[0].superelevationCount;
-                    widthCount = zones[0].widthCount;
-                    chainCount = zones[0].chainCount;
-                    leftFillCount = zones[0].leftFillCount;
-                    rightFillCount = zones[0].rightFillCount;
-                    leftExcavateCount = zones[0].leftExcavateCount;
-                    rightExcavateCount = zones[0].rightExcavateCount;
-                    curveType = zones[0].curveType;
-                    superType = zones[0].superType;
-                    fillMaxLevel = zones[0].fillMaxLevel;
-                    excavateMaxLevel = zones[0].excavateMaxLevel;
-                    excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                    Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                    lineId = layouts[0].id;
+                    horizontalCurveCount = layouts[0].horizontalCurveCount;
+                    verticalCurveCount = layouts[0].verticalCurveCount + 1;
+                    superelevationCount = layouts[0].superelevationCount;
+                    widthCount = layouts[0].widthCount;
+                    chainCount = layouts[0].chainCount;
+                    leftFillCount = layouts[0].leftFillCount;
+                    rightFillCount = layouts[0].rightFillCount;
+                    leftExcavateCount = layouts[0].leftExcavateCount;
+                    rightExcavateCount = layouts[0].rightExcavateCount;
+                    curveType = layouts[0].curveType;
+                    superType = layouts[0].superType;
+                    fillMaxLevel = layouts[0].fillMaxLevel;
+                    excavateMaxLevel = layouts[0].excavateMaxLevel;
+                    excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
                 }
 
                 AnchorRecord anchor = new AnchorRecord(999.0, verticalCurveCount, station, elevation, 0.0);
-                Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                     chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                 try {
                     storeManager.addAnchorRecord(anchor);
-                    storeManager.setLayoutRecord(lineId, zone);
+                    storeManager.setLayoutRecord(lineId, layout);
                     createVerticalCurveListScreen();
                 } catch (WrappedException ex) {
                     ex.printStackTrace();
@@ -1955,8 +1955,8 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
         }
         else if (command == backCommand && displayable == verticalCurveList) {
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                if (zones[0].verticalCurveCount == 0) {
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                if (layouts[0].verticalCurveCount == 0) {
                     display.setCurrent(createParamTypeScreen());
                 } else {
                     double lastKind = 0.0;
@@ -2004,21 +2004,21 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             double excavateBoundaryHeight = 0.0;
 
             try {
-                Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                lineId = zones[0].id;
-                horizontalCurveCount = zones[0].horizontalCurveCount;
-                verticalCurveCount = zones[0].verticalCurveCount;
-                superelevationCount = zones[0].superelevationCount;
-                widthCount = zones[0].widthCount;
-                chainCount = zones[0].chainCount;
-                leftFillCount = zones[0].leftFillCount;
-                rightFillCount = zones[0].rightFillCount;
-                leftExcavateCount = zones[0].leftExcavateCount;
-                rightExcavateCount = zones[0].rightExcavateCount;
-                curveType = zones[0].curveType;
-                fillMaxLevel = zones[0].fillMaxLevel;
-                excavateMaxLevel = zones[0].excavateMaxLevel;
-                excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                lineId = layouts[0].id;
+                horizontalCurveCount = layouts[0].horizontalCurveCount;
+                verticalCurveCount = layouts[0].verticalCurveCount;
+                superelevationCount = layouts[0].superelevationCount;
+                widthCount = layouts[0].widthCount;
+                chainCount = layouts[0].chainCount;
+                leftFillCount = layouts[0].leftFillCount;
+                rightFillCount = layouts[0].rightFillCount;
+                leftExcavateCount = layouts[0].leftExcavateCount;
+                rightExcavateCount = layouts[0].rightExcavateCount;
+                curveType = layouts[0].curveType;
+                fillMaxLevel = layouts[0].fillMaxLevel;
+                excavateMaxLevel = layouts[0].excavateMaxLevel;
+                excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
             } catch (WrappedException ex) {
                 ex.printStackTrace();
             }
@@ -2026,9 +2026,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             switch (superelevationTypeChoice.getSelectedIndex()) {
                 case 0: {
                     try {
-                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, 0, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2037,9 +2037,9 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                 }
                 case 1: {
                     try {
-                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, 1, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2077,22 +2077,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        lineId = zones[0].id;
-                        horizontalCurveCount = zones[0].horizontalCurveCount;
-                        verticalCurveCount = zones[0].verticalCurveCount;
-                        superelevationCount = zones[0].superelevationCount + 1;
-                        widthCount = zones[0].widthCount;
-                        chainCount = zones[0].chainCount;
-                        leftFillCount = zones[0].leftFillCount;
-                        rightFillCount = zones[0].rightFillCount;
-                        leftExcavateCount = zones[0].leftExcavateCount;
-                        rightExcavateCount = zones[0].rightExcavateCount;
-                        curveType = zones[0].curveType;
-                        superType = zones[0].superType;
-                        fillMaxLevel = zones[0].fillMaxLevel;
-                        excavateMaxLevel = zones[0].excavateMaxLevel;
-                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        lineId = layouts[0].id;
+                        horizontalCurveCount = layouts[0].horizontalCurveCount;
+                        verticalCurveCount = layouts[0].verticalCurveCount;
+                        superelevationCount = layouts[0].superelevationCount + 1;
+                        widthCount = layouts[0].widthCount;
+                        chainCount = layouts[0].chainCount;
+                        leftFillCount = layouts[0].leftFillCount;
+                        rightFillCount = layouts[0].rightFillCount;
+                        leftExcavateCount = layouts[0].leftExcavateCount;
+                        rightExcavateCount = layouts[0].rightExcavateCount;
+                        curveType = layouts[0].curveType;
+                        superType = layouts[0].superType;
+                        fillMaxLevel = layouts[0].fillMaxLevel;
+                        excavateMaxLevel = layouts[0].excavateMaxLevel;
+                        excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2100,12 +2100,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     AlbumRecord element = new AlbumRecord(
                         serial, superelevationCount, transitionStart, startLeftGrade, startRightGrade,
                         transitionEnd, endLeftGrade, endRightGrade);
-                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                         chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addAlbumRecord(element);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                         createSuperelevationListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2232,22 +2232,22 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        lineId = zones[0].id;
-                        horizontalCurveCount = zones[0].horizontalCurveCount;
-                        verticalCurveCount = zones[0].verticalCurveCount;
-                        superelevationCount = zones[0].superelevationCount;
-                        widthCount = zones[0].widthCount + 1;
-                        chainCount = zones[0].chainCount;
-                        leftFillCount = zones[0].leftFillCount;
-                        rightFillCount = zones[0].rightFillCount;
-                        leftExcavateCount = zones[0].leftExcavateCount;
-                        rightExcavateCount = zones[0].rightExcavateCount;
-                        curveType = zones[0].curveType;
-                        superType = zones[0].superType;
-                        fillMaxLevel = zones[0].fillMaxLevel;
-                        excavateMaxLevel = zones[0].excavateMaxLevel;
-                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        lineId = layouts[0].id;
+                        horizontalCurveCount = layouts[0].horizontalCurveCount;
+                        verticalCurveCount = layouts[0].verticalCurveCount;
+                        superelevationCount = layouts[0].superelevationCount;
+                        widthCount = layouts[0].widthCount + 1;
+                        chainCount = layouts[0].chainCount;
+                        leftFillCount = layouts[0].leftFillCount;
+                        rightFillCount = layouts[0].rightFillCount;
+                        leftExcavateCount = layouts[0].leftExcavateCount;
+                        rightExcavateCount = layouts[0].rightExcavateCount;
+                        curveType = layouts[0].curveType;
+                        superType = layouts[0].superType;
+                        fillMaxLevel = layouts[0].fillMaxLevel;
+                        excavateMaxLevel = layouts[0].excavateMaxLevel;
+                        excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
@@ -2256,12 +2256,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         serial, widthCount, widthStart, widthEnd, medianWidth,
                         startLeftBase, startRightBase, startLeftShoulder, startRightShoulder,
                         endLeftBase, endRightBase, endLeftShoulder, endRightShoulder, shoulderSlope);
-                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                         chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addValueRecord(val);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                         createWidthListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2381,33 +2381,33 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                     double excavateBoundaryHeight = 0.0;
 
                     try {
-                        Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                        lineId = zones[0].id;
-                        horizontalCurveCount = zones[0].horizontalCurveCount;
-                        verticalCurveCount = zones[0].verticalCurveCount;
-                        superelevationCount = zones[0].superelevationCount;
-                        widthCount = zones[0].widthCount;
-                        chainCount = zones[0].chainCount + 1;
-                        leftFillCount = zones[0].leftFillCount;
-                        rightFillCount = zones[0].rightFillCount;
-                        leftExcavateCount = zones[0].leftExcavateCount;
-                        rightExcavateCount = zones[0].rightExcavateCount;
-                        curveType = zones[0].curveType;
-                        superType = zones[0].superType;
-                        fillMaxLevel = zones[0].fillMaxLevel;
-                        excavateMaxLevel = zones[0].excavateMaxLevel;
-                        excavateBoundaryHeight = zones[0].excavateBoundaryHeight;
+                        Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                        lineId = layouts[0].id;
+                        horizontalCurveCount = layouts[0].horizontalCurveCount;
+                        verticalCurveCount = layouts[0].verticalCurveCount;
+                        superelevationCount = layouts[0].superelevationCount;
+                        widthCount = layouts[0].widthCount;
+                        chainCount = layouts[0].chainCount + 1;
+                        leftFillCount = layouts[0].leftFillCount;
+                        rightFillCount = layouts[0].rightFillCount;
+                        leftExcavateCount = layouts[0].leftExcavateCount;
+                        rightExcavateCount = layouts[0].rightExcavateCount;
+                        curveType = layouts[0].curveType;
+                        superType = layouts[0].superType;
+                        fillMaxLevel = layouts[0].fillMaxLevel;
+                        excavateMaxLevel = layouts[0].excavateMaxLevel;
+                        excavateBoundaryHeight = layouts[0].excavateBoundaryHeight;
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
                     }
 
                     Sample param = new Sample(serial, chainCount, fromMileage, toMileage);
-                    Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                    Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                         chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillMaxLevel, excavateMaxLevel, excavateBoundaryHeight);
 
                     try {
                         storeManager.addSampleRecord(param);
-                        storeManager.setLayoutRecord(lineId, zone);
+                        storeManager.setLayoutRecord(lineId, layout);
                         createChainListScreen();
                     } catch (WrappedException ex) {
                         ex.printStackTrace();
@@ -2503,28 +2503,28 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
                         int rightFillCount = 0, leftExcavateCount = 0, rightExcavateCount = 0, curveType = 0, superType = 0;
 
                         try {
-                            Layout[] zones = storeManager.findLayoutRecords(curveKey);
-                            lineId = zones[0].id;
-                            horizontalCurveCount = zones[0].horizontalCurveCount;
-                            verticalCurveCount = zones[0].verticalCurveCount;
-                            superelevationCount = zones[0].superelevationCount;
-                            widthCount = zones[0].widthCount;
-                            chainCount = zones[0].chainCount;
-                            leftFillCount = zones[0].leftFillCount;
-                            rightFillCount = zones[0].rightFillCount;
-                            leftExcavateCount = zones[0].leftExcavateCount;
-                            rightExcavateCount = zones[0].rightExcavateCount;
-                            curveType = zones[0].curveType;
-                            superType = zones[0].superType;
+                            Layout[] layouts = storeManager.findLayoutRecords(curveKey);
+                            lineId = layouts[0].id;
+                            horizontalCurveCount = layouts[0].horizontalCurveCount;
+                            verticalCurveCount = layouts[0].verticalCurveCount;
+                            superelevationCount = layouts[0].superelevationCount;
+                            widthCount = layouts[0].widthCount;
+                            chainCount = layouts[0].chainCount;
+                            leftFillCount = layouts[0].leftFillCount;
+                            rightFillCount = layouts[0].rightFillCount;
+                            leftExcavateCount = layouts[0].leftExcavateCount;
+                            rightExcavateCount = layouts[0].rightExcavateCount;
+                            curveType = layouts[0].curveType;
+                            superType = layouts[0].superType;
                         } catch (WrappedException ex) {
                             ex.printStackTrace();
                         }
 
-                        Layout zone = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
+                        Layout layout = new Layout(lineId, curveKey, horizontalCurveCount, verticalCurveCount, superelevationCount, widthCount,
                             chainCount, leftFillCount, rightFillCount, leftExcavateCount, rightExcavateCount, curveType, superType, fillLevels, excavateLevels, boundaryHeight);
 
                         try {
-                            storeManager.setLayoutRecord(lineId, zone);
+                            storeManager.setLayoutRecord(lineId, layout);
                             display.setCurrent(createParamTypeScreen());
                         } catch (WrappedException ex) {
                             ex.printStackTrace();
@@ -6977,25 +6977,25 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             }
         } else {
             try {
-                ValueRecord[] eventRecords = storeManager.getAllValueRecords();
-                wideningCount = eventRecords.length;
+                ValueRecord[] valueRecords = storeManager.getAllValueRecords();
+                wideningCount = valueRecords.length;
                 if (wideningCount > 0) {
                     for (int i = 0; i < wideningCount; i++) {
-                        widthStations[i] = eventRecords[i].widthStart;
-                        medianWidths[i] = eventRecords[i].medianWidth;
-                        leftBaseWidths[i] = eventRecords[i].startLeftBase;
-                        rightBaseWidths[i] = eventRecords[i].startRightBase;
-                        leftShoulderWidths[i] = eventRecords[i].startLeftShoulder;
-                        rightShoulderWidths[i] = eventRecords[i].startRightShoulder;
-                        shoulderSlopes[i] = eventRecords[i].shoulderSlope / 100.0;
+                        widthStations[i] = valueRecords[i].widthStart;
+                        medianWidths[i] = valueRecords[i].medianWidth;
+                        leftBaseWidths[i] = valueRecords[i].startLeftBase;
+                        rightBaseWidths[i] = valueRecords[i].startRightBase;
+                        leftShoulderWidths[i] = valueRecords[i].startLeftShoulder;
+                        rightShoulderWidths[i] = valueRecords[i].startRightShoulder;
+                        shoulderSlopes[i] = valueRecords[i].shoulderSlope / 100.0;
                     }
-                    widthStations[wideningCount] = eventRecords[wideningCount - 1].widthEnd + 0.001;
-                    medianWidths[wideningCount] = eventRecords[wideningCount - 1].medianWidth;
-                    leftBaseWidths[wideningCount] = eventRecords[wideningCount - 1].endLeftBase;
-                    rightBaseWidths[wideningCount] = eventRecords[wideningCount - 1].endRightBase;
-                    leftShoulderWidths[wideningCount] = eventRecords[wideningCount - 1].endLeftShoulder;
-                    rightShoulderWidths[wideningCount] = eventRecords[wideningCount - 1].endRightShoulder;
-                    shoulderSlopes[wideningCount] = eventRecords[wideningCount - 1].shoulderSlope / 100.0;
+                    widthStations[wideningCount] = valueRecords[wideningCount - 1].widthEnd + 0.001;
+                    medianWidths[wideningCount] = valueRecords[wideningCount - 1].medianWidth;
+                    leftBaseWidths[wideningCount] = valueRecords[wideningCount - 1].endLeftBase;
+                    rightBaseWidths[wideningCount] = valueRecords[wideningCount - 1].endRightBase;
+                    leftShoulderWidths[wideningCount] = valueRecords[wideningCount - 1].endLeftShoulder;
+                    rightShoulderWidths[wideningCount] = valueRecords[wideningCount - 1].endRightShoulder;
+                    shoulderSlopes[wideningCount] = valueRecords[wideningCount - 1].shoulderSlope / 100.0;
                 }
             } catch (WrappedException ex) {
                 ex.printStackTrace();
@@ -8442,12 +8442,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			int inlen = 0;;
 			try {
 				//读取项目数据文件列表。
-				Layout[] zoneInfo = storeManager.getAllLayoutRecords();
+				Layout[] layouts = storeManager.getAllLayoutRecords();
 				//获取项目数据个数。
-				inlen = zoneInfo.length;
+				inlen = layouts.length;
 
-				for (int i = 0; i < zoneInfo.length; i++){
-					this.projectNames[i] = zoneInfo[i].name;
+				for (int i = 0; i < layouts.length; i++){
+					this.projectNames[i] = layouts[i].name;
 				}
 
 				if (inlen > 0){
@@ -8672,12 +8672,12 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			e.printStackTrace();
 		}
 
-		String[] zones = new String[inlen];
-		for (int i=0;i<zones.length;i++){
-			zones[i]= items[i] ;
+		String[] curveItems = new String[inlen];
+		for (int i=0;i<curveItems.length;i++){
+			curveItems[i]= items[i] ;
 		}
 
-		curveList = new List("平曲线参数", Choice.IMPLICIT, zones, null);
+		curveList = new List("平曲线参数", Choice.IMPLICIT, curveItems, null);
 
 		//根据线路是否有起点和终点增加添加起点和终点栏。
 		if (inlen > 0){
