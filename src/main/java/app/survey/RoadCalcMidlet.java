@@ -54,7 +54,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Command nextCommand = new Command("下一步", Command.SCREEN, 1);
     private Command calcCoordsCommand;
 
-    private Command coordCommand;
+    private Command resectionCommand;
 
     private Command nextStationCommand;
     private Command batchLayoutCommand;
@@ -277,7 +277,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     private Form coordCalcForm;
     private Form coneInputForm;
     private Form coneCalcForm;
-    private Form traverseForm;
+    private Form resectionForm;
     private Form importForm;
     private Form stakeoutOffsetForm;
     private Form batchStakeoutForm;
@@ -3073,13 +3073,13 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
             calcConeSlope();
         }
         // 导线计算
-        else if (command == coordCommand) {
-            display.setCurrent(createTraverseScreen());
+        else if (command == resectionCommand) {
+            display.setCurrent(createResectionScreen());
         }
-        else if (command == calcCommand && displayable == traverseForm) {
-            calcTraverse();
+        else if (command == calcCommand && displayable == resectionForm) {
+            calcResection();
         }
-        else if (command == backCommand && displayable == traverseForm) {
+        else if (command == backCommand && displayable == resectionForm) {
             if (parseField(intersectPointXField) != 0.0) {
                 stationPointXField.setString(Double.toString(parseField(intersectPointXField)));
                 stationPointYField.setString(Double.toString(parseField(intersectPointYField)));
@@ -4386,25 +4386,25 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	}
 
 	// 后方交会计算
-	private Screen createTraverseScreen() {
-		if (traverseForm == null) {
-			traverseForm = new Form("后方交会");
+	private Screen createResectionScreen() {
+		if (resectionForm == null) {
+			resectionForm = new Form("后方交会");
 			String options[] = { "顺时针", "逆时针" };
 			choiceGroup1 = new ChoiceGroup("方向", Choice.EXCLUSIVE, options, null);
-			traverseForm.append(choiceGroup1);
-			traverseForm.append(knownPoint1NumberField);
-			traverseForm.append(knownPoint1XField);
-			traverseForm.append(knownPoint1YField);
-			traverseForm.append(knownPoint1DistanceField);
-			traverseForm.append(knownPoint2NumberField);
-			traverseForm.append(knownPoint2XField);
-			traverseForm.append(knownPoint2YField);
-			traverseForm.append(knownPoint2DistanceField);
-			traverseForm.append(intersectPointXField);
-			traverseForm.append(intersectPointYField);
-			traverseForm.addCommand(calcCommand);
-			traverseForm.addCommand(backCommand);
-			traverseForm.setCommandListener(this);
+			resectionForm.append(choiceGroup1);
+			resectionForm.append(knownPoint1NumberField);
+			resectionForm.append(knownPoint1XField);
+			resectionForm.append(knownPoint1YField);
+			resectionForm.append(knownPoint1DistanceField);
+			resectionForm.append(knownPoint2NumberField);
+			resectionForm.append(knownPoint2XField);
+			resectionForm.append(knownPoint2YField);
+			resectionForm.append(knownPoint2DistanceField);
+			resectionForm.append(intersectPointXField);
+			resectionForm.append(intersectPointYField);
+			resectionForm.addCommand(calcCommand);
+			resectionForm.addCommand(backCommand);
+			resectionForm.setCommandListener(this);
 		} else {
 			knownPoint1NumberField.setString("");
 			knownPoint2NumberField.setString("");
@@ -4417,7 +4417,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			intersectPointXField.setString("");
 			intersectPointYField.setString("");
 		}
-		return traverseForm;
+		return resectionForm;
 	}
 
 	// 关于
@@ -4564,7 +4564,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 	}
 
 	// 交会计算
-	private void calcTraverse() {
+	private void calcResection() {
 		double x1;
 		double y1;
 		double x2;
@@ -4617,7 +4617,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 		knownPoint2YField.setString(Double.toString(y2));
 		double knownPoint1Distance = parseField(knownPoint1DistanceField);
 		double knownPoint2Distance = parseField(knownPoint2DistanceField);
-		int index = ((ChoiceGroup) traverseForm.get(0)).getSelectedIndex();
+		int index = ((ChoiceGroup) resectionForm.get(0)).getSelectedIndex();
 		if (index == 0) {
 			double dx = x2 - x1;
 			double dy = y2 - y1;
@@ -5877,7 +5877,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
     public RoadCalcMidlet() {
         new Command("完成", Command.SCREEN, 15);
         calcCoordsCommand = new Command("坐标正算", Command.SCREEN, 16);
-        coordCommand = new Command("后方交会", Command.SCREEN, 17);
+        resectionCommand = new Command("后方交会", Command.SCREEN, 17);
         nextStationCommand = new Command("下一个里程", Command.SCREEN, 18);
         batchLayoutCommand = new Command("批量放样计算", Command.SCREEN,	3);
        aboutCommand = new Command("关于", Command.SCREEN,	3);
@@ -8579,7 +8579,7 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 			angleForm.addCommand(layOutCurveCommand);
 			angleForm.addCommand(coneSlopeCommand);
 			angleForm.addCommand(calcCoordsCommand);
-			angleForm.addCommand(coordCommand);
+			angleForm.addCommand(resectionCommand);
 			angleForm.addCommand(batchLayoutCommand);
 
 			angleForm.append(stationPointNumberField);

@@ -67,7 +67,7 @@ public class ComputeTest {
     @Test
     public void resectionInBothDirectionsAndBackToTheStation() {
         Phone p = CurveTest.intersectionLine();
-        p.press("coordCommand").type("已知点1X坐标", "1000").type("已知点1Y坐标", "1000").type("已知点2X坐标", "1000")
+        p.press("resectionCommand").type("已知点1X坐标", "1000").type("已知点1Y坐标", "1000").type("已知点2X坐标", "1000")
                 .type("已知点2Y坐标", "1100");
         javax.microedition.lcdui.Form f = (javax.microedition.lcdui.Form) p.screen();
         ((javax.microedition.lcdui.TextField) f.get(4)).setString("60");

@@ -128,7 +128,7 @@ public class LinesTest {
         p.type("置镜点点号", "D2").type("后视点点号", "D1").press("calcCommand");
         assertEquals("没有这个点号，请重新输入或直接输入坐标", p.alert());
         // 后方交会 finds the last point
-        p.dismiss("angleForm").press("coordCommand").type("已知点1点号", "D1").press("calcCommand");
+        p.dismiss("angleForm").press("resectionCommand").type("已知点1点号", "D1").press("calcCommand");
         assertEquals("1000.0", p.read("已知点1X坐标"));
     }
 }
