@@ -11332,20 +11332,20 @@ public class RoadCalcMidlet extends MIDlet implements CommandListener {
 
     private Screen createRightExcavationListScreen(){
     try {
-            ParameterBlock[] a = storeManager.getAllParameterBlockRecords();
-            int nparams = a.length;
-            String[] h = new String[nparams];
+            ParameterBlock[] blocks = storeManager.getAllParameterBlockRecords();
+            int nparams = blocks.length;
+            String[] items = new String[nparams];
             for (int index = 0; index < nparams; index++) {
-                String u = Double.toString(a[index].serial); //序号
-                String[] y = splitString(u, ".");
-                if (Math.floor(a[index].serial)-a[index].serial!=0) {
-                    h[index] = Double.toString(a[index].serial)+":" + String.valueOf(a[index].startMileage)+"～"+String.valueOf(a[index].endMileage);
+                String serialText = Double.toString(blocks[index].serial); //序号
+                String[] serialParts = splitString(serialText, ".");
+                if (Math.floor(blocks[index].serial)-blocks[index].serial!=0) {
+                    items[index] = Double.toString(blocks[index].serial)+":" + String.valueOf(blocks[index].startMileage)+"～"+String.valueOf(blocks[index].endMileage);
                 } else {
-                    h[index] = y[0] + ":" + String.valueOf(a[index].startMileage)+"～"+String.valueOf(a[index].endMileage);
+                    items[index] = serialParts[0] + ":" + String.valueOf(blocks[index].startMileage)+"～"+String.valueOf(blocks[index].endMileage);
                 }
-                itemKeys[index] = Double.toString(a[index].serial);
+                itemKeys[index] = Double.toString(blocks[index].serial);
             }
-            rightExcavationParamList = new List("右幅挖方参数", List.IMPLICIT, h, null);
+            rightExcavationParamList = new List("右幅挖方参数", List.IMPLICIT, items, null);
             display.setCurrent ( rightExcavationParamList);
         } catch (WrappedException xe) {
             xe.printStackTrace();
